@@ -1,0 +1,58 @@
+package app.auth;
+
+import android.app.AlertDialog;
+
+import app.core.DismissClickListener;
+import app.core.FlowDialogClickListener;
+import app.requests.PreEnrollmentFailureFeedback;
+
+/**
+ * Builds and shows an alert for a failed enrollment, offering retry and quit.
+ */
+public final class ErrorDialogAction extends D5.i implements K5.n_2 {
+
+    public final EnrollmentAcknowledgmentFragment owner;
+    public final PreEnrollmentFailureFeedback state;
+
+
+    public ErrorDialogAction(EnrollmentAcknowledgmentFragment owner, PreEnrollmentFailureFeedback state, B5.d_2 completion) {
+        super(2, completion);
+        this.owner = owner;
+        this.state = state;
+    }
+
+    @Override
+    public final B5.d_2 c(B5.d_2 completion, Object value) {
+        return new ErrorDialogAction(owner, state, completion);
+    }
+
+    @Override
+    public final Object k(Object value, Object completion) {
+        d7.w_2 scope = (d7.w_2) value;
+        ErrorDialogAction action = (ErrorDialogAction) c((B5.d_2) completion, scope);
+        x5.o_2 unit = x5.o_2.a;
+        action.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object p(Object result) {
+        x5.a_2.e(result);
+        AlertDialog.Builder builder = new AlertDialog.Builder(owner.m());
+        // A null state falls back to the default title and message resources.
+        if (state == null) {
+            builder.setTitle(R.string.enrollment_error_title_default)
+                    .setMessage(R.string.enrollment_error_message_default);
+        } else {
+            builder.setTitle(state.errorTitle)
+                    .setMessage(state.errorMessage);
+        }
+
+        // Retry gets a listener holding owner; quit gets one with no owner reference.
+        builder.setPositiveButton(R.string.enrollment_error_try_again, new FlowDialogClickListener(1, owner))
+                .setNegativeButton(R.string.enrollment_error_quit, new DismissClickListener(2))
+                .create()
+                .show();
+        return x5.o_2.a;
+    }
+}

@@ -1,0 +1,87 @@
+package app.auth;
+
+import android.security.keystore.KeyGenParameterSpec;
+import android.security.keystore.KeyProperties;
+
+import app.enrollment.CryptoHelper;
+
+import java.security.KeyPairGenerator;
+
+/**
+ * Creates a 2048-bit RSA pair inside AndroidKeyStore, bound to the current enrollment id.
+ */
+public final class GenerateKeyPairAction extends D5.i implements K5.n_2 {
+
+    public final EnrollmentAcknowledgmentFragment owner;
+
+    public GenerateKeyPairAction(EnrollmentAcknowledgmentFragment owner, B5.d_2 completion) {
+        super(2, completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final B5.d_2 c(B5.d_2 completion, Object value) {
+        return new GenerateKeyPairAction(owner, completion);
+    }
+
+    @Override
+    public final Object k(Object value, Object completion) {
+        // Builds a fresh instance through c and runs p at once; always returns unit.
+        d7.w_2 scope = (d7.w_2) value;
+        GenerateKeyPairAction action = (GenerateKeyPairAction) c((B5.d_2) completion, scope);
+        x5.o_2 unit = x5.o_2.a;
+        action.p(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object p(Object result) {
+        try {
+            x5.a_2.e(result);
+            EnrollmentAcknowledgmentFragment fragment = owner;
+            if (fragment.keyManager == null) {
+                L5.k_2.j("keyManager");
+                // Raises NullPointerException if the L5.k_2.j call returns.
+                throw null;
+            }
+            byte[] enrollmentId = fragment.enrollmentId;
+            // enrollmentId is required because it becomes the attestation challenge.
+            if (enrollmentId == null) {
+                throw new IllegalArgumentException("Required value was null.");
+            }
+            x5.l_2 helper = CryptoHelper.instance;
+            KeyPairGenerator generator = KeyPairGenerator.getInstance(KeyProperties.KEY_ALGORITHM_RSA, "AndroidKeyStore");
+            // The alias is fixed, so a new pair replaces any earlier key stored under it.
+            KeyGenParameterSpec.Builder spec = new KeyGenParameterSpec.Builder(
+                    "com.torlelor.bunit-key",
+                    KeyProperties.PURPOSE_ENCRYPT
+                            | KeyProperties.PURPOSE_DECRYPT
+                            | KeyProperties.PURPOSE_SIGN
+                            | KeyProperties.PURPOSE_VERIFY
+            );
+            spec.setKeySize(2048);
+            spec.setEncryptionPaddings("OAEPPadding");
+            spec.setSignaturePaddings("PSS", "PKCS1");
+            spec.setDigests("SHA-256");
+            // Every use needs user authentication, yet enrolling new biometrics leaves the key
+            // valid.
+            spec.setUserAuthenticationRequired(true);
+            spec.setInvalidatedByBiometricEnrollment(false);
+            // The attestation certificates carry enrollmentId, tying the key to this enrollment.
+            spec.setAttestationChallenge(enrollmentId);
+            generator.initialize(spec.build());
+            // The returned pair is dropped; the key stays in the keystore.
+            generator.generateKeyPair();
+            return x5.o_2.a;
+        } catch (Throwable thrown) {
+            // Rethrows unchanged, checked exceptions included, without wrapping.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+}

@@ -1,0 +1,111 @@
+package app.auth;
+
+import V3.G2_2;
+import V3.c4_2;
+import V3.g3_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.h0_2;
+
+import app.core.ActivityComponent;
+import app.core.AppComponent2;
+import app.enrollment.MaintainerImpl;
+
+/**
+ * Keeps a lazily created r5.f and a context wrapper, and sets MaintainerFragment's maintainer
+ * field once.
+ */
+public abstract class HiltFragment<VB extends x2.a_2> extends BaseEnrollmentFragment<VB> implements u5.b_2 {
+    public volatile r5.f componentManager;
+
+    public ContextWrapper componentContext;
+    public final Object componentLock = new Object();
+    public boolean needsContextWrapper;
+    public boolean injected = false;
+
+    @Override
+    public final void B(Activity activity) {
+        u0 = true;
+        ContextWrapper componentContext = this.componentContext;
+        // Passes while no wrapper exists yet; after that, r5.f.c of the stored wrapper must be
+        // this same activity.
+        c4_2.b(
+                componentContext == null || r5.f.c(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+        );
+        this.initContextWrapper();
+        this.inject();
+    }
+
+    @Override
+    public final void C(h.j_2 host) {
+        super.C(host);
+        this.initContextWrapper();
+        this.inject();
+    }
+
+    @Override
+    public final LayoutInflater H(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.H(savedInstanceState);
+        // Views inflated through the result get an r5.j_2 built around this fragment instead of
+        // the plain inflater context.
+        return inflater.cloneInContext(new r5.j_2(inflater, this));
+    }
+
+    @Override
+    public final Object b() {
+        // The field is volatile, so this unlocked read sees null or a fully built r5.f; the lock
+        // keeps it to one instance.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new r5.f(this);
+                }
+            }
+        }
+        return componentManager.b();
+    }
+
+    public final void initContextWrapper() {
+        // Runs once; needsContextWrapper keeps its default false until then.
+        if (componentContext == null) {
+            componentContext = new r5.j_2(super.o(), this);
+            needsContextWrapper = G2_2.b(super.o());
+        }
+    }
+
+    @Override
+    public final h0_2 e() {
+        return g3_2.c(this, super.e());
+    }
+
+    public final void inject() {
+        // B and C both call inject; the flag lets only the first call assign the field.
+        if (!injected) {
+            injected = true;
+            // b() must return an AuthViewModel that is also an ActivityComponent, and this must be
+            // a MaintainerFragment, or a cast throws.
+            AuthViewModel badFragment = (AuthViewModel) b();
+            MaintainerFragment good = (MaintainerFragment) this;
+            AppComponent2 component = ((ActivityComponent) badFragment).appComponent;
+            good.maintainer = (MaintainerImpl) component.maintainerImplProvider.get();
+        }
+    }
+
+    @Override
+    public final Context o() {
+        // Null only when there is no base context and no wrapper is needed; otherwise the wrapper
+        // is built on demand.
+        if (super.o() == null && !needsContextWrapper) {
+            return null;
+        } else {
+            this.initContextWrapper();
+            return componentContext;
+        }
+    }
+}

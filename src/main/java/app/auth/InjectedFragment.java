@@ -1,0 +1,118 @@
+package app.auth;
+
+import V3.G2_2;
+import V3.c4_2;
+import V3.g3_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.h0_2;
+
+import app.core.ActivityComponent;
+import app.core.AppComponent2;
+import app.enrollment.BiometricStatusProvider;
+import error.ErrorIntentFactory;
+import app.logging.FileLogSink;
+import app.enrollment.KeyManager;
+import app.errors.EnrollmentResponseMapper;
+import app.enrollment.RequestFactory;
+
+/**
+ * Same setup as HiltFragment, but injects six services into EnrollmentAcknowledgmentFragment, all
+ * from one component.
+ */
+public abstract class InjectedFragment<VB extends x2.a_2> extends BaseEnrollmentFragment<VB> implements u5.b_2 {
+    public volatile r5.f componentManager;
+    public r5.j_2 componentContext;
+
+    public final Object componentLock = new Object();
+    public boolean needsContextWrapper;
+    public boolean injected = false;
+
+    @Override
+    public final void B(Activity activity) {
+        u0 = true;
+        r5.j_2 componentContext = this.componentContext;
+        // Passes while no wrapper exists yet; after that, r5.f.c of the stored wrapper must be
+        // this same activity.
+        c4_2.b(
+                componentContext == null || r5.f.c(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+        );
+        this.initContextWrapper();
+        this.inject();
+    }
+
+    @Override
+    public final void C(h.j_2 host) {
+        super.C(host);
+        this.initContextWrapper();
+        this.inject();
+    }
+
+    @Override
+    public final LayoutInflater H(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.H(savedInstanceState);
+        // Views inflated through the result get an r5.j_2 built around this fragment.
+        return inflater.cloneInContext(new r5.j_2(inflater, this));
+    }
+
+    @Override
+    public final Object b() {
+        // volatile lets this unlocked read skip the lock once r5.f exists; the lock keeps it to
+        // one instance.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new r5.f(this);
+                }
+            }
+        }
+        return componentManager.b();
+    }
+
+    public final void initContextWrapper() {
+        // needsContextWrapper keeps its default false until this first runs.
+        if (componentContext == null) {
+            componentContext = new r5.j_2(super.o(), this);
+            needsContextWrapper = G2_2.b(super.o());
+        }
+    }
+
+    @Override
+    public final h0_2 e() {
+        return g3_2.c(this, super.e());
+    }
+
+    public final void inject() {
+        // B and C both call inject; the flag lets only the first call assign fields.
+        if (!injected) {
+            injected = true;
+            // b() must return an AuthFlowState that is also an ActivityComponent, and this must be
+            // an EnrollmentAcknowledgmentFragment, or a cast throws.
+            var badFragment = (AuthFlowState) b();
+            var good = (EnrollmentAcknowledgmentFragment) this;
+            AppComponent2 component = ((ActivityComponent) badFragment).appComponent;
+            good.requesterFactory = (RequestFactory) component.requestFactoryProvider.get();
+            good.enrollmentResponseMapper = (EnrollmentResponseMapper) component.enrollmentResponseMapperProvider.get();
+            good.fingerprintManager = (BiometricStatusProvider) component.biometricStatusProviderProvider.get();
+            good.errorActivityIntentFactory = (ErrorIntentFactory) component.errorIntentFactoryProvider.get();
+            good.keyManager = (KeyManager) component.keyManagerProvider.get();
+            good.rollingFileLogger = (FileLogSink) component.fileLogSinkProvider.get();
+        }
+    }
+
+    @Override
+    public final Context o() {
+        // Null only when there is no base context and no wrapper is needed.
+        if (super.o() != null || needsContextWrapper) {
+            this.initContextWrapper();
+            return componentContext;
+        } else {
+            return null;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.auth;
+
+import android.app.AlertDialog;
+
+public final class LoginContinuation extends D5.c_2 {
+    public Object result;
+    public int label;
+    public final EnrollmentAcknowledgmentFragment owner;
+    public Object tmpState;
+    public h.j_2 dialog;
+    public Object tmpValue;
+    public AlertDialog dialogHolder;
+
+    public LoginContinuation(EnrollmentAcknowledgmentFragment owner, D5.c_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object p(Object result) {
+        this.result = result;
+        // Sets the sign bit of label and re-enters reportPreEnrollFailure with a null first
+        // argument and this object.
+        this.label |= Integer.MIN_VALUE;
+        return owner.reportPreEnrollFailure(null, this);
+    }
+}

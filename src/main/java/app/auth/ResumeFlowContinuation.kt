@@ -1,0 +1,10 @@
+package app.auth
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Returns a coroutine block; checkFingerprintEnrollment runs only when the caller invokes it.
+ */
+internal fun EnrollmentAcknowledgmentFragment.resumeFlowContinuation(): suspend CoroutineScope.() -> Unit = {
+    checkFingerprintEnrollment()
+}

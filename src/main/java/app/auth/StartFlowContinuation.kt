@@ -1,0 +1,10 @@
+package app.auth
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Returns a coroutine block; enrollUser runs only when the caller invokes it.
+ */
+internal fun EnrollmentAcknowledgmentFragment.startFlowContinuation(): suspend CoroutineScope.() -> Unit = {
+    enrollUser()
+}

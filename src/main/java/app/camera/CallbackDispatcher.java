@@ -1,0 +1,133 @@
+package app.camera;
+
+import L.o_2;
+
+import app.telemetry.FlowRecorder;
+import app.telemetry.Logger;
+
+import app.enrollment.UrlParser;
+
+import app.flow.FlowResult;
+
+import app.qrcode.SendBUnitQRCodeBackEvent;
+import app.qrcode.ShowNonBUnitQRCodeMessageEvent;
+
+import android.graphics.SurfaceTexture;
+import android.view.Surface;
+
+import com.torlelor.android.bUnit.qrcode.ScanQRCodeActivity;
+import com.torlelor.android.bUnit.qrcode.ScanQRCodeViewModel;
+import com.torlelor.android.bUnit.service.ParsedUrl;
+
+import g7.I_2;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * kind picks the branch in accept. target and payload must have the types that branch casts to, or
+ * accept throws ClassCastException.
+ */
+public final class CallbackDispatcher implements P1.a_2 {
+    public final int kind;
+    public final Object target;
+    public final Object payload;
+
+    public CallbackDispatcher(Object target, int kind, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void accept(Object v) {
+        switch (kind) {
+            case 0:
+                A.j_2 event = (A.j_2) v;
+                ((Surface) target).release();
+                ((SurfaceTexture)payload).release();
+            break;
+            case 1:
+                A.i outputEvent = (A.i) v;
+                L.f session = (L.f)target;
+                o_2 output = (o_2)payload;
+
+                // Close the output before dropping its surface mapping. remove returns null when
+                // no surface was mapped, so a repeated event for the same output skips the
+                // controller calls.
+                output.close();
+                Surface surface = (Surface) session.h.remove(output);
+                if (surface != null) {
+                    L.h_2 controller = session.a;
+                    controller.d(true);
+                    controller.c();
+                    controller.q(surface, true);
+                }
+            break;
+            default:
+                P.c_2 result = (P.c_2) v;
+                int INITIAL_STATE = ScanQRCodeActivity.INITIAL_STATE;
+                i5.a_2 key = (i5.a_2) target;
+                ScanQRCodeActivity activity = (ScanQRCodeActivity)payload;
+
+                L5.k_2.e(activity, "this$0");
+                if (result != null) {
+                    HashMap map = result.a;
+                    boolean containsKey = map.containsKey(key);
+                    I3.o_2.a("The detector does not exist", containsKey || result.b.containsKey(key));
+                    List list = (List) map.get(key);
+                    if (list != null) {
+                        // Only the first entry of the list is used; the null check covers the case
+                        // where none comes back.
+                        g5.a_2 detector = (g5.a_2) y5.m_2.B(0, list);
+                        if (detector != null) {
+                            String url = detector.a.m();
+                            if (url != null) {
+                                ScanQRCodeViewModel viewModel = activity.getViewModel();
+                                ParsedUrl parsedUrl = UrlParser.INSTANCE.parse(url);
+                                boolean isBUnit = parsedUrl != null;
+                                // The flag limits the detection-time log to one line per view
+                                // model, timed from startTimeMillis.
+                                if (!viewModel.started) {
+                                    viewModel.started = true;
+                                    Logger.debug("ScanQRCodeViewModel", "Detected QR code in: " + (System.currentTimeMillis() - viewModel.startTimeMillis) + " mills (isBUnit = " + isBUnit + ")");
+                                }
+
+                                I_2 flowBuilder = viewModel.stateFlow;
+
+                                // A URL that UrlParser can parse is recorded as Success and sent
+                                // back. Any other URL produces a message event instead.
+                                if (parsedUrl != null) {
+                                    FlowRecorder.record(viewModel.flowRecorder, viewModel.trace, FlowResult.Success);
+                                    SendBUnitQRCodeBackEvent sendEvent = new SendBUnitQRCodeBackEvent(parsedUrl, viewModel.eventTarget);
+
+                                    flowBuilder.h(null, sendEvent);
+                                }
+                                else {
+                                    Logger.warn("ScanQRCodeViewModel", "Detected unknown QR code -- ".concat(url));
+                                    // message resource depends on the scan mode
+                                    int id;
+                                    // Only the first two scanConfig ordinals have a message. Any
+                                    // further constant throws here.
+                                    switch (viewModel.scanConfig.ordinal()) {
+                                        case 0:
+                                            id = 2131755308;
+                                            break;
+                                        case 1:
+                                            id = 2131755307;
+                                            break;
+                                        default:
+                                            throw new D4.m_2(0);
+                                    }
+                                    ShowNonBUnitQRCodeMessageEvent messageEvent = new ShowNonBUnitQRCodeMessageEvent(id);
+
+                                    flowBuilder.h(null, messageEvent);
+                                }
+                            }
+                        }
+                    }
+                }
+            break;
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.chip;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.text.TextUtils;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+import accessibility.AccessibilityActionCompat;
+import accessibility.NodeInfoCompat;
+
+import com.google.android.material.chip.Chip;
+
+import touch.ExploreByTouchHelper;
+
+import java.util.ArrayList;
+
+public final class ChipAccessibilityHelper extends ExploreByTouchHelper {
+   public final Chip chip;
+
+   public ChipAccessibilityHelper(Chip chip, Chip hostView) {
+      super(hostView);
+      this.chip = chip;
+   }
+
+   @Override
+   public final void getVisibleVirtualViews(ArrayList arrayList) {
+      // Virtual view 0 is always listed. View 1, the close icon, is listed only when chip.d() is
+      // true and the drawable shows a close icon.
+      arrayList.add(0);
+      Rect rect = Chip.p0;
+      Chip chip = this.chip;
+      if (chip.d()) {
+         ChipDrawable chipDrawable = chip.W;
+         if (chipDrawable != null && chipDrawable.closeIconVisible) {
+            arrayList.add(1);
+         }
+      }
+   }
+
+   @Override
+   public final void populateNodeForVirtualView(int i, NodeInfoCompat nodeInfoCompat) {
+      AccessibilityNodeInfo accessibilityNodeInfo = nodeInfoCompat.info;
+      // Any id other than 1 gets an empty description and the shared Chip.p0 bounds.
+      if (i != 1) {
+         accessibilityNodeInfo.setContentDescription("");
+         accessibilityNodeInfo.setBoundsInParent(Chip.p0);
+         return;
+      }
+      Chip chip = this.chip;
+      CharSequence closeIconContentDescription = chip.getCloseIconContentDescription();
+      if (closeIconContentDescription != null) {
+         accessibilityNodeInfo.setContentDescription(closeIconContentDescription);
+      } else {
+         // The fallback description formats the chip text into a string resource. Empty or null
+         // text is passed as "", and the result is trimmed.
+         CharSequence text = chip.getText();
+         Context context = chip.getContext();
+         int i2 = 2131755179;
+         Object[] objArr = new Object[1];
+         objArr[0] = TextUtils.isEmpty(text) ? "" : text;
+         accessibilityNodeInfo.setContentDescription(context.getString(i2, objArr).trim());
+      }
+      accessibilityNodeInfo.setBoundsInParent(Chip.b(chip));
+      // The close icon node exposes a click action and mirrors the chip's enabled state.
+      nodeInfoCompat.addAction(AccessibilityActionCompat.CLICK);
+      accessibilityNodeInfo.setEnabled(chip.isEnabled());
+   }
+}

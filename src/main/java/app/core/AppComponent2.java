@@ -1,0 +1,125 @@
+package app.core;
+
+import app.bootstrap.BootstrapModule;
+import app.features.FeatureModule;
+import app.network.NetworkModule;
+import app.platform.PlatformModule;
+import app.providers.Providers;
+import app.settings.SettingsModule;
+import app.telemetry.MetricsModule;
+import app.token.TokenModule;
+
+/**
+ * Holds the modules plus one provider per binding, each tied to a case index of SwitchingProvider
+ * with switchId 0. Field names don't always match the built type: requesterFactory builds an
+ * AuthenticatorFactory, syncScheduler a CredentialsMaintainer, localStorage a LogUploadScheduler.
+ */
+public final class AppComponent2 implements AppComponent, o5.a_2, r5.c_2, r5.h_2, u5.a_2 {
+    public final AppComponent2 self;
+    public final BootstrapModule bootstrap;
+    public final O3.b_2 appHost;
+    public final io.sentry.hints.i crashHints;
+    public final SettingsModule settingsSource;
+    public final MetricsModule metricsModule;
+    public final NetworkModule networkModule;
+    public final SettingsModule preferencesSource;
+    public final TokenModule tokenModule;
+    public final PlatformModule platformModule;
+    public final PlatformModule extraModule;
+    public final v5.b_2 rollingFileLogger;
+    public final v5.b_2 crashMonitor;
+    public final v5.b_2 sharedPreferences;
+    public final v5.b_2 metricDatabase;
+    public final v5.b_2 metricDao;
+    public final v5.b_2 metricRecorder;
+    public final v5.b_2 appSettingsImpl;
+    public final v5.b_2 mutableAppSettings;
+    public final v5.b_2 appSettings;
+    public final v5.b_2 settingsWriter;
+    public final v5.b_2 appInfo;
+    public final v5.b_2 extraHeadersProvider;
+    public final v5.b_2 requestInterceptor;
+    public final v5.b_2 requesterFactory;
+    public final v5.b_2 logSender;
+    public final v5.b_2 scopedProvider;
+    public final v5.b_2 maintainer;
+    public final v5.b_2 credentialsRenewer;
+    public final v5.b_2 fcmTokenRefresher;
+    public final v5.b_2 metricsSender;
+    public final v5.b_2 clock;
+    public final v5.b_2 metricsSynchronizer;
+    public final v5.b_2 throttle;
+    public final v5.b_2 syncScheduler;
+    public final v5.b_2 deviceInfoProvider;
+    public final v5.b_2 keyManager;
+    public final v5.b_2 requestSender;
+    public final v5.b_2 localStorage;
+    public final v5.b_2 appStateTracker;
+    public final v5.b_2 errorActivityIntentFactory;
+    public final v5.b_2 metricReporter;
+    public final v5.b_2 notificationChannels;
+    public final v5.b_2 authPrompter;
+    public final v5.b_2 timeoutPolicy;
+
+    public AppComponent2(O3.b_2 appHost, SettingsModule preferencesSource, PlatformModule extraModule,
+            io.sentry.hints.i crashHints, NetworkModule networkModule, BootstrapModule bootstrap,
+            MetricsModule metricsModule, TokenModule tokenModule, FeatureModule featureModule,
+            SettingsModule settingsSource, PlatformModule platformModule) {
+        this.self = this;
+        this.bootstrap = bootstrap;
+        this.appHost = appHost;
+        this.crashHints = crashHints;
+        this.settingsSource = settingsSource;
+        this.metricsModule = metricsModule;
+        this.networkModule = networkModule;
+        this.preferencesSource = preferencesSource;
+        this.tokenModule = tokenModule;
+        this.extraModule = extraModule;
+        this.platformModule = platformModule;
+        // Each binding is assigned after the bindings its case reads. For example, appSettingsImpl
+        // (4) comes before mutableAppSettings (3), which comes before appSettings (2). New
+        // bindings follow the same order.
+        this.rollingFileLogger = Providers.create(this, 0);
+        this.crashMonitor = Providers.create(this, 1);
+        this.sharedPreferences = Providers.create(this, 5);
+        this.metricDatabase = Providers.create(this, 8);
+        this.metricDao = Providers.create(this, 7);
+        this.metricRecorder = Providers.create(this, 6);
+        this.appSettingsImpl = Providers.create(this, 4);
+        this.mutableAppSettings = Providers.create(this, 3);
+        this.appSettings = Providers.create(this, 2);
+        this.settingsWriter = Providers.create(this, 12);
+        this.appInfo = Providers.create(this, 15);
+        this.extraHeadersProvider = Providers.create(this, 14);
+        this.requestInterceptor = Providers.create(this, 13);
+        this.requesterFactory = Providers.create(this, 11);
+        this.logSender = Providers.create(this, 10);
+        // Index 9 is the only binding built by hand: a SwitchingProvider with switchId 0 stored in
+        // a v5.c_2 instead of going through Providers.create.
+        SwitchingProvider provider = new SwitchingProvider(this, 9, 0);
+        v5.c_2 scoped = new v5.c_2();
+        scoped.b = v5.c_2.c;
+        scoped.a = provider;
+        this.scopedProvider = scoped;
+        this.maintainer = Providers.create(this, 17);
+        this.credentialsRenewer = Providers.create(this, 18);
+        this.fcmTokenRefresher = Providers.create(this, 19);
+        this.metricsSender = Providers.create(this, 21);
+        this.clock = Providers.create(this, 22);
+        // metricsSynchronizer (20) is assigned after metricsSender (21) and clock (22), which its
+        // case reads.
+        this.metricsSynchronizer = Providers.create(this, 20);
+        this.throttle = Providers.create(this, 23);
+        this.syncScheduler = Providers.create(this, 16);
+        this.deviceInfoProvider = Providers.create(this, 24);
+        this.keyManager = Providers.create(this, 25);
+        this.requestSender = Providers.create(this, 26);
+        this.localStorage = Providers.create(this, 27);
+        this.appStateTracker = Providers.create(this, 28);
+        this.errorActivityIntentFactory = Providers.create(this, 29);
+        this.metricReporter = Providers.create(this, 30);
+        this.notificationChannels = Providers.create(this, 31);
+        this.authPrompter = Providers.create(this, 32);
+        this.timeoutPolicy = Providers.create(this, 33);
+    }
+}

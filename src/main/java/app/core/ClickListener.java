@@ -1,0 +1,98 @@
+package app.core;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+
+import app.auth.WelcomeFragment;
+import app.binding.ReportBinding;
+import app.dispatch.CallbackDispatcher;
+import app.events.ActivityHost;
+import app.fragment.BaseFragment;
+import app.log.Logger;
+import app.report.NoticeFragment;
+import app.report.ReportFragment;
+import app.token.FinishingState;
+
+import com.torlelor.android.bUnit.InfoActivity;
+import com.torlelor.android.bUnit.options.diagnostics.DiagnosticsActivity;
+import com.torlelor.android.bUnit.qrcode.ScanQRCodeActivity;
+import com.torlelor.android.bUnit.tokenAuth.TokenActivity;
+import com.torlelor.android.bUnit.tokenAuth.TokenViewModel;
+
+/**
+ * One listener class serves several buttons. kind selects the action, and target must have the
+ * matching type, or the cast throws ClassCastException.
+ */
+public final class ClickListener implements View.OnClickListener {
+
+    public final int kind;
+    public final Object target;
+
+    public ClickListener(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        Object obj = this.target;
+        switch (kind) {
+            case 0: {
+                // Goes through the back dispatcher, so the click behaves like the system back
+                // action.
+                CallbackDispatcher activity = (InfoActivity) obj;
+                activity.getBackDispatcher().onBackPressed();
+                return;
+            }
+            case 1: {
+                // Enable the action button only while the check box is checked.
+                ReportBinding binding = (ReportBinding) obj;
+                View button = binding.actionButton;
+                boolean checked = ((CheckBox) binding.checkBox).isChecked();
+                button.setEnabled(checked);
+                // A disabled button is shown at half opacity.
+                button.setAlpha(checked ? 1.0F : 0.5F);
+                return;
+            }
+            case 2: {
+                BaseFragment fragment = (WelcomeFragment) obj;
+                fragment.startActivity(new Intent(fragment.requireContext(), DiagnosticsActivity.class));
+                return;
+            }
+            case 3: {
+                CallbackDispatcher activity = (ScanQRCodeActivity) obj;
+                activity.getBackDispatcher().onBackPressed();
+                return;
+            }
+            case 4: {
+                // Show the report fragment in the info activity's container.
+                BaseFragment fragment = (NoticeFragment) obj;
+                Context context = fragment.getContext();
+                // Acts only when the fragment's context is the info activity. Otherwise, including
+                // when getContext returns null, the click is ignored.
+                if (context instanceof InfoActivity) {
+                    ActivityHost activity = (InfoActivity) context;
+                    ReportFragment reportFragment = new ReportFragment();
+                    d2.I_2 fragmentManager = activity.getSupportFragmentManager();
+                    d2.a_2 transaction = new d2.a_2(fragmentManager);
+                    // This container id is the one ActivityInfoBindingFactory requires as a
+                    // FrameLayout in the info layout.
+                    transaction.h(2131296367, reportFragment);
+                    transaction.d(false);
+                }
+                return;
+            }
+            // Every kind outside 0 to 4 is treated as the token activity's Done button. The tap is
+            // logged before the view model is updated.
+            default: {
+                TokenActivity activity = (TokenActivity) obj;
+                TokenViewModel model = activity.getViewModel();
+                Logger.info("TokenViewModel", "User tapped Done");
+                model.finishingState.k(new FinishingState(null, null, false, 7));
+                return;
+            }
+        }
+    }
+}

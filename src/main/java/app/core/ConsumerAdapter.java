@@ -1,0 +1,33 @@
+package app.core;
+
+import app.debug.DebugCallback;
+import app.functions.Callback;
+
+import java.util.function.Consumer;
+
+/**
+ * Adapts a function object to Consumer. Kind 0 expects a DebugCallback and any other kind a
+ * Callback; a wrong type fails at the cast.
+ */
+public final class ConsumerAdapter implements Consumer {
+
+    public final int kind;
+    public final L5.l_2 delegate;
+
+    public ConsumerAdapter(L5.l_2 function, int i) {
+        this.kind = i;
+        this.delegate = function;
+    }
+
+    @Override // java.util.function.Consumer
+    public final void accept(Object obj) {
+        switch (kind) {
+            case 0:
+                ((DebugCallback) this.delegate).l(obj);
+                return;
+            default:
+                ((Callback) this.delegate).l(obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.core;
+
+import android.content.DialogInterface;
+
+import com.torlelor.android.bUnit.FlowSelectionActivity;
+
+/**
+ * Every kind, including unknown values, does the same thing: the dialog is dismissed whichever
+ * button was pressed.
+ */
+public final class DismissClickListener implements DialogInterface.OnClickListener {
+    public final int kind;
+
+    public DismissClickListener(int i) {
+        this.kind = i;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        switch (this.kind) {
+            case 0:
+                int i2 = FlowSelectionActivity.DEFAULT_FLAGS;
+                dialogInterface.dismiss();
+                return;
+            case 1:
+                dialogInterface.dismiss();
+                return;
+            case 2:
+                dialogInterface.dismiss();
+                return;
+            default:
+                dialogInterface.dismiss();
+                return;
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.core;
+
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.Toast;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import app.auth.EnrollmentAcknowledgmentFragment;
+
+import com.torlelor.android.bUnit.FlowSelectionActivity;
+import com.torlelor.android.bUnit.R;
+
+import common.Logger;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * The type held in activity depends on kind: 0 needs a FlowSelectionActivity, and any other value
+ * needs an EnrollmentAcknowledgmentFragment. A mismatched pair fails with ClassCastException on
+ * click.
+ */
+public final class FlowDialogClickListener implements DialogInterface.OnClickListener {
+    public final int kind;
+    public final Object activity;
+
+    public FlowDialogClickListener(int i, Object obj) {
+        this.kind = i;
+        this.activity = obj;
+    }
+
+    @Override // android.content.DialogInterface.OnClickListener
+    public final void onClick(DialogInterface dialogInterface, int i) {
+        Object obj = null;
+        Object obj2 = this.activity;
+        switch (this.kind) {
+            case 0:
+                int i2 = FlowSelectionActivity.DEFAULT_FLAGS;
+                FlowSelectionActivity flowSelectionActivity = (FlowSelectionActivity) obj2;
+                Intrinsics.checkNotNullParameter(flowSelectionActivity, "this$0");
+                // The permission request is tied to the activity's lifecycle scope, which is
+                // cancelled when the activity is destroyed.
+                d7.x_2.s(LifecycleOwnerKt.getLifecycleScope(flowSelectionActivity), null, 0, new RequestNotificationPermission(flowSelectionActivity, null), 3);
+                return;
+            default:
+                EnrollmentAcknowledgmentFragment enrollmentAcknowledgmentFragment = (EnrollmentAcknowledgmentFragment) obj2;
+                enrollmentAcknowledgmentFragment.getClass();
+                // obj ends as Unit on success and as a failure value if anything is thrown. It
+                // stays null when m() returns null, and in that case nothing is started.
+                try {
+                    Context context = enrollmentAcknowledgmentFragment.m();
+                    if (context != null) {
+                        context.startActivity(new Intent("android.settings.SECURITY_SETTINGS"));
+                        obj = Unit.INSTANCE;
+                    }
+                } catch (Throwable th) {
+                    obj = ResultKt.createFailure(th);
+                }
+                if (x5.j_2.a(obj) != null) {
+                    Logger.d("EnrollmentAcknowledgmentFragment", "Unable to launch ACTION_SECURITY_SETTINGS intent");
+                    // Length 0 is Toast.LENGTH_SHORT.
+                    Toast.makeText(enrollmentAcknowledgmentFragment.m(), R.string.toast_failed_to_launch_settings_message, 0).show();
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.core
+
+import android.content.Intent
+import android.net.Uri
+import app.enrollment.CanceledResult
+import app.enrollment.FailureResult
+import app.enrollment.LoginUrl
+import com.torlelor.android.bUnit.FlowSelectionActivity
+import com.torlelor.android.bUnit.R
+import com.torlelor.android.bUnit.tokenAuth.TokenActivity
+import util.FlowIds
+import util.Logger
+import ui.DialogBuilder
+import flow.FlowId
+
+/**
+ * Shows a progress dialog while pinging, then always opens the token screen, whether or not the
+ * ping failed.
+ */
+suspend fun FlowSelectionActivity.pingAndLaunchTokenFlow(loginUrl: LoginUrl, flowId: FlowId) {
+    val progressDialog = DialogBuilder.create(this, R.string.connect_checking).apply {
+        show()
+    }
+
+    // The progress dialog is closed as soon as the ping has finished, whether it succeeded or not
+    val loginResult = try {
+        pingService.ping()
+    } finally {
+        // A failing dismiss is swallowed so it cannot hide the ping's own result or exception.
+        progressDialog.runCatching { dismiss() }
+    }
+
+    // A failed ping is only logged here; the token screen is still launched below.
+    if (loginResult is FailureResult) {
+        Logger.info("FlowSelectionActivity", "Going to offline login flow: $loginResult")
+    }
+
+    val tokenActivity = Intent(this, TokenActivity::class.java).apply {
+        data = Uri.parse(loginUrl.rawValue)
+        putExtra("isUserOnline", loginResult is CanceledResult)
+        putExtra("flow_id", FlowIds.value(flowId))
+    }
+    startActivity(tokenActivity)
+}

@@ -1,0 +1,30 @@
+package app.core
+
+import android.os.Bundle
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.withStateAtLeast
+import com.torlelor.android.bUnit.FlowSelectionActivity
+import util.Logger
+
+suspend fun FlowSelectionActivity.showDialogOnStart(flowStep: FlowStep, arguments: Bundle?) {
+    // Suspends until the activity is at least STARTED, so the fragment transaction is only built
+    // and committed while started.
+    lifecycle.withStateAtLeast(Lifecycle.State.STARTED) {
+        Logger.debug("FlowSelectionActivity", "showDialog(${flowStep.tag})")
+
+        val fragmentManager = supportFragmentManager.beginTransaction()
+
+        // Replaces a dialog that is already shown under the same tag
+        supportFragmentManager.findFragmentByTag("dialog")?.also {
+            fragmentManager.remove(it)
+        }
+
+        val fragment = flowStep.fragment.create().apply {
+            setArguments(arguments)
+            // Back presses and outside taps cannot close this step's dialog.
+            isCancelable = false
+        }
+
+        fragment.show(fragmentManager, "dialog")
+    }
+}

@@ -1,0 +1,49 @@
+package app.coroutine;
+
+import K5.n_2;
+
+import L5.k_2;
+
+import java.io.Serializable;
+
+public final class EmptyContext implements CoroutineContext, Serializable {
+    /**
+     * Serves as the identity value: plus returns the other context and fold returns the initial
+     * value unchanged.
+     */
+    public static final EmptyContext INSTANCE = new EmptyContext();
+
+    @Override
+    public final Element get(ContextKey key) {
+        k_2.e(key, "key");
+        return null;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The hash is a constant because the context carries no elements.
+        return 0;
+    }
+
+    @Override
+    public final Object fold(Object obj, n_2 function2) {
+        return obj;
+    }
+
+    @Override
+    public final CoroutineContext minusKey(ContextKey key) {
+        k_2.e(key, "key");
+        return this;
+    }
+
+    @Override
+    public final String toString() {
+        return "EmptyCoroutineContext";
+    }
+
+    @Override
+    public final CoroutineContext plus(CoroutineContext context) {
+        k_2.e(context, "context");
+        return context;
+    }
+}

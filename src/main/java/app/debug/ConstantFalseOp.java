@@ -1,0 +1,37 @@
+package app.debug;
+
+import K5.n_2;
+
+import L5.l_2;
+
+/**
+ * Both kinds always return false whatever the arguments are. The casts still throw on arguments of
+ * another type.
+ */
+public final class ConstantFalseOp extends l_2 implements n_2 {
+    public final int kind;
+
+    public ConstantFalseOp(int arity, int kind) {
+        super(arity);
+        this.kind = kind;
+    }
+
+    public static final ConstantFalseOp INSTANCE_A = new ConstantFalseOp(2, 0);
+    public static final ConstantFalseOp INSTANCE_B = new ConstantFalseOp(2, 1);
+
+    @Override
+    public final Object k(Object first, Object second) {
+        switch (kind) {
+            case 0: {
+                a6.l_2 left = (a6.l_2) first;
+                a6.l_2 right = (a6.l_2) second;
+                return Boolean.FALSE;
+            }
+            default: {
+                a6.l_2 left = (a6.l_2) first;
+                a6.l_2 right = (a6.l_2) second;
+                return Boolean.FALSE;
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.debug.ui;
+
+import L5.l_2;
+
+import K5.a_2;
+
+/**
+ * Action with no state, so one shared instance is enough.
+ */
+public final class CrashTestLambda extends l_2 implements a_2 {
+
+  public static final CrashTestLambda INSTANCE = new CrashTestLambda(0);
+
+  public CrashTestLambda(int arity) {
+    super(arity);
+  }
+
+  @Override
+  public final Object d() {
+    // This always throws, and the failure is deliberate.
+    throw new IllegalStateException("Thrown to test crash reporting symbolization");
+  }
+}

@@ -1,0 +1,89 @@
+package app.debug.ui;
+
+import L5.k_2;
+import L5.l_2;
+
+import W3.b2_2;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.torlelor.android.bUnit.enablement.FeatureEnablementListActivity;
+import com.torlelor.android.bUnit.options.debug.DebugActivity;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import d4.m_2;
+
+import app.enrollment.LogUploadScheduler;
+
+import java.util.concurrent.Executors;
+
+import x5.o_2;
+
+import K5.a_2;
+
+/**
+ * One class serves the debug screen's action buttons, and caseIndex picks which one runs.
+ */
+public final class DebugActionLambda extends l_2 implements a_2 {
+
+  public final DebugActivity activity;
+  public final int caseIndex;
+
+  public DebugActionLambda(DebugActivity activity, int caseId) {
+    super(0);
+    this.caseIndex = caseId;
+    this.activity = activity;
+  }
+
+  @Override
+  public final Object d() {
+    switch (caseIndex) {
+      case 0: {
+        // Both settings are cleared before the activity closes.
+        activity.getAppSettings().f(null);
+        activity.getAppSettings().e(null);
+        activity.finish();
+        return o_2.a;
+      }
+      case 1: {
+        LogUploadScheduler logUploadScheduler = activity.uploadsLogsScheduler;
+        // The scheduler must be assigned before this action runs. If it is not, k_2.j throws with
+        // the field name.
+        if (logUploadScheduler == null) {
+          k_2.j("uploadsLogsScheduler");
+          throw null;
+        }
+        logUploadScheduler.enqueue();
+        activity.finish();
+        return o_2.a;
+      }
+      case 2: {
+        FirebaseMessaging firebaseMessaging = FirebaseMessaging.c();
+        m_2 task;
+        // Without the value from f(), the result is an already completed task holding null.
+        // Otherwise the work runs on a new single-thread executor that completes taskSource.
+        if (firebaseMessaging.f() == null) {
+          task = b2_2.d(null);
+        } else {
+          d4.h_2 taskSource = new d4.h_2();
+          Executors.newSingleThreadExecutor(new N3.a_2("Firebase-Messaging-Network-Io"))
+              .execute(new U4.m_2(firebaseMessaging, taskSource, 0));
+          task = taskSource.a;
+        }
+        // DebugCallbacks(0) runs once the task completes. The activity finishes without waiting
+        // for it.
+        task.b(new DebugCallbacks(0));
+        activity.finish();
+        return o_2.a;
+      }
+      default: {
+        Context context = (Context) activity;
+        // Opens the feature list and leaves this activity open.
+        Intent intent = new Intent(context, FeatureEnablementListActivity.class);
+        context.startActivity(intent);
+        return o_2.a;
+      }
+    }
+  }
+}

@@ -1,0 +1,274 @@
+package app.debug.ui;
+
+import L5.k_2;
+
+import Q1.t_2;
+import Q1.z0_2;
+
+import U4.n_2;
+
+import W3.G2_2;
+import W3.o3_2;
+
+import android.app.ActivityManager;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.ApplicationInfo;
+import android.provider.Settings;
+import android.view.View;
+
+import com.torlelor.android.bUnit.qrcode.ScanQRCodeActivity;
+import com.google.firebase.messaging.FirebaseMessaging;
+
+import d4.m_2;
+
+import io.sentry.Q_2;
+import io.sentry.U1_2;
+import io.sentry.X0_2;
+import io.sentry.android.core.SentryAndroidOptions;
+import io.sentry.android.core.W_2;
+import io.sentry.b1_2;
+import io.sentry.e2_2;
+import io.sentry.k1_2;
+import io.sentry.l0_2;
+import io.sentry.n1_2;
+import io.sentry.protocol.s_2;
+
+import java.util.Collections;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicLong;
+
+// Merged callbacks; kind selects the behaviour of each instance
+public final class DebugCallbacks
+implements d4.c_2,
+t_2,
+l0_2,
+X0_2,
+io.sentry.util.c_2,
+k1_2,
+b1_2 {
+    /**
+     * Only some kinds have their own branch in each method. All other kinds take the fallback
+     * path.
+     */
+    public final int kind;
+
+    public DebugCallbacks(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void a(e2_2 target) {
+    }
+
+    @Override
+    public void b(U1_2 sentryOptions) {
+        SentryAndroidOptions sentryAndroidOptions = (SentryAndroidOptions)sentryOptions;
+        io.sentry.util.a_2 sharedInstance = W_2.b;
+    }
+
+    @Override
+    public z0_2 e(View view, z0_2 windowInsets) {
+        int initialState = ScanQRCodeActivity.INITIAL_STATE;
+        View v = view;
+        k_2.e(v, "v");
+        I1.c_2 insets = windowInsets.a.f(7);
+        k_2.d(insets, "getInsets(...)");
+        int left = insets.a;
+        int top = insets.b;
+        int right = insets.c;
+        int bottom = insets.d;
+        v.setPadding(left, top, right, bottom);
+        return windowInsets;
+    }
+
+    @Override
+    public void h(Q_2 scope) {
+        switch (this.kind) {
+            // Kind 18 only sets the value on the scope. Every other kind registers a replay
+            // callback instead.
+            case 18: {
+                k_2.e(scope, "it");
+                scope.k(s_2.D);
+                return;
+            }
+            default:
+        }
+        scope.r(new io.sentry.android.replay.capture.m_2(2, scope));
+    }
+
+    @Override
+    public Object i() {
+        switch (this.kind) {
+            case 19: {
+                // Holds one zero counter for every reason and category pair. The returned map
+                // cannot gain or lose keys, but each AtomicLong can still be incremented.
+                ConcurrentHashMap map = new ConcurrentHashMap();
+                for (io.sentry.clientreport.d_2 reason : io.sentry.clientreport.d_2.values()) {
+                    io.sentry.k_2[] categories = io.sentry.k_2.values();
+                    for (io.sentry.k_2 category : categories) {
+                        map.put(new io.sentry.clientreport.c_2(reason.getReason(), category.getCategory()), new AtomicLong(0L));
+                    }
+                }
+                return Collections.unmodifiableMap(map);
+            }
+            case 13: {
+                try {
+                    ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new ActivityManager.RunningAppProcessInfo();
+                    ActivityManager.getMyMemoryState(runningAppProcessInfo);
+                    // 100 is RunningAppProcessInfo.IMPORTANCE_FOREGROUND, and any failure reports
+                    // false.
+                    return runningAppProcessInfo.importance == 100;
+                }
+                catch (Throwable throwable) {
+                    return Boolean.FALSE;
+                }
+            }
+            case 7: {
+                // Random 64-bit id written out as 16 hex characters
+                io.sentry.util.g_2 random = (io.sentry.util.g_2)io.sentry.util.h_2.a.get();
+                byte[] bytes = new byte[8];
+                random.b(bytes);
+                // Keeps the low nibble of byte 6 and sets its high nibble to 4. For example, 0xA7
+                // becomes 0x07 and then 0x47.
+                bytes[6] = (byte)(bytes[6] & 0xF);
+                bytes[6] = (byte)(bytes[6] | 0x40);
+                long l = 0L;
+                for (int i = 0; i < 8; i = (int)((short)(i + 1))) {
+                    // The bytes are packed big-endian, with bytes[0] ending up as the most
+                    // significant byte.
+                    l <<= 8;
+                    l |= (long)(bytes[i] & 0xFF);
+                }
+                char[] chars = new char[16];
+                io.sentry.util.k_2.a(chars, l);
+                return new String(chars);
+            }
+            case 6: {
+                return new n1_2();
+            }
+        }
+        // Kinds without a case here fall back to G2_2.a().
+        return G2_2.a();
+    }
+
+    @Override
+    public Object k() {
+        return null;
+    }
+
+    /**
+     * Every branch returns null, or a null label, instead of throwing when the package manager
+     * call fails.
+     */
+    public Object readAppMetadata(Context context) {
+        ApplicationInfo applicationInfo;
+        switch (this.kind) {
+            // Although default is listed first, it runs only for kinds without a case label.
+            default: {
+                String label = null;
+                try {
+                    ApplicationInfo appInfo = context.getApplicationInfo();
+                    int labelRes = appInfo.labelRes;
+                    // A label resource of 0 means there is none. The non-localized label is used
+                    // if set, otherwise the package manager's label.
+                    if (labelRes == 0) {
+                        CharSequence nonLocalizedLabel = appInfo.nonLocalizedLabel;
+                        label = nonLocalizedLabel != null ? nonLocalizedLabel.toString()
+                                : context.getPackageManager().getApplicationLabel(appInfo).toString();
+                    } else {
+                        label = context.getString(labelRes);
+                    }
+                }
+                catch (Throwable throwable) {
+                    // label stays null when it cannot be read
+                }
+                return label;
+            }
+            case 15: {
+                try {
+                    return context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+                }
+                catch (Throwable throwable) {
+                    return null;
+                }
+            }
+            case 14: {
+                try {
+                    return context.getPackageManager().getPackageInfo(context.getPackageName(), M2.n_2.d());
+                }
+                catch (Throwable throwable) {
+                    return null;
+                }
+            }
+            case 12: {
+                // This may return null when the device name setting is not set.
+                return Settings.Global.getString(context.getContentResolver(), "device_name");
+            }
+            case 11: {
+                try {
+                    // Flag 128 is PackageManager.GET_META_DATA.
+                    return context.getPackageManager().getApplicationInfo(context.getPackageName(), 128);
+                }
+                catch (Throwable throwable) {
+                    return null;
+                }
+            }
+            // Kind 10 falls through to the application info lookup after the switch.
+            case 10: 
+        }
+        try {
+            applicationInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(), M2.n_2.c());
+        }
+        catch (Throwable throwable) {
+            applicationInfo = null;
+        }
+        return applicationInfo;
+    }
+
+    @Override
+    public void T(m_2 task) {
+        switch (this.kind) {
+            // Turns on auto-init while holding the lock on autoInit, so the listener removal,
+            // saved flag and in-memory flag change together. It then requests a token and logs the
+            // result through kind 1.
+            case 0: {
+                k_2.e(task, "it");
+                n_2 autoInit = FirebaseMessaging.c().e;
+                synchronized (autoInit) {
+                    autoInit.d();
+                    A3.f listener = (A3.f) autoInit.c;
+                    if (listener != null) {
+                        ((D4.n_2) (L4.b_2) autoInit.b).b(listener);
+                        autoInit.c = null;
+                    }
+                    A4.g_2 app = ((FirebaseMessaging)autoInit.e).a;
+                    app.a();
+                    Context context = app.a;
+                    // Saves the flag so auto-init stays on across restarts.
+                    SharedPreferences.Editor editor = context.getSharedPreferences("com.google.firebase.messaging", 0).edit();
+                    editor.putBoolean("auto_init", true);
+                    editor.apply();
+                    ((FirebaseMessaging)autoInit.e).g();
+                    autoInit.d = Boolean.TRUE;
+                }
+                FirebaseMessaging firebaseMessaging = FirebaseMessaging.c();
+                firebaseMessaging.getClass();
+                d4.h_2 taskSource = new d4.h_2();
+                U4.m_2 tokenTask = new U4.m_2(firebaseMessaging, taskSource, 1);
+                firebaseMessaging.f.execute(tokenTask);
+                taskSource.a.b(new DebugCallbacks(1));
+                return;
+            }
+            default: 
+        }
+        k_2.e(task, "task");
+        // The token is read only from a successful task, and a failure is only logged.
+        if (!task.k()) {
+            o3_2.f("DebugActivity", "Fetching FCM registration token failed");
+        } else {
+            String token = (String)task.i();
+            o3_2.d("DebugActivity", "New token=" + token);
+        }
+    }
+}

@@ -1,0 +1,175 @@
+package app.debug.ui;
+
+import K5.o_2;
+
+import L5.k_2;
+import L5.l_2;
+
+import V3.W_2;
+import V3.X_2;
+import V3.Z_2;
+import V3.d0_2;
+
+import W3.c2_2;
+
+import com.torlelor.android.bUnit.options.debug.DebugActivity;
+
+import j0.P_2;
+import j0.t_2;
+
+import u0.S_2;
+import u0.n_2;
+
+/**
+ * Fills a list screen. caseIndex 0 comes from the first constructor and delegates to D0.a_2.
+ * caseIndex 1 comes from the second and builds the editable fields and action buttons.
+ */
+public final class DebugScreenContent extends l_2 implements o_2 {
+
+  public final S_2 firstField;
+  public final S_2 secondField;
+  public final S_2 thirdField;
+  public final S_2 toggleState;
+  public final DebugActivity activity;
+  public final S_2 secondToggle;
+  public final int caseIndex;
+
+  /**
+   * Both constructors take the same six values in a different order, and only the order decides
+   * caseIndex. Swapping argument positions at a call site silently changes the variant.
+   */
+  public DebugScreenContent(DebugActivity activity, S_2 first, S_2 second,
+      S_2 third, S_2 toggleState, S_2 secondToggle) {
+    super(3);
+    this.activity = activity;
+    this.firstField = first;
+    this.secondField = second;
+    this.thirdField = third;
+    this.toggleState = toggleState;
+    this.secondToggle = secondToggle;
+    this.caseIndex = 0;
+  }
+
+  public DebugScreenContent(S_2 first, S_2 second, S_2 third,
+      S_2 toggleState, DebugActivity activity, S_2 secondToggle) {
+    super(3);
+    this.firstField = first;
+    this.secondField = second;
+    this.thirdField = third;
+    this.toggleState = toggleState;
+    this.activity = activity;
+    this.secondToggle = secondToggle;
+    this.caseIndex = 1;
+  }
+
+  @Override
+  public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
+    switch (caseIndex) {
+      case 0: {
+        P_2 ListScreen = (P_2) scopeArg;
+        n_2 composer = (n_2) composerArg;
+        int __composableInvalidation = ((Number) changedArg).intValue();
+        k_2.e(ListScreen, "$this$ListScreen");
+        // As in the other case, the content is skipped only when the masked change bits equal 16
+        // and the composer permits skipping.
+        if ((__composableInvalidation & 81) == 16 && composer.x()) {
+          composer.K();
+        } else {
+          S_2 state = this.toggleState;
+          S_2 state2 = this.secondToggle;
+          DebugActivity debugActivity = this.activity;
+          S_2 state3 = this.firstField;
+          S_2 state4 = this.secondField;
+          S_2 state5 = this.thirdField;
+          // Forwards every state to D0.a_2 with selector 1, so that class renders this variant.
+          Z_2.c(new D0.a_2(debugActivity, state3, state4, state5, state, state2, 1), composer, 0);
+        }
+        return x5.o_2.a;
+      }
+      default: {
+        t_2 ListScreen = (t_2) scopeArg;
+        n_2 composer = (n_2) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        k_2.e(ListScreen, "$this$ListScreen");
+        // Skips recomposition when nothing changed and the composer allows skipping
+        if ((changed & 81) != 16 || !composer.x()) {
+          Object remembered;
+          String firstLabel = c2_2.a(2131755261, composer);
+          S_2 firstState = this.firstField;
+          String firstValue = (String) firstState.getValue();
+          // Every field wraps its setter lookup in its own group key. The keys must stay distinct
+          // so each field keeps its own stored setter.
+          composer.P(-1524355722);
+          // The composer reuses the stored setter across recompositions. A new one is made and
+          // stored only when the slot holds the empty marker u0.k_2.a.
+          remembered = composer.F();
+          if (remembered == u0.k_2.a) {
+            // The StateSetterLambda selector must match the field type. Selectors 0, 2 and 3
+            // expect strings, and 1 and 4 expect booleans.
+            remembered = new StateSetterLambda(firstState, 0);
+            composer.a0(remembered);
+          }
+          composer.q(false);
+          d0_2.a(firstLabel, firstValue, (K5.k_2) remembered, null, 0, composer, 384, 24);
+          String secondLabel = c2_2.a(2131755242, composer);
+          S_2 secondState = this.secondField;
+          String secondValue = (String) secondState.getValue();
+          composer.P(-1524355468);
+          remembered = composer.F();
+          if (remembered == u0.k_2.a) {
+            remembered = new StateSetterLambda(secondState, 2);
+            composer.a0(remembered);
+          }
+          composer.q(false);
+          // This field passes different option values from the other two text fields.
+          d0_2.a(secondLabel, secondValue, (K5.k_2) remembered, null, 9, composer, 24960, 8);
+          String thirdLabel = c2_2.a(2131755266, composer);
+          S_2 thirdState = this.thirdField;
+          String thirdValue = (String) thirdState.getValue();
+          composer.P(-1524355167);
+          remembered = composer.F();
+          if (remembered == u0.k_2.a) {
+            remembered = new StateSetterLambda(thirdState, 3);
+            composer.a0(remembered);
+          }
+          composer.q(false);
+          d0_2.a(thirdLabel, thirdValue, (K5.k_2) remembered, null, 0, composer, 384, 24);
+          String toggleLabel = c2_2.a(2131755283, composer);
+          S_2 toggle = this.toggleState;
+          boolean toggleValue = (Boolean) toggle.getValue();
+          composer.P(-1524354900);
+          remembered = composer.F();
+          if (remembered == u0.k_2.a) {
+            remembered = new StateSetterLambda(toggle, 4);
+            composer.a0(remembered);
+          }
+          composer.q(false);
+          W_2.a(toggleLabel, toggleValue, (K5.k_2) remembered, null, null, composer, 384);
+          // This button runs CrashTestLambda, which always throws.
+          X_2.a(c2_2.a(2131755233, composer), null, CrashTestLambda.INSTANCE, composer, 384);
+          String actionLabel = c2_2.a(2131755343, composer);
+          DebugActivity debugActivity = this.activity;
+          // DebugActionLambda selectors 0 to 3 map to these four buttons in order.
+          X_2.a(actionLabel, null, new DebugActionLambda(debugActivity, 0), composer, 0);
+          X_2.a(c2_2.a(2131755358, composer), null, new DebugActionLambda(debugActivity, 1), composer, 0);
+          X_2.a(c2_2.a(2131755342, composer), null, new DebugActionLambda(debugActivity, 2), composer, 0);
+          X_2.a(c2_2.a(2131755074, composer), null, new DebugActionLambda(debugActivity, 3), composer, 0);
+          String secondToggleLabel = c2_2.a(2131755073, composer);
+          S_2 secondToggleState = this.secondToggle;
+          boolean secondToggleValue = (Boolean) secondToggleState.getValue();
+          composer.P(-1524352668);
+          remembered = composer.F();
+          if (remembered == u0.k_2.a) {
+            remembered = new StateSetterLambda(secondToggleState, 1);
+            composer.a0(remembered);
+          }
+          composer.q(false);
+          W_2.a(secondToggleLabel, secondToggleValue, (K5.k_2) remembered, null, null, composer, 384);
+        } else {
+          composer.K();
+        }
+        return x5.o_2.a;
+      }
+    }
+  }
+}

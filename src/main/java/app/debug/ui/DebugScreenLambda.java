@@ -1,0 +1,115 @@
+package app.debug.ui;
+
+import E0.B_2;
+
+import G0.i;
+
+import K5.n_2;
+
+import L5.l_2;
+
+import V3.J2_2;
+import V3.Z_2;
+import V3.i0_2;
+
+import W3.c2_2;
+
+import Y0.r_2;
+
+import app.channels.h0_2;
+
+import com.torlelor.android.bUnit.options.debug.DebugActivity;
+
+import i1.x_2;
+
+import j0.V_2;
+import j0.Y_2;
+
+import s0.D0_2;
+
+import t0.j_2;
+
+import u0.S_2;
+
+import x5.o_2;
+
+/**
+ * One class serves two two-argument content functions, and the six Object fields are reused with
+ * different types in each case.
+ */
+public final class DebugScreenLambda extends l_2 implements n_2 {
+
+  public final Object activity;
+  public final Object theme;
+  public final Object stateW;
+  public final Object stateX;
+  public final Object stateY;
+  public final Object stateZ;
+  public final int caseIndex;
+
+  public DebugScreenLambda(Object activity, Object theme, Object stateW, Object stateX, Object stateY,
+      Object stateZ, int caseId) {
+    super(2);
+    this.caseIndex = caseId;
+    this.activity = activity;
+    this.theme = theme;
+    this.stateW = stateW;
+    this.stateX = stateX;
+    this.stateY = stateY;
+    this.stateZ = stateZ;
+  }
+
+  @Override
+  public final Object k(Object composerArg, Object changedArg) {
+    o_2 unit = o_2.a;
+    switch (this.caseIndex) {
+      case 0: {
+        u0.n_2 composer = (u0.n_2) composerArg;
+        // Skips unless the masked change bits differ from 2 or the composer refuses skipping. Case
+        // 1 uses mask 3 instead.
+        if ((((Number) changedArg).intValue() & 0xB) == 2 && composer.x()) {
+          composer.K();
+        } else {
+          String str = c2_2.a(2131755297, composer);
+          C0.c_2 iconLambda = C0.h_2.b(composer, 287555733, new B_2(2, (DebugActivity) this.activity));
+          // Both content lambdas get the same six states in different slots. The first uses theme,
+          // stateW, stateX as first to third, and the second uses stateW, stateX, theme.
+          C0.c_2 contentLambda = C0.h_2.b(composer, 1954875788,
+              new DebugScreenContent((DebugActivity) this.activity, (S_2) this.theme, (S_2) this.stateW,
+                  (S_2) this.stateX, (S_2) this.stateY, (S_2) this.stateZ));
+          // The group keys passed to C0.h_2.b must stay distinct across these slots.
+          Z_2.b(str, iconLambda, contentLambda, C0.h_2.b(composer, -482586045,
+              new DebugScreenContent((S_2) this.stateW, (S_2) this.stateX, (S_2) this.theme,
+                  (S_2) this.stateY, (DebugActivity) this.activity, (S_2) this.stateZ)),
+              composer, 3504);
+        }
+        return unit;
+      }
+      default: {
+        u0.n_2 composer = (u0.n_2) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.x()) {
+          composer.K();
+        } else {
+          float offset = 0.0F + ((u1.b_2) composer.k(h0_2.e)).w(j_2.a);
+          i modifier = i.a;
+          Z0.g_2 defaultValue = Y_2.a;
+          // In this case the fields hold layout values, not activity and state: padding, colors,
+          // slot lambdas, x_2 and n_2.
+          V_2 padding = (V_2) this.activity;
+          G0.l_2 layoutModifier = J2_2.e(i0_2.a(modifier, new r_2(2, padding)));
+          D0_2 colors = (D0_2) this.theme;
+          long color = colors.c;
+          j0.c_2 arrangement = j0.j_2.e;
+          j0.d_2 alignment = j0.j_2.a;
+          C0.c_2 firstSlot = (C0.c_2) this.stateZ;
+          C0.c_2 secondSlot = (C0.c_2) this.stateW;
+          // The first slot takes stateW and the later one takes stateZ, which is the reverse of
+          // the local names.
+          s0.e_2.c(layoutModifier, offset, color, colors.d, colors.e, secondSlot, (x_2) this.stateX,
+              arrangement, alignment, (n_2) this.stateY, firstSlot, composer, 113246208, 3126);
+        }
+        return unit;
+      }
+    }
+  }
+}

@@ -1,0 +1,47 @@
+package app.debug.ui;
+
+import L5.i;
+
+import K5.a_2;
+
+import b.E_2;
+
+import com.torlelor.android.bUnit.options.debug.DebugActivity;
+
+import x5.o_2;
+
+/**
+ * One class serves several no-argument actions, and caseIndex picks which one runs.
+ */
+public final class FinishAction extends i implements a_2 {
+  public final int caseIndex;
+
+  public FinishAction(int arity, Object receiver, Class<?> owner, String name, String signature,
+      int flags, int caseId) {
+    super(arity, receiver, owner, name, signature, flags);
+    this.caseIndex = caseId;
+  }
+
+  /**
+   * The receiver in D must match the case: case 0 casts it to DebugActivity, and every other case
+   * casts it to E_2.
+   */
+  @Override
+  public final Object d() {
+    switch (caseIndex) {
+      case 0: {
+        ((DebugActivity) this.D).finish();
+        return o_2.a;
+      }
+      case 1: {
+        ((E_2) this.D).e();
+        return o_2.a;
+      }
+      // Any caseIndex other than 0 or 1 behaves like case 1.
+      default: {
+        ((E_2) this.D).e();
+        return o_2.a;
+      }
+    }
+  }
+}

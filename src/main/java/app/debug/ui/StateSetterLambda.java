@@ -1,0 +1,84 @@
+package app.debug.ui;
+
+import K5.k_2;
+
+import L5.l_2;
+
+import android.content.res.Configuration;
+
+import u0.S_2;
+
+import x5.o_2;
+
+/**
+ * One class serves several one-argument callbacks that write into or read from state, and
+ * caseIndex picks which one runs.
+ */
+public final class StateSetterLambda extends l_2 implements k_2 {
+  public final S_2 state;
+  // Selects which of the merged one-argument lambdas this instance runs
+  public final int caseIndex;
+
+  public StateSetterLambda(S_2 state, int caseId) {
+    super(1);
+    this.caseIndex = caseId;
+    this.state = state;
+  }
+
+  @Override
+  public final Object l(Object arg) {
+    switch (caseIndex) {
+      // Cases 0, 2 and 3 all store a non-null string into their state.
+      case 0: {
+        String firstText = (String) arg;
+        L5.k_2.e(firstText, "it");
+        state.setValue(firstText);
+        return o_2.a;
+      }
+      // Cases 1 and 4 store a boolean.
+      case 1: {
+        boolean secondChecked = ((Boolean) arg).booleanValue();
+        state.setValue((Object) Boolean.valueOf(secondChecked));
+        return o_2.a;
+      }
+      case 2: {
+        String str = (String) arg;
+        L5.k_2.e(str, "it");
+        state.setValue(str);
+        return o_2.a;
+      }
+      case 3: {
+        String thirdText = (String) arg;
+        L5.k_2.e(thirdText, "it");
+        state.setValue(thirdText);
+        return o_2.a;
+      }
+      case 4: {
+        boolean checked = ((Boolean) arg).booleanValue();
+        state.setValue((Object) Boolean.valueOf(checked));
+        return o_2.a;
+      }
+      case 5: {
+        // The state gets a copy, so later changes to the caller's Configuration do not show up in
+        // the stored value.
+        Configuration configuration = (Configuration) arg;
+        Configuration configuration2 = new Configuration(configuration);
+        state.setValue(configuration2);
+        return o_2.a;
+      }
+      case 6: {
+        // Here the state holds a function. The float is passed to it, and its result is returned
+        // as a Float rather than unit.
+        float value = ((Number) arg).floatValue();
+        return (Float) ((k_2) state.getValue()).l(value);
+      }
+      default: {
+        // Every other selector unwraps the packed long and passes it, newly wrapped, to the
+        // function held in state.
+        long packed = ((L0.c_2) arg).a;
+        ((k_2) state.getValue()).l(new L0.c_2(packed));
+        return o_2.a;
+      }
+    }
+  }
+}

@@ -1,0 +1,44 @@
+package app.diagnostics;
+
+import K5.k_2;
+import L5.l_2;
+
+/**
+ * Turns a DiagnosticItem into one display string: VALUE_FORMATTER gives name: value,
+ * QUOTED_FORMATTER gives 'name'='value'.
+ */
+public final class DiagnosticItemFormatter extends l_2 implements k_2 {
+   public static final DiagnosticItemFormatter VALUE_FORMATTER;
+   public static final DiagnosticItemFormatter QUOTED_FORMATTER;
+   // 0: name: value, 1: 'name'='value'
+   public final int variant;
+
+   static {
+      VALUE_FORMATTER = new DiagnosticItemFormatter(1, 0);
+      QUOTED_FORMATTER = new DiagnosticItemFormatter(1, 1);
+   }
+
+   public DiagnosticItemFormatter(final int arity, final int variant) {
+      super(arity);
+      this.variant = variant;
+   }
+
+   @Override
+   public final Object l(Object argument) {
+      switch (this.variant) {
+         case 0:
+            DiagnosticItem item = (DiagnosticItem)argument;
+            L5.k_2.e(item, "it");
+            argument = item.name + ": " + item.value;
+            break;
+         // Any variant other than 0 uses the quoted form; quotes inside name or value are copied
+         // as they are.
+         default:
+            DiagnosticItem quotedItem = (DiagnosticItem)argument;
+            L5.k_2.e(quotedItem, "it");
+            argument = "'" + quotedItem.name + "'='" + quotedItem.value + "'";
+      }
+
+      return argument;
+   }
+}

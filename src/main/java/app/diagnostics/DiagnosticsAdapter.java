@@ -1,0 +1,120 @@
+package app.diagnostics;
+
+import V3.u4_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import databinding.TextPairBinding;
+
+import entries.Entry;
+import entries.EntryViewHolder;
+
+/**
+ * One adapter for two row kinds, fixed by the constructor used: a list of DiagnosticItem or an
+ * ArrayList of Entry. variant picks the layout, holder and bind path, so the list contents must
+ * match the constructor.
+ */
+public final class DiagnosticsAdapter extends RecyclerView.Adapter {
+   // 0: diagnostic items, 1: entries
+   public final int variant;
+   public final List items;
+
+   /**
+    * Only this constructor checks its list; the entries constructor stores its argument as given.
+    */
+   public DiagnosticsAdapter(final List diagnostics) {
+      super();
+      this.variant = 0;
+      L5.k_2.e(diagnostics, "diagnostics");
+      this.items = diagnostics;
+   }
+
+   public DiagnosticsAdapter(ArrayList entries) {
+      super();
+      this.variant = 1;
+      this.items = entries;
+   }
+
+   @Override
+   public int getItemCount() {
+      int count;
+      switch (this.variant) {
+         case 0:
+            count = this.items.size();
+            break;
+         default:
+            // Same count as the first case; the cast needs items to be an ArrayList, which only
+            // the entries constructor ensures.
+            count = ((ArrayList)this.items).size();
+      }
+
+      return count;
+   }
+
+   @Override
+   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+      switch (this.variant) {
+         case 0:
+            // This cast holds because onCreateViewHolder uses the same variant, so every holder
+            // here comes from the matching branch.
+            DiagnosticItemViewHolder itemHolder = (DiagnosticItemViewHolder)holder;
+            DiagnosticItem item = (DiagnosticItem)this.items.get(position);
+            itemHolder.nameView.setText(item.name);
+            itemHolder.valueView.setText(item.value);
+            break;
+         default:
+            EntryViewHolder entryHolder = (EntryViewHolder)holder;
+            Entry entry = (Entry)((ArrayList)this.items).get(position);
+            entryHolder.labelView.setText(entry.label);
+            entryHolder.valueView.setText(entry.value);
+      }
+   }
+
+   @Override
+   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+      switch (this.variant) {
+         case 0:
+            L5.k_2.e(parent, "parent");
+            View view = LayoutInflater.from(parent.getContext()).inflate(2131492919, parent, false);
+            // missingId holds the ID looked up last, so the exception names the first absent text
+            // view; both views must exist before a holder is built. Entry rows repeat this pattern
+            // below.
+            int missingId = 2131296382;
+            TextView nameView = (TextView)u4_2.a(view, 2131296382);
+            if (nameView != null) {
+               missingId = 2131296383;
+               TextView valueView = (TextView)u4_2.a(view, 2131296383);
+               if (valueView != null) {
+                  TextPairBinding binding = new TextPairBinding((RelativeLayout)view, nameView, valueView, 0);
+                  return new DiagnosticItemViewHolder(binding);
+               }
+            }
+
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+         default:
+            L5.k_2.e(parent, "parent");
+            view = LayoutInflater.from(parent.getContext()).inflate(2131492926, parent, false);
+            missingId = 2131296456;
+            TextView labelView = (TextView)u4_2.a(view, 2131296456);
+            if (labelView != null) {
+               missingId = 2131296582;
+               TextView valueView = (TextView)u4_2.a(view, 2131296582);
+               if (valueView != null) {
+                  TextPairBinding binding = new TextPairBinding((RelativeLayout)view, labelView, valueView, 1);
+                  return new EntryViewHolder(binding);
+               }
+            }
+
+            throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+      }
+   }
+}

@@ -1,0 +1,44 @@
+package app.diagnostics;
+
+import V3.u4_2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentContainerView;
+
+import K5.k_2;
+import L5.i;
+import databinding.RelativeRootBinding;
+
+/**
+ * Inflates the diagnostics screen layout and wraps its root in RelativeRootBinding, failing fast
+ * when a required child view is absent.
+ */
+public final class DiagnosticsBindingInflater extends i implements k_2 {
+   public static final DiagnosticsBindingInflater BINDING_INFLATER = new DiagnosticsBindingInflater(1, RelativeRootBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/torlelor/android/bUnit/databinding/ActivityDiagnosticsBinding;", 0);
+
+   public DiagnosticsBindingInflater(int arity, Class owner, String name, String signature, int flags) {
+      super(arity, owner, name, signature, flags);
+   }
+
+   @Override
+   public final Object l(Object argument) {
+      LayoutInflater inflater = (LayoutInflater)argument;
+      L5.k_2.e(inflater, "p0");
+      View view = inflater.inflate(2131492892, null, false);
+      // missingId always holds the ID looked up last, so the exception below names the first child
+      // that is absent; both children must exist before the binding is built.
+      int missingId = 2131296386;
+      if ((FragmentContainerView)u4_2.a(view, 2131296386) != null) {
+         missingId = 2131296638;
+         if ((Toolbar)u4_2.a(view, 2131296638) != null) {
+            return new RelativeRootBinding((RelativeLayout)view, 2);
+         }
+      }
+
+      throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+   }
+}

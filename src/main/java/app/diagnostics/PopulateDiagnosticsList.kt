@@ -1,0 +1,38 @@
+package app.diagnostics
+
+import android.view.View
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.k_2
+import app.util.Logger
+import com.torlelor.android.bUnit.options.diagnostics.DiagnosticsFragment
+
+private suspend fun DiagnosticsFragment.populateDiagnosticsList(view: View) {
+    // Suspends until the diagnostics have loaded.
+    val device = loadedDiagnostics.await()
+
+    Logger.d(
+        "DiagnosticsFragment",
+        "Diagnostics: ${device.joinToString(separator = ", ") {
+            DiagnosticItemFormatter.Companion.QUOTED_FORMATTER.format(it)
+        }}"
+    )
+
+    // The adapter is stored even when the view is not a RecyclerView; it is attached only in that
+    // case.
+    recyclerViewAdapter = DiagnosticsAdapter(device)
+    if (view is RecyclerView) {
+        view.apply {
+            setHasFixedSize(true)
+            addItemDecoration(k_2(context))
+            // A columnCount of zero or below also falls back to a single-column list.
+            layoutManager = if (columnCount <= 1) {
+                LinearLayoutManager(context)
+            } else {
+                GridLayoutManager(context, columnCount)
+            }
+            adapter = recyclerViewAdapter
+        }
+    }
+}

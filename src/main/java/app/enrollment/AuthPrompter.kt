@@ -1,0 +1,30 @@
+package app.enrollment
+
+import androidx.biometric.BiometricPrompt
+import androidx.lifecycle.withStarted
+import app.events.ActivityHost
+import kotlinx.coroutines.CompletableDeferred
+
+class AuthPrompter(val store: AuthConfig) {
+
+    suspend fun awaitApproval(activity: ActivityHost, signer: BiometricPrompt.CryptoObject): SignResult? {
+        val result = CompletableDeferred<SignResult>()
+
+        // The prompt is only shown once the activity has reached STARTED
+        activity.lifecycle.withStarted {
+            val executor = activity.mainExecutor
+            val promptAuthCallback = BiometricAuthCallback(signer, result)
+            val biometricPrompt = BiometricPrompt(activity, executor, promptAuthCallback)
+            val promptInfo = BiometricPrompt.PromptInfo.Builder().apply {
+                setTitle(activity.getString(R.string.enable_secure_communication))
+                setSubtitle(activity.getString(R.string.authentication_prompt))
+                setNegativeButtonText(activity.getString(R.string.never_allow))
+                setConfirmationRequired(false)
+            }
+
+            biometricPrompt.authenticate(promptInfo.build(), signer)
+        }
+
+        return result.await()
+    }
+}

@@ -1,0 +1,10 @@
+package app.enrollment;
+
+/**
+ * Turns a value into a request body and names its content type.
+ */
+public interface BodyEncoder {
+    String getContentType();
+
+    RequestBody toBody(Object value);
+}

@@ -1,0 +1,11 @@
+package app.enrollment;
+
+public final class CanceledResult extends LoginResult {
+    public static final CanceledResult INSTANCE = new CanceledResult();
+
+    @Override
+    public final String toString() {
+        // Prints just the simple class name, "CanceledResult".
+        return CanceledResult.class.getSimpleName();
+    }
+}

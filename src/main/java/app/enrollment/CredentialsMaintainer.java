@@ -1,0 +1,50 @@
+package app.enrollment;
+
+import W3.Logger;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+/**
+ * On each foreground start, launches four throttled maintenance tasks when credentials exist.
+ */
+public final class CredentialsMaintainer implements DefaultLifecycleObserver {
+    public final p3.ThrottledTask fetchStatusTask;
+    public final AppSettingsImpl session;
+    public final p3.ThrottledTask syncMetricsTask;
+    public final p3.ThrottledTask refreshTokenTask;
+    public final p3.ThrottledTask renewTask;
+
+    public CredentialsMaintainer(MaintainerImpl maintainer,
+                                 CredentialsRenewer credentialsRenewer,
+                                 FcmTokenRefresher tokenRefresher,
+                                 W2.MetricsSynchronizer metricsSynchronizer,
+                                 p3.TaskThrottler scheduler, AppSettingsImpl settings) {
+        this.session = settings;
+        // All four tasks share the five-minute interval; the last argument, 0, selects fetchStatus
+        // in FunctionReferenceAdapter.l.
+        this.fetchStatusTask = scheduler.throttle("Maintainer.fetchStatus()", MaintenanceTimeouts.renewInterval, new FunctionReferenceAdapter(1, maintainer, MaintainerImpl.class, "fetchStatus", "fetchStatus(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0));
+        // Last argument 1 selects renew.
+        this.renewTask = scheduler.throttle("CredentialsRenewer.renew()", MaintenanceTimeouts.renewInterval, new FunctionReferenceAdapter(1, credentialsRenewer, CredentialsRenewer.class, "renew", "renew(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 1));
+        this.refreshTokenTask = scheduler.throttle("FCMTokenRefresher.refreshToken()", MaintenanceTimeouts.renewInterval, new TokenRefreshAdapter(tokenRefresher));
+        // Last argument 2 selects syncMetrics.
+        this.syncMetricsTask = scheduler.throttle("MetricsSynchronizer.syncMetrics()", MaintenanceTimeouts.renewInterval, new FunctionReferenceAdapter(1, metricsSynchronizer, W2.MetricsSynchronizer.class, "syncMetrics", "syncMetrics(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 2));
+    }
+
+    @Override
+    public final void onStart(LifecycleOwner owner) {
+        L5.k_2.e(owner, "owner");
+        // Without credentials nothing is launched, only logged; the check repeats on every start.
+        if (this.session.getWagCredentials() != null) {
+            // Coroutines run in the owner's lifecycle scope, so they are cancelled when that
+            // lifecycle is destroyed.
+            d7.x_2.s(LifecycleOwnerKt.getLifecycleScope(owner), null, 0, new ForegroundMaintainThrottled(this, null), 3);
+            d7.x_2.s(LifecycleOwnerKt.getLifecycleScope(owner), null, 0, new ForegroundRenewCredentialsThrottled(this, null), 3);
+            d7.x_2.s(LifecycleOwnerKt.getLifecycleScope(owner), null, 0, new ForegroundRefreshFcmThrottled(this, null), 3);
+            d7.x_2.s(LifecycleOwnerKt.getLifecycleScope(owner), null, 0, new ForegroundSyncMetricsThrottled(this, null), 3);
+            return;
+        }
+        Logger.d("ForegroundListener", "app foregrounded -- wagCredentials are null, not maintaining and renewing credentials");
+    }
+}

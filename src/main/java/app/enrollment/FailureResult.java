@@ -1,0 +1,34 @@
+package app.enrollment;
+
+/**
+ * Wraps the throwable that ended the login.
+ */
+public final class FailureResult extends LoginResult {
+    public final Throwable throwable;
+
+    public FailureResult(Throwable th) {
+        this.throwable = th;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof FailureResult)) {
+            return false;
+        }
+        return L5.k_2.a(this.throwable, ((FailureResult) obj).throwable);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Throwable keeps Object's identity hash, so this follows the instance.
+        return this.throwable.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Failure(throwable=" + this.throwable + ")";
+    }
+}

@@ -1,0 +1,14 @@
+package app.enrollment
+
+import app.util.Logger
+
+/**
+ * Runs the throttled credentials renewal task of [owner] when the app is foregrounded.
+ */
+class ForegroundRenewCredentialsThrottled(private val owner: CredentialsMaintainer) {
+  suspend operator fun invoke() {
+    Logger.debug("ForegroundListener", "app foregrounded -- calling renewCredentialsThrottled")
+    // Delegates to the owner's renewTask; this class does no throttling itself.
+    owner.renewTask()
+  }
+}

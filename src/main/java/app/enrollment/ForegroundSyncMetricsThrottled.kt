@@ -1,0 +1,14 @@
+package app.enrollment
+
+import app.util.Logger
+
+/**
+ * Runs the throttled metrics sync task of [owner] when the app is foregrounded.
+ */
+class ForegroundSyncMetricsThrottled(private val owner: CredentialsMaintainer) {
+  suspend operator fun invoke() {
+    Logger.debug("ForegroundListener", "app foregrounded -- calling syncMetricsThrottled")
+    // Delegates to the owner's syncMetricsTask; this class does no throttling itself.
+    owner.syncMetricsTask()
+  }
+}

@@ -1,0 +1,59 @@
+package app.enrollment;
+
+/**
+ * Holds one JSON instance built once when the class loads, plus a helper that wraps a strategy.
+ * Any exception thrown below fails class initialization, so every later use of the class fails
+ * too.
+ */
+public abstract class JsonSettings {
+    public static final s7.h_2 json;
+
+    static {
+        // Copies the default JSON configuration with its first two flags switched on.
+        s7.b_2 from = s7.b_2.d;
+        L5.k_2.e(from, "from");
+        s7.e_2 configuration = from.a;
+        boolean useArrayPolymorphism = configuration.i;
+        String classDiscriminator = configuration.j;
+        // Array polymorphism is allowed only while the class discriminator is still "type". Any
+        // other combination is rejected.
+        if (useArrayPolymorphism && !L5.k_2.a(classDiscriminator, "type")) {
+            throw new IllegalArgumentException("Class discriminator should not be specified when array polymorphism is specified");
+        }
+        boolean prettyPrint = configuration.e;
+        String prettyPrintIndent = configuration.g;
+        // A custom indent is rejected when pretty printing is off. When it is on, only space, tab,
+        // CR and LF characters are accepted.
+        if (!prettyPrint) {
+            if (!L5.k_2.a(prettyPrintIndent, "    ")) {
+                throw new IllegalArgumentException("Indent should not be specified when default printing mode is used");
+            }
+        } else if (!L5.k_2.a(prettyPrintIndent, "    ")) {
+            for (int index = 0; index < prettyPrintIndent.length(); index++) {
+                char charAt = prettyPrintIndent.charAt(index);
+                if (charAt != ' ' && charAt != '\t' && charAt != '\r' && charAt != '\n') {
+                    String message = L5.k_2.i(prettyPrintIndent,
+                            "Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had ")
+                            .toString();
+                    throw new IllegalArgumentException(message);
+                }
+            }
+        }
+        s7.e_2 copiedConfiguration = new s7.e_2(true, true, configuration.c, configuration.d, prettyPrint, configuration.f,
+                prettyPrintIndent, configuration.h, useArrayPolymorphism, classDiscriminator, configuration.k, configuration.l);
+        I3.g_2 module = from.b;
+        L5.k_2.e(module, "module");
+        json = new s7.h_2(copiedConfiguration, module);
+    }
+
+    /**
+     * Returns a fresh K_2 per call, with the given strategy stored in its i field.
+     */
+    public static final app.events.K_2 newBuilder(n7.a_2 strategy) {
+        L5.k_2.e(strategy, "<this>");
+        L5.k_2.e(strategy, "strategy");
+        app.events.K_2 objectAdapter = new app.events.K_2();
+        objectAdapter.i = strategy;
+        return objectAdapter;
+    }
+}

@@ -1,0 +1,41 @@
+package app.enrollment
+
+import androidx.biometric.BiometricPrompt
+import app.events.ActivityHost
+import java.security.InvalidKeyException
+import java.security.Signature
+import java.security.spec.MGF1ParameterSpec
+import javax.crypto.Cipher
+import javax.crypto.spec.OAEPParameterSpec
+import javax.crypto.spec.PSource
+
+class KeySigner(
+    private val useRsa: Boolean,
+    private val presenter: AuthPrompter,
+    private val activity: ActivityHost
+) {
+    suspend fun sign(): SignResult? {
+        return try {
+            val signer = if (useRsa) {
+                val cipher = Cipher.getInstance("RSA/ECB/OAEPWithSHA-256AndMGF1Padding")
+                val oaepParams = OAEPParameterSpec(
+                    "SHA-256", "MGF1", MGF1ParameterSpec.SHA1, PSource.PSpecified.DEFAULT
+                )
+                DeviceKeyStore.privateKey()?.let { key ->
+                    cipher.init(Cipher.DECRYPT_MODE, key, oaepParams)
+                    BiometricPrompt.CryptoObject(cipher)
+                }
+            } else {
+                val signature = Signature.getInstance("SHA256withRSA/PSS")
+                if (DeviceKeyStore.privateKey() != null) {
+                    signature.initSign(DeviceKeyStore.privateKey())
+                    BiometricPrompt.CryptoObject(signature)
+                } else null
+            } ?: return DefaultResult
+
+            presenter.awaitApproval(activity, signer)
+        } catch (e: InvalidKeyException) {
+            InvalidKeyResult(e)
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.enrollment;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.torlelor.android.bUnit.service.ParsedUrl;
+
+/**
+ * Parcelable form of a URL that carries only its text.
+ */
+public final class OtherBunitUrl extends ParsedUrl {
+    /**
+     * The creator has to read back exactly one string, matching writeToParcel.
+     */
+    public static final Parcelable.Creator<OtherBunitUrl> CREATOR = new F3.l_2(27);
+    public final String url;
+
+    public OtherBunitUrl(String url) {
+        super(null);
+        L5.k_2.e(url, "url");
+        this.url = url;
+    }
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OtherBunitUrl)) {
+            return false;
+        }
+        return L5.k_2.a(this.url, ((OtherBunitUrl) obj).url);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.url.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        // Unlike LoginUrl, the full url appears in toString.
+        return A.s_2.h(new StringBuilder("OtherBunitUrl(url="), this.url, ")");
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        L5.k_2.e(parcel, "out");
+        parcel.writeString(this.url);
+    }
+}

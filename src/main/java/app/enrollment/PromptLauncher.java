@@ -1,0 +1,41 @@
+package app.enrollment;
+
+import java.util.concurrent.Executor;
+
+public final class PromptLauncher extends L5.l_2 implements K5.a_2 {
+    public final h.j_2 activity;
+    public final d7.l_2 callback;
+    public final AuthPrompter controller;
+    public final F2.i cryptoObject;
+
+    public PromptLauncher(AuthPrompter controller, h.j_2 activity, F2.i cryptoObject, d7.l_2 callback) {
+        super(0);
+        this.controller = controller;
+        this.activity = activity;
+        this.cryptoObject = cryptoObject;
+        this.callback = callback;
+    }
+
+    /**
+     * Builds and shows the prompt with this crypto object. AuthCallback receives the same object
+     * and the callback.
+     */
+    @Override
+    public final Object d() {
+        this.controller.getClass();
+        h.j_2 host = this.activity;
+        // The main executor delivers prompt callbacks on the main thread.
+        Executor mainExecutor = host.getMainExecutor();
+        AuthCallback authCallback = new AuthCallback(this.cryptoObject, this.callback);
+        d2.z_2 prompt = new d2.z_2(host, mainExecutor, authCallback);
+        // Prompt texts come from string resources; the prompt does not ask for confirmation.
+        q.r_2 promptInfoBuilder = new q.r_2();
+        promptInfoBuilder.a = host.getString(2131755227);
+        promptInfoBuilder.b = host.getString(2131755226);
+        promptInfoBuilder.c = host.getString(2131755295);
+        promptInfoBuilder.d = false;
+        // The crypto object goes into the prompt as well as into the callback.
+        prompt.a(promptInfoBuilder.a(), this.cryptoObject);
+        return x5.o_2.a;
+    }
+}

@@ -1,0 +1,27 @@
+package app.enrollment;
+
+public final class StateContinuation extends D5.c_2 {
+    public boolean dirty;
+    public FcmTokenRefresher owner;
+    public final FcmTokenRefresher self;
+    public int state;
+    public String tag;
+    public Object result;
+
+    public StateContinuation(FcmTokenRefresher refresher, B5.d_2 completion) {
+        super(completion);
+        this.self = refresher;
+    }
+
+    /**
+     * Keeps the resumed value, then re-enters refreshToken with this object so it continues from
+     * state.
+     */
+    @Override
+    public final Object p(Object obj) {
+        this.result = obj;
+        // The top bit marks a resumed call
+        this.state |= 0x80000000;
+        return this.self.refreshToken(false, this);
+    }
+}

@@ -1,0 +1,24 @@
+package app.enrollment;
+
+public final class StateContinuation2 extends D5.c_2 {
+    public int label;
+    public final LogsSenderImpl owner;
+    public Object result;
+    public LogsSenderImpl state;
+    public Object value;
+
+    public StateContinuation2(LogsSenderImpl logsSenderImpl, D5.c_2 continuation) {
+        super(continuation);
+        this.owner = logsSenderImpl;
+    }
+
+    /**
+     * Saves the resumed value and sets label's sign bit, then re-enters sendLogs with this object.
+     */
+    @Override
+    public final Object p(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.sendLogs(this);
+    }
+}

@@ -1,0 +1,36 @@
+package app.enrollment;
+
+/**
+ * Wraps the crypto object handed back after a successful prompt.
+ */
+public final class SuccessResult extends BiometricResult {
+    public final F2.i cryptoObject;
+
+    public SuccessResult(F2.i cryptoObject) {
+        super();
+        L5.k_2.e(cryptoObject, "cryptoObject");
+        this.cryptoObject = cryptoObject;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SuccessResult)) {
+            return false;
+        }
+        // Equality and hash both follow the wrapped crypto object alone.
+        return L5.k_2.a(this.cryptoObject, ((SuccessResult) obj).cryptoObject);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.cryptoObject.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Success(cryptoObject=" + this.cryptoObject + ")";
+    }
+}

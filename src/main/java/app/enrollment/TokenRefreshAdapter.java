@@ -1,0 +1,49 @@
+package app.enrollment;
+
+import java.io.Serializable;
+
+public final class TokenRefreshAdapter implements K5.k_2, L5.g_2, Serializable {
+    public final FcmTokenRefresher delegate;
+
+    public TokenRefreshAdapter(FcmTokenRefresher fcmTokenRefresher) {
+        this.delegate = fcmTokenRefresher;
+    }
+
+    @Override
+    public final int e() {
+        return 1;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TokenRefreshAdapter)) {
+            return false;
+        }
+        TokenRefreshAdapter tokenRefreshAdapter = (TokenRefreshAdapter) obj;
+        return this.delegate.equals(tokenRefreshAdapter.delegate) && FcmTokenRefresher.class.equals(FcmTokenRefresher.class);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Equal delegates give equal hashes, matching equals.
+        int result = this.delegate.hashCode() * 31;
+        // Combines the target, its class and fixed constants of the function reference
+        return (((((FcmTokenRefresher.class.hashCode() + result) * 31 - 56506402) * 31 - 1140002077) * 31 + 1237) * 31 + 1) * 31;
+    }
+
+    @Override
+    public final Object l(Object obj) {
+        // Always passes false; any non-suspended result is replaced by x5.o_2.a, while the
+        // suspended marker passes through so the caller suspends.
+        Object refreshed = this.delegate.refreshToken(false, (B5.d_2) obj);
+        return refreshed != C5.a_2.COROUTINE_SUSPENDED ? x5.o_2.a : refreshed;
+    }
+
+    @Override
+    public final String toString() {
+        return L5.v_2.a.g(this);
+    }
+}

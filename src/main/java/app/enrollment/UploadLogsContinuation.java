@@ -1,0 +1,28 @@
+package app.enrollment;
+
+import app.coroutine.internal.ContinuationImpl;
+
+import com.torlelor.android.bUnit.service.UploadLogsWorker;
+
+/**
+ * Continuation state for UploadLogsWorker.doWork. On resume it stores the outcome and re-enters
+ * doWork with itself.
+ */
+public final class UploadLogsContinuation extends ContinuationImpl {
+    public Object pending;
+    public final UploadLogsWorker result;
+    public UploadLogsWorker state;
+    public int label;
+
+    public UploadLogsContinuation(UploadLogsWorker worker, ContinuationImpl completion) {
+        super(completion);
+        this.result = worker;
+    }
+
+    public final Object invokeSuspend(Object outcome) {
+        this.pending = outcome;
+        // Marks the continuation as resumed before re-entering the suspend function.
+        this.label |= Integer.MIN_VALUE;
+        return this.result.doWork(this);
+    }
+}

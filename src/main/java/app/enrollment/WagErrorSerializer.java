@@ -1,0 +1,64 @@
+package app.enrollment;
+
+/**
+ * Serializer for WagError with a single field, meta, at index 0; decoding without it fails in
+ * WagError's constructor.
+ */
+public final class WagErrorSerializer implements r7.w_2 {
+    public static final WagErrorSerializer INSTANCE;
+    public static final r7.O_2 descriptor;
+
+    static {
+        WagErrorSerializer wagErrorSerializer = new WagErrorSerializer();
+        INSTANCE = wagErrorSerializer;
+        r7.O_2 desc = new r7.O_2("com.torlelor.android.bUnit.service.WagError", wagErrorSerializer, 1);
+        desc.m("meta", false);
+        descriptor = desc;
+    }
+
+    @Override
+    public final p7.g_2 a() {
+        return descriptor;
+    }
+
+    @Override
+    public final void b(t7.m_2 encoder, Object value) {
+        WagError wagError = (WagError) value;
+        L5.k_2.e(wagError, "value");
+        r7.O_2 desc = descriptor;
+        t7.m_2 composite = encoder.a(desc);
+        composite.h(desc, 0, WagMetaSerializer.INSTANCE, wagError.meta);
+        composite.l(desc);
+    }
+
+    @Override
+    public final n7.a_2[] c() {
+        return new n7.a_2[]{WagMetaSerializer.INSTANCE};
+    }
+
+    @Override
+    public final Object d(s7.f decoder) {
+        r7.O_2 desc = descriptor;
+        q7.a_2 composite = decoder.j(desc);
+        WagMeta meta = null;
+        boolean reading = true;
+        int seen = 0;
+        // Reads fields until index -1; any index other than 0 throws, so unknown fields are
+        // rejected.
+        while (reading) {
+            int index = composite.g(desc);
+            if (index == -1) {
+                reading = false;
+            } else {
+                if (index != 0) {
+                    throw new n7.b_2(index);
+                }
+                meta = (WagMeta) composite.m(desc, 0, WagMetaSerializer.INSTANCE, meta);
+                seen = 1;
+            }
+        }
+        composite.p(desc);
+        // seen stays 0 when meta never appeared, which WagError's constructor refuses.
+        return new WagError(seen, meta);
+    }
+}

@@ -1,0 +1,64 @@
+package app.enrollment;
+
+/**
+ * Serializer for WagMeta with one int field, "server-time", at index 0, mapped to
+ * serverTimeInSeconds.
+ */
+public final class WagMetaSerializer implements r7.w_2 {
+    public static final WagMetaSerializer INSTANCE;
+    public static final r7.O_2 descriptor;
+
+    static {
+        WagMetaSerializer wagMetaSerializer = new WagMetaSerializer();
+        INSTANCE = wagMetaSerializer;
+        r7.O_2 desc = new r7.O_2("com.torlelor.android.bUnit.service.WagMeta", wagMetaSerializer, 1);
+        desc.m("server-time", false);
+        descriptor = desc;
+    }
+
+    @Override
+    public final p7.g_2 a() {
+        return descriptor;
+    }
+
+    @Override
+    public final void b(t7.m_2 encoder, Object value) {
+        WagMeta wagMeta = (WagMeta) value;
+        L5.k_2.e(wagMeta, "value");
+        r7.O_2 desc = descriptor;
+        t7.m_2 composite = encoder.a(desc);
+        composite.e(0, wagMeta.serverTimeInSeconds, desc);
+        composite.l(desc);
+    }
+
+    @Override
+    public final n7.a_2[] c() {
+        return new n7.a_2[]{r7.B_2.a};
+    }
+
+    @Override
+    public final Object d(s7.f decoder) {
+        r7.O_2 desc = descriptor;
+        q7.a_2 composite = decoder.j(desc);
+        // 0 is only a placeholder; if server-time never arrives, seen stays 0 and WagMeta's
+        // constructor refuses it.
+        int serverTime = 0;
+        int seen = 0;
+        boolean reading = true;
+        while (reading) {
+            int index = composite.g(desc);
+            if (index == -1) {
+                reading = false;
+            } else {
+                if (index != 0) {
+                    // Unknown field indexes throw instead of being skipped.
+                    throw new n7.b_2(index);
+                }
+                serverTime = composite.t(desc, 0);
+                seen = 1;
+            }
+        }
+        composite.p(desc);
+        return new WagMeta(seen, serverTime);
+    }
+}

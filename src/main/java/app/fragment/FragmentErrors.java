@@ -1,0 +1,42 @@
+package app.fragment;
+
+import L5.k_2;
+
+import android.util.Log;
+
+import d2.t_2;
+
+public abstract class FragmentErrors {
+    public static final FragmentPolicy NO_HOST = FragmentPolicy.DEFAULT;
+
+    /**
+     * Walks the m0 chain until it reaches null. It always returns NO_HOST, whatever the chain
+     * holds.
+     */
+    public static FragmentPolicy findRootHost(t_2 fragment) {
+        while (fragment != null) {
+            if (fragment.w()) {
+                fragment.q();
+            }
+            fragment = fragment.m0;
+        }
+        return NO_HOST;
+    }
+
+    public static void logException(FragmentException fragmentException) {
+        // Level 3 is Log.DEBUG; nothing runs unless debug logging is on for "FragmentManager".
+        if (Log.isLoggable("FragmentManager", 3)) {
+            fragmentException.fragment.getClass();
+        }
+    }
+
+    /**
+     * The message records both the fragment and the ID it was reused under.
+     */
+    public static final void logFragmentReuse(t_2 fragment, String previousFragmentId) {
+        k_2.e(fragment, "fragment");
+        k_2.e(previousFragmentId, "previousFragmentId");
+        logException(new FragmentReuseException(fragment, "Attempting to reuse fragment " + fragment + " with previous ID " + previousFragmentId));
+        findRootHost(fragment).getClass();
+    }
+}

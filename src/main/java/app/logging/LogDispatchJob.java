@@ -1,0 +1,44 @@
+package app.logging;
+
+import d7.w_2;
+import kotlin.Unit;
+
+/**
+ * Coroutine body launched by CoroutineLogSink.write for one record.
+ */
+public final class LogDispatchJob extends D5.i implements K5.n_2 {
+   public final CoroutineLogSink owner;
+   public final LogRecord record;
+
+   public LogDispatchJob(CoroutineLogSink owner, LogRecord record, B5.d_2 completion) {
+      super(2, completion);
+      this.owner = owner;
+      this.record = record;
+   }
+
+   @Override
+   public final B5.d_2 c(B5.d_2 completion, Object value) {
+      return new LogDispatchJob(this.owner, this.record, completion);
+   }
+
+   @Override
+   public final Object k(Object scope, Object completion) {
+      w_2 coroutineScope = (w_2)scope;
+      // Each run uses a fresh job from c, bound to the given completion, and executes its body at
+      // once.
+      LogDispatchJob job = (LogDispatchJob)this.c((B5.d_2)completion, coroutineScope);
+      Unit unit = Unit.INSTANCE;
+      job.p(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object p(Object result) {
+      x5.a_2.e(result);
+      LogRecord record = this.record;
+      // The tag and level are read, but the record is not forwarded anywhere.
+      String tag = record.tag;
+      record.level.ordinal();
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,104 @@
+package app.logging;
+
+import V3.p0_2;
+import android.icu.util.TimeZone;
+import d7.w_2;
+import kotlin.Unit;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.PrintWriter;
+import java.io.StringWriter;
+import java.nio.charset.Charset;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+
+public final class WriteRecordJob extends D5.i implements K5.n_2 {
+   public final FileLogSink sink;
+   public final LogRecord record;
+
+   public WriteRecordJob(FileLogSink sink, LogRecord record, B5.d_2 completion) {
+      super(2, completion);
+      this.sink = sink;
+      this.record = record;
+   }
+
+   @Override
+   public final B5.d_2 c(B5.d_2 completion, Object value) {
+      return new WriteRecordJob(this.sink, this.record, completion);
+   }
+
+   @Override
+   public final Object k(Object scope, Object completion) {
+      w_2 coroutineScope = (w_2)scope;
+      WriteRecordJob job = (WriteRecordJob)this.c((B5.d_2)completion, coroutineScope);
+      Unit unit = Unit.INSTANCE;
+      job.p(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object p(Object result) {
+      try {
+         x5.a_2.e(result);
+         FileLogSink sink = this.sink;
+         // Continue with the newest log file, or start a new one when there is none or it is full.
+         File targetFile = sink.fileBeingWrittenTo;
+         if (targetFile == null) {
+            targetFile = (File)y5.m_2.H(sink.listLogFiles());
+            if (targetFile != null) {
+               // Cached so later records skip listing the directory.
+               sink.fileBeingWrittenTo = targetFile;
+            }
+         }
+         if (targetFile != null) {
+            // The check is strictly greater and runs before writing, so a file can exceed
+            // maxFileSize by one record: with 1000 bytes, a file at exactly 1000 still gets the
+            // next line.
+            if (targetFile.length() > sink.config.maxFileSize.bytes) {
+               targetFile = sink.rotateFile();
+            }
+         } else {
+            targetFile = sink.rotateFile();
+         }
+         // The stored LocalDateTime has no zone; the default zone at write time supplies the
+         // offset.
+         ZoneId zoneId = ZoneId.of(TimeZone.getDefault().getID());
+         LogRecord record = this.record;
+         String timestamp = record.timestamp.atZone(zoneId).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME);
+         String levelName = record.level.name();
+         Throwable throwable = record.throwable;
+         String stackTrace;
+         if (throwable != null) {
+            StringWriter stringWriter = new StringWriter();
+            PrintWriter printWriter = new PrintWriter(stringWriter);
+            throwable.printStackTrace(printWriter);
+            printWriter.flush();
+            // The trace follows the message after one space and spans several lines, so one record
+            // may cover more than one line.
+            stackTrace = " ".concat(stringWriter.toString());
+         } else {
+            stackTrace = "";
+         }
+         String line = timestamp + " " + levelName + " \t " + record.tag + " - " + record.message + stackTrace + "\n";
+         Charset charset = b7.a_2.a;
+         byte[] bytes = line.getBytes(charset);
+         // true opens in append mode; the file is created on its first write.
+         FileOutputStream outputStream = new FileOutputStream(targetFile, true);
+         try {
+            outputStream.write(bytes);
+         } catch (Throwable writeError) {
+            p0_2.a(outputStream, writeError);
+            throw writeError;
+         }
+         p0_2.a(outputStream, null);
+         return Unit.INSTANCE;
+      } catch (Throwable thrown) {
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,43 @@
+package app.motion;
+
+import B6.p_2;
+
+import M0.o_2;
+
+import f0.a0_2;
+import f0.c0_2;
+import f0.y;
+
+import u0.E0_2;
+import u0.k_2;
+import u0.n_2;
+
+public abstract class ColorAnimationKt {
+    /**
+     * The converter is remembered per color key from o_2.f. Only a change of that key, not of the
+     * color value, builds a new one.
+     */
+    public static final E0_2 animateColor(long color, y animationSpec, n_2 composer, int changed) {
+        composer.P(-451899108);
+        N0.c_2 colorKey = o_2.f(color);
+        composer.P(1157296644);
+        boolean keyChanged = composer.f(colorKey);
+        Object converter = composer.F();
+        // Builds a new converter when the key changed or nothing is remembered yet.
+        if (keyChanged || converter == k_2.a) {
+            N0.c_2 targetKey = o_2.f(color);
+            ColorToVector toVector = ColorToVector.INSTANCE;
+            p_2 fromVector = new p_2(29, targetKey);
+            a0_2 baseConverter = c0_2.a;
+            a0_2 newConverter = new a0_2(toVector, fromVector);
+            composer.a0(newConverter);
+            converter = newConverter;
+        }
+        composer.q(false);
+        // The state is labelled "ColorAnimation". It animates from and toward the color wrapped in
+        // o_2.
+        E0_2 state = f0.h_2.a(new o_2(color), (a0_2) converter, animationSpec, "ColorAnimation", null, composer, 576);
+        composer.q(false);
+        return state;
+    }
+}

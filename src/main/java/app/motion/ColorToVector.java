@@ -1,0 +1,32 @@
+package app.motion;
+
+import K5.k_2;
+
+import L5.l_2;
+
+import M0.o_2;
+
+import f0.p_2;
+
+public final class ColorToVector extends l_2 implements k_2 {
+
+    public static final ColorToVector INSTANCE = new ColorToVector(1);
+
+    /**
+     * The color is converted with N0.d_2.t before it is split. The component read by o_2.d goes
+     * first in the p_2.
+     */
+    @Override
+    public final Object l(Object obj) {
+        long converted = o_2.a(((o_2) obj).a, N0.d_2.t);
+        float second = o_2.h(converted);
+        float third = o_2.g(converted);
+        float fourth = o_2.e(converted);
+        float first = o_2.d(converted);
+        return new p_2(first, second, third, fourth);
+    }
+
+    public ColorToVector(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,87 @@
+package app.qrcode;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import com.torlelor.android.bUnit.qrcode.ScanQRCodeActivity;
+
+import x5.o_2;
+
+/**
+ * The action number picks the behaviour. Any value other than 0 to 3 builds creation extras.
+ */
+public final class ScanActivityAction extends L5.l_2 implements K5.a_2 {
+    public final int action;
+    public final ScanQRCodeActivity activity;
+
+    public ScanActivityAction(ScanQRCodeActivity scanQRCodeActivity, int action) {
+        super(0);
+        this.action = action;
+        this.activity = scanQRCodeActivity;
+    }
+
+    @Override
+    public final Object d() {
+        o_2 unit = o_2.a;
+        ScanQRCodeActivity scanQRCodeActivity = this.activity;
+        switch (this.action) {
+            case 0:
+                // Request the camera permission.
+                int initialState = ScanQRCodeActivity.INITIAL_STATE;
+                scanQRCodeActivity.getViewModel().logEvent("cameraPermissionRequested");
+                // 10 is the request code; the permission result for this request comes back with
+                // it.
+                F1.b_2.c(scanQRCodeActivity, CameraPermissions.REQUIRED_PERMISSIONS, 10);
+                return unit;
+            case 1:
+                // Open the app's system settings page.
+                Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+                intent.setData(Uri.fromParts("package", scanQRCodeActivity.getPackageName(), null));
+                // The flag is raised before startActivity, so it is already set when control
+                // leaves this activity.
+                scanQRCodeActivity.pendingPermissionRequest = true;
+                scanQRCodeActivity.getViewModel().logEvent("appSettingsRequested");
+                scanQRCodeActivity.startActivity(intent, new Bundle());
+                return unit;
+            case 2:
+                return scanQRCodeActivity.e();
+            case 3:
+                return scanQRCodeActivity.i();
+            default:
+                // Build the creation extras from the flow type and flow id passed in the intent.
+                FlowType flowType = FlowType.LOGIN;
+                Intent flowTypeIntent = scanQRCodeActivity.getIntent();
+                if (flowTypeIntent != null) {
+                    String flowTypeName = flowTypeIntent.getStringExtra("barcode_object");
+                    // Enum.valueOf throws IllegalArgumentException for a name that matches no
+                    // FlowType. A bad extra therefore fails here instead of falling back to LOGIN.
+                    FlowType requestedType = flowTypeName != null ? (FlowType) Enum.valueOf(FlowType.class, flowTypeName) : null;
+                    if (requestedType != null) {
+                        flowType = requestedType;
+                    }
+                }
+                Intent flowIdIntent = scanQRCodeActivity.getIntent();
+                if (flowIdIntent != null) {
+                    // A missing intent, a missing "flow_id" extra or a null decode result all end
+                    // in RuntimeException("No flowId").
+                    String flowIdJson = flowIdIntent.getStringExtra("flow_id");
+                    if (flowIdJson != null) {
+                        Y2.FlowId flowId = (Y2.FlowId) s7.b_2.d.a(Y2.a_2.a, flowIdJson);
+                        if (flowId != null) {
+                            h2.c_2 defaultExtras = scanQRCodeActivity.f();
+                            M0.D_2 factory = new M0.D_2(flowType, 7, flowId);
+                            h2.b_2 extras = new h2.c_2(defaultExtras);
+                            I3.g_2 key = q5.f.d;
+                            q6.n_2 initializer = new q6.n_2(5, factory);
+                            // The initializer wraps the flow type and flow id and is stored under
+                            // key q5.f.d.
+                            extras.a.put(key, initializer);
+                            return extras;
+                        }
+                    }
+                }
+                throw new RuntimeException("No flowId");
+        }
+    }
+}

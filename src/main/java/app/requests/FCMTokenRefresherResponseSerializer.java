@@ -1,0 +1,65 @@
+package app.requests;
+
+public final class FCMTokenRefresherResponseSerializer implements r7.w_2 {
+    public static final FCMTokenRefresherResponseSerializer INSTANCE;
+    public static final r7.O_2 descriptor;
+
+    static {
+        FCMTokenRefresherResponseSerializer instance = new FCMTokenRefresherResponseSerializer();
+        INSTANCE = instance;
+        r7.O_2 builder = new r7.O_2("com.torlelor.android.bUnit.requests.FCMTokenRefresherResponse", instance, 1);
+        // The single element "code" is registered with false, so the constructor rejects a
+        // response without it.
+        builder.m("code", false);
+        descriptor = builder;
+    }
+
+    @Override
+    public final p7.g_2 a() {
+        return descriptor;
+    }
+
+    @Override
+    public final void b(t7.m_2 encoder, Object value) {
+        FCMTokenRefresherResponse response = (FCMTokenRefresherResponse) value;
+        L5.k_2.e(response, "value");
+        r7.O_2 desc = descriptor;
+        t7.m_2 output = encoder.a(desc);
+        output.e(0, response.code, desc);
+        output.l(desc);
+    }
+
+    @Override
+    public final n7.a_2[] c() {
+        // code is an int, so it uses the same serializer as the other int fields.
+        return new n7.a_2[]{r7.B_2.a};
+    }
+
+    @Override
+    public final Object d(s7.f decoder) {
+        r7.O_2 desc = descriptor;
+        int seen = 0;
+        q7.a_2 input = decoder.j(desc);
+        boolean reading = true;
+        int code = 0;
+
+        // Only index 0 is accepted. code stays 0 until it is read, but a response with no code
+        // never gets built because bit 1 stays clear.
+        while (reading) {
+            int index = input.g(desc);
+            if (index != -1) {
+                if (index != 0) {
+                    throw new n7.b_2(index);
+                }
+
+                code = input.t(desc, 0);
+                seen = 1;
+            } else {
+                reading = false;
+            }
+        }
+
+        input.p(desc);
+        return new FCMTokenRefresherResponse(seen, code);
+    }
+}

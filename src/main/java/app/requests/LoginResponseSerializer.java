@@ -1,0 +1,64 @@
+package app.requests;
+
+public final class LoginResponseSerializer implements r7.w_2 {
+
+    public static final LoginResponseSerializer INSTANCE;
+
+    static {
+        LoginResponseSerializer loginResponseSerializer = new LoginResponseSerializer();
+        // INSTANCE is assigned before the descriptor is built, because the descriptor is given the
+        // instance.
+        INSTANCE = loginResponseSerializer;
+        r7.O_2 pluginGeneratedSerialDescriptor = new r7.O_2("com.torlelor.android.bUnit.requests.LoginResponse", loginResponseSerializer, 1);
+        // This is the only element, so "code" is index 0 in b and d. It gets false, and
+        // LoginResponse has no default for it.
+        pluginGeneratedSerialDescriptor.m("code", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    public static final r7.O_2 descriptor;
+
+    @Override
+    public final p7.g_2 a() {
+        return descriptor;
+    }
+
+    @Override
+    public final void b(t7.m_2 encoder, Object obj) {
+        LoginResponse loginResponse = (LoginResponse) obj;
+        L5.k_2.e(loginResponse, "value");
+        r7.O_2 serialDesc = descriptor;
+        t7.m_2 output = encoder.a(serialDesc);
+        output.e(0, loginResponse.code, serialDesc);
+        output.l(serialDesc);
+    }
+
+    @Override
+    public final n7.a_2[] c() {
+        return new n7.a_2[]{r7.B_2.a};
+    }
+
+    @Override
+    public final Object d(s7.f decoder) {
+        r7.O_2 serialDesc = descriptor;
+        q7.a_2 dec = decoder.j(serialDesc);
+        boolean reading = true;
+        int seen1 = 0;
+        int code = 0;
+        // Reads until index -1. Index 0 sets seen1 to 1, and any other index throws.
+        while (reading) {
+            int elementIndex = dec.g(serialDesc);
+            if (elementIndex == -1) {
+                reading = false;
+            } else if (elementIndex == 0) {
+                code = dec.t(serialDesc, 0);
+                seen1 = 1;
+            } else {
+                throw new n7.b_2(elementIndex);
+            }
+        }
+        dec.p(serialDesc);
+        // A payload without "code" leaves seen1 at 0, which the constructor refuses.
+        return new LoginResponse(seen1, code);
+    }
+}

@@ -1,0 +1,62 @@
+package app.requests;
+
+public final class LogsResponseSerializer implements r7.w_2 {
+    /**
+     * This initializer runs before the static block below, so the descriptor is given a non-null
+     * INSTANCE.
+     */
+    public static final LogsResponseSerializer INSTANCE = new LogsResponseSerializer();
+    public static final r7.O_2 descriptor;
+
+    static {
+        r7.O_2 pluginGeneratedSerialDescriptor = new r7.O_2("com.torlelor.android.bUnit.requests.LogsResponse", INSTANCE, 1);
+        // "code" is the only element (index 0). It gets false because LogsResponse has no default
+        // for it.
+        pluginGeneratedSerialDescriptor.m("code", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public final p7.g_2 a() {
+        return descriptor;
+    }
+
+    @Override
+    public final void b(t7.m_2 encoder, Object obj) {
+        LogsResponse value = (LogsResponse) obj;
+        L5.k_2.e(value, "value");
+        r7.O_2 serialDesc = descriptor;
+        t7.m_2 output = encoder.a(serialDesc);
+        output.e(0, value.code, serialDesc);
+        output.l(serialDesc);
+    }
+
+    @Override
+    public final n7.a_2[] c() {
+        return new n7.a_2[]{r7.B_2.a};
+    }
+
+    @Override
+    public final Object d(s7.f decoder) {
+        r7.O_2 serialDesc = descriptor;
+        q7.a_2 dec = decoder.j(serialDesc);
+        int code = 0;
+        boolean reading = true;
+        int seen1 = 0;
+        // Stops at index -1. Reading index 0 sets seen1 to 1, and any other index throws.
+        while (reading) {
+            int elementIndex = dec.g(serialDesc);
+            if (elementIndex == -1) {
+                reading = false;
+            } else if (elementIndex == 0) {
+                code = dec.t(serialDesc, 0);
+                seen1 = 1;
+            } else {
+                throw new n7.b_2(elementIndex);
+            }
+        }
+        dec.p(serialDesc);
+        // An empty object leaves seen1 at 0, which LogsResponse rejects.
+        return new LogsResponse(seen1, code);
+    }
+}

@@ -1,0 +1,77 @@
+package app.requests;
+
+import r7.a0_2;
+
+public final class MaintainRequestSerializer implements r7.w_2 {
+
+    public static final MaintainRequestSerializer INSTANCE;
+
+    static {
+        MaintainRequestSerializer maintainRequestSerializer = new MaintainRequestSerializer();
+        INSTANCE = maintainRequestSerializer;
+        r7.O_2 pluginGeneratedSerialDescriptor = new r7.O_2("com.torlelor.android.bUnit.requests.MaintainRequest", maintainRequestSerializer, 1);
+        // "type" gets true here, and MaintainRequest supplies a default when it is absent.
+        // Response "code" fields, which have no default, get false.
+        pluginGeneratedSerialDescriptor.m("type", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    public static final r7.O_2 descriptor;
+
+    @Override
+    public final p7.g_2 a() {
+        return descriptor;
+    }
+
+    @Override
+    public final void b(t7.m_2 encoder, Object obj) {
+        MaintainRequest maintainRequest = (MaintainRequest) obj;
+        L5.k_2.e(maintainRequest, "value");
+        r7.O_2 serialDesc = descriptor;
+        t7.m_2 output = encoder.a(serialDesc);
+        s7.e_2 config = output.f;
+        // The type is skipped when it holds the default value, unless the configuration flag is set.
+        boolean isDefault = false;
+        if (!config.a) {
+            String str = maintainRequest.type;
+            if (L5.k_2.a(str, "androidMaintain")) {
+                isDefault = true;
+            }
+            if (!isDefault) {
+                output.k(serialDesc, 0, str);
+            }
+        } else {
+            output.k(serialDesc, 0, maintainRequest.type);
+        }
+        output.l(serialDesc);
+    }
+
+    @Override
+    public final n7.a_2[] c() {
+        return new n7.a_2[]{a0_2.a};
+    }
+
+    @Override
+    public final Object d(s7.f decoder) {
+        r7.O_2 serialDesc = descriptor;
+        q7.a_2 dec = decoder.j(serialDesc);
+        boolean reading = true;
+        String str = null;
+        int seen1 = 0;
+        while (reading) {
+            int elementIndex = dec.g(serialDesc);
+            if (elementIndex == -1) {
+                reading = false;
+            } else if (elementIndex == 0) {
+                str = dec.l(serialDesc, 0);
+                seen1 = 1;
+            } else {
+                throw new n7.b_2(elementIndex);
+            }
+        }
+        dec.p(serialDesc);
+        // A missing type leaves seen1 at 0 and str null. The constructor substitutes the default
+        // instead of keeping null.
+        return new MaintainRequest(seen1, str);
+    }
+}

@@ -1,0 +1,83 @@
+package app.requests;
+
+import r7.a0_2;
+
+public final class MetricsRequestSerializer implements r7.w_2 {
+
+    public static final MetricsRequestSerializer INSTANCE;
+
+    static {
+        MetricsRequestSerializer metricsRequestSerializer = new MetricsRequestSerializer();
+        INSTANCE = metricsRequestSerializer;
+        r7.O_2 pluginGeneratedSerialDescriptor = new r7.O_2("com.torlelor.android.bUnit.requests.MetricsRequest", metricsRequestSerializer, 2);
+        // "type" gets true and "content" false. MetricsRequest likewise defaults the type and
+        // requires content.
+        pluginGeneratedSerialDescriptor.m("type", true);
+        pluginGeneratedSerialDescriptor.m("content", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    public static final r7.O_2 descriptor;
+
+    @Override
+    public final p7.g_2 a() {
+        return descriptor;
+    }
+
+    @Override
+    public final void b(t7.m_2 encoder, Object obj) {
+        MetricsRequest metricsRequest = (MetricsRequest) obj;
+        L5.k_2.e(metricsRequest, "value");
+        r7.O_2 serialDesc = descriptor;
+        t7.m_2 output = encoder.a(serialDesc);
+        s7.e_2 config = output.f;
+        // The type is skipped when it holds the default value, unless the configuration flag is set.
+        boolean isDefault = false;
+        if (!config.a) {
+            String str = metricsRequest.type;
+            if (L5.k_2.a(str, "androidMetrics")) {
+                isDefault = true;
+            }
+            if (!isDefault) {
+                output.k(serialDesc, 0, str);
+            }
+        } else {
+            output.k(serialDesc, 0, metricsRequest.type);
+        }
+        // Content is always written, unlike type. Its fields go through MetricsContentSerializer.
+        output.h(serialDesc, 1, MetricsContentSerializer.INSTANCE, metricsRequest.content);
+        output.l(serialDesc);
+    }
+
+    @Override
+    public final n7.a_2[] c() {
+        return new n7.a_2[]{a0_2.a, MetricsContentSerializer.INSTANCE};
+    }
+
+    @Override
+    public final Object d(s7.f decoder) {
+        r7.O_2 serialDesc = descriptor;
+        q7.a_2 dec = decoder.j(serialDesc);
+        boolean reading = true;
+        MetricsContent metricsContent = null;
+        String str = null;
+        int seen1 = 0;
+        while (reading) {
+            int elementIndex = dec.g(serialDesc);
+            if (elementIndex == -1) {
+                reading = false;
+            } else if (elementIndex == 0) {
+                str = dec.l(serialDesc, 0);
+                seen1 |= 1;
+            } else if (elementIndex == 1) {
+                metricsContent = (MetricsContent) dec.m(serialDesc, 1, MetricsContentSerializer.INSTANCE, metricsContent);
+                seen1 |= 2;
+            } else {
+                throw new n7.b_2(elementIndex);
+            }
+        }
+        dec.p(serialDesc);
+        // seen1 uses bit 1 for type and bit 2 for content. The constructor requires only bit 2.
+        return new MetricsRequest(seen1, str, metricsContent);
+    }
+}

@@ -1,0 +1,63 @@
+package app.requests;
+
+public final class MetricsResponseSerializer implements r7.w_2 {
+
+    public static final MetricsResponseSerializer INSTANCE;
+
+    static {
+        MetricsResponseSerializer metricsResponseSerializer = new MetricsResponseSerializer();
+        INSTANCE = metricsResponseSerializer;
+        // "code" is the single element at index 0. It gets false and is required by
+        // MetricsResponse.
+        r7.O_2 pluginGeneratedSerialDescriptor = new r7.O_2("com.torlelor.android.bUnit.requests.MetricsResponse", metricsResponseSerializer, 1);
+        pluginGeneratedSerialDescriptor.m("code", false);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    public static final r7.O_2 descriptor;
+
+    @Override
+    public final p7.g_2 a() {
+        return descriptor;
+    }
+
+    @Override
+    public final void b(t7.m_2 encoder, Object obj) {
+        MetricsResponse metricsResponse = (MetricsResponse) obj;
+        L5.k_2.e(metricsResponse, "value");
+        r7.O_2 serialDesc = descriptor;
+        t7.m_2 output = encoder.a(serialDesc);
+        output.e(0, metricsResponse.code, serialDesc);
+        output.l(serialDesc);
+    }
+
+    @Override
+    public final n7.a_2[] c() {
+        return new n7.a_2[]{r7.B_2.a};
+    }
+
+    @Override
+    public final Object d(s7.f decoder) {
+        r7.O_2 serialDesc = descriptor;
+        q7.a_2 dec = decoder.j(serialDesc);
+        boolean reading = true;
+        int seen1 = 0;
+        int code = 0;
+        // Ends at index -1. Reading "code" sets seen1 to 1, and any other index throws.
+        while (reading) {
+            int elementIndex = dec.g(serialDesc);
+            if (elementIndex == -1) {
+                reading = false;
+            } else if (elementIndex == 0) {
+                code = dec.t(serialDesc, 0);
+                seen1 = 1;
+            } else {
+                throw new n7.b_2(elementIndex);
+            }
+        }
+        dec.p(serialDesc);
+        // A payload without "code" leaves seen1 at 0, so MetricsResponse refuses it rather than
+        // using 0.
+        return new MetricsResponse(seen1, code);
+    }
+}

@@ -1,0 +1,25 @@
+package app.requests;
+
+import app.enrollment.Writer2;
+import app.enrollment.BodyEncoder;
+import app.lambdas.IndexedLambda;
+
+import java.io.File;
+
+public final class PlainTextFileBody implements BodyEncoder {
+    public static final PlainTextFileBody INSTANCE = new PlainTextFileBody();
+
+    @Override
+    public final String getContentType() {
+        return "text/plain";
+    }
+
+    @Override
+    public final Writer2 toBody(Object value) {
+        File file = (File) value;
+        L5.k_2.e(file, "value");
+        // The length is read now, so a file that changes size later no longer matches it. A
+        // missing file gives 0.
+        return new Writer2(new IndexedLambda(5, file), file.length());
+    }
+}

@@ -1,0 +1,16 @@
+package app.token;
+
+public final class CancelledState extends TokenRequest {
+	/**
+	 * Single shared instance. With no equals override, comparisons with INSTANCE go by identity.
+	 */
+	public static final CancelledState INSTANCE;
+
+	static {
+		INSTANCE = new CancelledState();
+	}
+
+	public final String toString() {
+		return CancelledState.class.getSimpleName();
+	}
+}

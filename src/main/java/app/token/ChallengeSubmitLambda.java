@@ -1,0 +1,47 @@
+package app.token;
+
+import com.torlelor.android.bUnit.tokenAuth.TokenViewModel;
+
+/**
+ * A deferred call to viewModel.postChallenge that carries all of its arguments. Each call to l
+ * makes a new copy bound to the given continuation.
+ */
+public final class ChallengeSubmitLambda extends D5.i implements K5.k_2 {
+	public final TokenViewModel viewModel;
+	public final Challenge challenge;
+	public final boolean fromBrowser;
+	public final int targetID;
+	public final boolean useOnlineFlow;
+
+	public ChallengeSubmitLambda(final TokenViewModel viewModel,
+	                        final Challenge challenge,
+	                        final boolean fromBrowser,
+	                        final int targetID,
+	                        final boolean useOnlineFlow,
+	                        final B5.d_2 continuation) {
+		super(1, continuation);
+		this.viewModel = viewModel;
+		this.challenge = challenge;
+		this.fromBrowser = fromBrowser;
+		this.targetID = targetID;
+		this.useOnlineFlow = useOnlineFlow;
+	}
+
+	@Override
+	public final Object l(final Object o) {
+		final B5.d_2 continuation = (B5.d_2) o;
+		// A new instance per continuation leaves this one reusable. All five captured values carry
+		// over unchanged.
+		final ChallengeSubmitLambda lambda = new ChallengeSubmitLambda(this.viewModel, this.challenge, this.fromBrowser, this.targetID, this.useOnlineFlow, continuation);
+		final x5.o_2 unit = x5.o_2.a;
+		lambda.p(unit);
+		return unit;
+	}
+
+	@Override
+	public final Object p(final Object o) {
+		x5.a_2.e(o);
+		this.viewModel.postChallenge(this.challenge, this.fromBrowser, this.targetID, this.useOnlineFlow);
+		return x5.o_2.a;
+	}
+}

@@ -1,0 +1,58 @@
+package app.token;
+
+import android.content.Intent;
+
+public final class FinishingState extends TokenRequest {
+	public final Integer resultCode;
+	public final Intent data;
+	public final boolean fromBrowser;
+
+	// Bits of n mark the arguments that fall back to their defaults
+	public FinishingState(final Integer resultCode, final Intent intent, final boolean b, final int n) {
+		// Example: n = 7 (binary 111) drops all three arguments, while n = 5 keeps only the
+		// intent.
+		final Integer resultCode2 = (n & 0x1) != 0x0 ? null : resultCode;
+		final Intent intent2 = (n & 0x2) != 0x0 ? null : intent;
+		final boolean fromBrowser2 = (n & 0x4) != 0x0 ? false : b;
+		this.resultCode = resultCode2;
+		this.data = intent2;
+		this.fromBrowser = fromBrowser2;
+	}
+
+	public final boolean equals(final Object o) {
+		if (this == o) {
+			return true;
+		}
+		if (!(o instanceof FinishingState)) {
+			return false;
+		}
+		return L5.k_2.a(this.resultCode, ((FinishingState)o).resultCode) && L5.k_2.a(this.data, ((FinishingState)o).data) && this.fromBrowser == ((FinishingState)o).fromBrowser;
+	}
+
+	/**
+	 * A null result code or null data counts as 0. The all-default state from n = 7 therefore
+	 * hashes to Boolean.hashCode(false) = 1237.
+	 */
+	public final int hashCode() {
+		final Integer resultCode = this.resultCode;
+		int hashCode = 0;
+		final int n = (resultCode == null ? 0 : resultCode.hashCode()) * 31;
+		final Intent data = this.data;
+		if (data != null) {
+			hashCode = data.hashCode();
+		}
+		return Boolean.hashCode(this.fromBrowser) + (n + hashCode) * 31;
+	}
+
+	public final String toString() {
+		final StringBuilder sb = new StringBuilder("Finishing");
+		sb.append("(resultCode=");
+		sb.append(this.resultCode);
+		sb.append(", data=");
+		sb.append(this.data);
+		sb.append(", fromBrowser=");
+		sb.append(this.fromBrowser);
+		sb.append(')');
+		return sb.toString();
+	}
+}

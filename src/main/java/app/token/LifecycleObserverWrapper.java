@@ -1,0 +1,66 @@
+package app.token;
+
+import androidx.lifecycle.H_2;
+
+import functions.Function2;
+import graphics.CanvasDrawTask;
+import lang.Function;
+
+/**
+ * Adapts a function or a CanvasDrawTask to the a callback. Kinds 0 and 1 behave identically.
+ */
+public final class LifecycleObserverWrapper implements H_2 {
+   public final Function delegate;
+   // 0 and 1 wrap plain functions, 2 wraps a CanvasDrawTask
+   public final int kind;
+
+   public LifecycleObserverWrapper(int kind, Function2 delegate) {
+      this.kind = kind;
+      this.delegate = (Function) delegate;
+   }
+
+   public LifecycleObserverWrapper(CanvasDrawTask canvasDrawTask) {
+      this.kind = 2;
+      this.delegate = canvasDrawTask;
+   }
+
+   @Override
+   public final void a(Object obj) {
+      switch (this.kind) {
+         case 0:
+            ((Function2) this.delegate).invoke(obj);
+            break;
+         case 1:
+            ((Function2) this.delegate).invoke(obj);
+            break;
+         default:
+            ((CanvasDrawTask) this.delegate).invoke(obj);
+            break;
+      }
+   }
+
+   public final Function2 getDelegate() {
+      switch (this.kind) {
+         case 0:
+            return (Function2) this.delegate;
+         case 1:
+            return (Function2) this.delegate;
+         default:
+            return (CanvasDrawTask) this.delegate;
+      }
+   }
+
+   /**
+    * Equality and hash come from the wrapped delegate, so two wrappers around the same delegate
+    * are equal and hash alike.
+    */
+   @Override
+   public final boolean equals(Object obj) {
+      return obj instanceof H_2 ? ((obj instanceof LifecycleObserverWrapper) && this.delegate.equals(((LifecycleObserverWrapper) obj).getDelegate())) : false;
+   }
+
+   @Override
+   public final int hashCode() {
+      return this.delegate.hashCode();
+   }
+}

@@ -1,0 +1,63 @@
+package app.token;
+
+import app.hash.HashCombiner;
+
+public final class ShowingDialog extends TokenRequest {
+	public final String title;
+	public final String message;
+	public final DialogButton positiveButton;
+	public final DialogButton negativeButton;
+
+	public ShowingDialog(final String title, final String message, final DialogButton positiveButton, final DialogButton negativeButton) {
+		L5.k_2.e(message, "message");
+		this.title = title;
+		this.message = message;
+		this.positiveButton = positiveButton;
+		this.negativeButton = negativeButton;
+	}
+
+	/**
+	 * Compares the same four fields that hashCode covers: title, message and both buttons.
+	 */
+	public final boolean equals(final Object o) {
+		if (this == o) {
+			return true;
+		}
+		if (!(o instanceof ShowingDialog)) {
+			return false;
+		}
+		return L5.k_2.a(this.title, ((ShowingDialog)o).title) && L5.k_2.a(this.message, ((ShowingDialog)o).message) && L5.k_2.a(this.positiveButton, ((ShowingDialog)o).positiveButton) && L5.k_2.a(this.negativeButton, ((ShowingDialog)o).negativeButton);
+	}
+
+	/**
+	 * title and positiveButton are dereferenced here, so both must be non-null. A null
+	 * negativeButton adds 0.
+	 */
+	public final int hashCode() {
+		final int n = this.title.hashCode() * 31;
+		final int combined = HashCombiner.combineString(this.message, n, 31);
+		final DialogButton negativeButton = this.negativeButton;
+		int hashCode2;
+		if (negativeButton == null) {
+			hashCode2 = 0;
+		}
+		else {
+			hashCode2 = negativeButton.hashCode();
+		}
+		return (this.positiveButton.hashCode() + combined) * 31 + hashCode2;
+	}
+
+	public final String toString() {
+		final StringBuilder sb = new StringBuilder("ShowingDialog");
+		sb.append("(title=");
+		sb.append(this.title);
+		sb.append(", message=");
+		sb.append(this.message);
+		sb.append(", positiveButton=");
+		sb.append(this.positiveButton);
+		sb.append(", negativeButton=");
+		sb.append(this.negativeButton);
+		sb.append(')');
+		return sb.toString();
+	}
+}

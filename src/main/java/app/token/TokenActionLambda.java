@@ -1,0 +1,110 @@
+package app.token;
+
+import android.content.Intent;
+
+import com.torlelor.android.bUnit.FlowSelectionActivity;
+import com.torlelor.android.bUnit.tokenAuth.TokenViewModel;
+
+import app.core.AppUtils;
+import app.flow.FlowId;
+import app.flow.FlowStatus;
+import app.tracking.FlowRecorder;
+
+import java.util.Locale;
+
+/**
+ * The mode picks which state is posted to viewModel.stateLiveData. Mode 0 and any mode above 4
+ * post the same state as mode 1.
+ */
+public final class TokenActionLambda extends D5.i implements K5.k_2 {
+	public final int mode;
+	public final TokenViewModel viewModel;
+
+	public TokenActionLambda(final TokenViewModel viewModel, final B5.d_2 continuation, final int mode) {
+		super(1, continuation);
+		this.mode = mode;
+		this.viewModel = viewModel;
+	}
+
+	@Override
+	public final Object l(Object param) {
+		TokenActionLambda lambda;
+		x5.o_2 unit;
+		final B5.d_2 continuation = (B5.d_2) param;
+
+		switch (this.mode) {
+			case 0:
+				lambda = new TokenActionLambda(this.viewModel, continuation, 0);
+				unit = x5.o_2.a;
+				lambda.p(unit);
+				return unit;
+			case 1:
+				lambda = new TokenActionLambda(this.viewModel, continuation, 1);
+				unit = x5.o_2.a;
+				lambda.p(unit);
+				return unit;
+			case 2:
+				lambda = new TokenActionLambda(this.viewModel, continuation, 2);
+				unit = x5.o_2.a;
+				lambda.p(unit);
+				return unit;
+			case 3:
+				lambda = new TokenActionLambda(this.viewModel, continuation, 3);
+				unit = x5.o_2.a;
+				lambda.p(unit);
+				return unit;
+			case 4:
+				lambda = new TokenActionLambda(this.viewModel, continuation, 4);
+				unit = x5.o_2.a;
+				lambda.p(unit);
+				return unit;
+			default:
+				lambda = new TokenActionLambda(this.viewModel, continuation, 5);
+				unit = x5.o_2.a;
+				lambda.p(unit);
+				return unit;
+		}
+	}
+
+	@Override
+	public final Object p(Object o) {
+		final x5.o_2 instance = x5.o_2.a;
+		final TokenViewModel viewModel = this.viewModel;
+		switch (this.mode) {
+			default:
+				x5.a_2.e(o);
+				// Flag 7 drops all three FinishingState arguments to their defaults: no result
+				// code, no data and fromBrowser false.
+				viewModel.stateLiveData.k(new FinishingState(null, null, false, 7));
+				return instance;
+			case 1:
+				x5.a_2.e(o);
+				viewModel.stateLiveData.k(new FinishingState(null, null, false, 7));
+				return instance;
+			case 2:
+				x5.a_2.e(o);
+				viewModel.stateLiveData.k(new FinishingWithIntent(new Intent("android.settings.SECURITY_SETTINGS"), true));
+				return instance;
+			case 3:
+				x5.a_2.e(o);
+				// Reading the field makes sure AppUtils is initialized
+				final Locale locale = AppUtils.DEFAULT_LOCALE;
+				// Preferences are cleared before the return to FlowSelectionActivity is posted.
+				AppUtils.clearPreferences(viewModel.context);
+				viewModel.stateLiveData.k(new FinishingWithIntent(new Intent(viewModel.context, FlowSelectionActivity.class)));
+				return instance;
+			case 4:
+				x5.a_2.e(o);
+				o = viewModel.flowId;
+				// With no flowId this throws, so nothing is recorded and CancelledState is not
+				// posted.
+				if (o == null) {
+					L5.k_2.j("flowId");
+					throw null;
+				}
+				FlowRecorder.record(viewModel.processFlowRecorder, (FlowId)o, FlowStatus.Failure);
+				viewModel.stateLiveData.k(CancelledState.INSTANCE);
+				return instance;
+		}
+	}
+}

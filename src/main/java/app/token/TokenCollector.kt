@@ -1,0 +1,15 @@
+package app.token
+
+import com.torlelor.android.bUnit.tokenAuth.TokenViewModel
+import metrics.database.MetricsUploader
+
+class TokenCollector(
+    private val model: TokenViewModel
+) {
+    /**
+     * Throws ClassCastException unless the synchronizer is a MetricsUploader.
+     */
+    suspend operator fun invoke() {
+        (model.metricsSynchronizer as MetricsUploader).runOnce()
+    }
+}

@@ -1,0 +1,29 @@
+package app.token;
+
+import com.torlelor.android.bUnit.tokenAuth.TokenViewModel;
+
+// Coroutine state of TokenViewModel.checkMaintenanceStatus
+public final class TokenStepContinuation extends D5.c_2 {
+	public TokenViewModel viewModel;
+	public Challenge challenge;
+	public boolean flag;
+	public boolean secondFlag;
+	public int stage;
+	public Object result;
+	public int label;
+	public final TokenViewModel owner;
+
+	@Override
+	public final Object p(final Object result) {
+		this.result = result;
+		// The sign bit on label marks this as a resume. checkMaintenanceStatus is then re-entered
+		// with placeholder arguments and this state object.
+		this.label |= Integer.MIN_VALUE;
+		return this.owner.checkMaintenanceStatus(null, false, 0, false, this);
+	}
+
+	public TokenStepContinuation(final TokenViewModel owner, final D5.c_2 continuation) {
+		super(continuation);
+		this.owner = owner;
+	}
+}

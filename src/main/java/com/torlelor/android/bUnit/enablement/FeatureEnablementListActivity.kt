@@ -1,0 +1,88 @@
+package com.torlelor.android.bUnit.enablement
+
+import android.os.Bundle
+import androidx.lifecycle.h0_2
+import binding.BindingActivity
+import com.torlelor.android.bUnit.R
+import componentholders.ActivityComponentHolder
+import componentmanager.ComponentManager
+import databinding.FeatureEnablementListBinding
+import app.core.ActivityMemberInjector
+import featurelist.FeatureEnablementBindingInflater
+import featurelist.FeatureEnablementListFragment
+import fragments.FragmentTransaction
+import app.events.ObjectAdapter
+import support.ViewModelFactories
+
+class FeatureEnablementListActivity :
+    BindingActivity<FeatureEnablementListBinding>(FeatureEnablementBindingInflater), ComponentManager {
+    var componentHolder: ObjectAdapter? = null
+
+    @Volatile
+    var componentManager: ActivityComponentHolder? = null
+    val componentLock = Any()
+    var injected = false
+
+    init {
+        addOnContextAvailableListener(ActivityMemberInjector(this, 2))
+    }
+
+    /**
+     * Double-checked locking: the volatile field lets the unlocked read see a fully built holder,
+     * and the lock ensures only one holder is created when threads race here.
+     */
+    fun activityComponentManager(): ActivityComponentHolder {
+        if (componentManager == null) {
+            synchronized(componentLock) {
+                if (componentManager == null) {
+                    componentManager = ActivityComponentHolder(this)
+                }
+            }
+        }
+        return componentManager!!
+    }
+
+    fun createWithComponent(savedInstanceState: Bundle?) {
+        // This must run before viewBinding or the toolbar is used. A holder is fetched only when
+        // the application is itself a ComponentManager; otherwise componentHolder stays null.
+        super.onCreate(savedInstanceState)
+        if (application is ComponentManager) {
+            componentHolder = activityComponentManager().savedStateHolder()
+            if (componentHolder!!.isInvalid()) {
+                componentHolder?.target = defaultViewModelCreationExtras
+            }
+        }
+    }
+
+    override fun component(): Any {
+        val component = activityComponentManager().component()
+        return component
+    }
+
+    override val defaultViewModelProviderFactory: h0_2
+        get() = ViewModelFactories.activityFactory(this, super.defaultViewModelProviderFactory)
+
+    override fun onCreate(
+        savedInstanceState: Bundle?,
+    ) {
+        createWithComponent(savedInstanceState)
+        val toolbar = viewBinding.toolbar
+        setSupportActionBar(toolbar)
+
+        // The fragment is added only on first creation, because after recreation the fragment
+        // manager restores the existing fragment and replacing it would throw its state away.
+        if (savedInstanceState == null) {
+            val fragmentManager = supportFragmentManager
+            val transaction = FragmentTransaction(fragmentManager)
+            transaction.replace(R.id.list_view_fragment, FeatureEnablementListFragment())
+            transaction.commit(false)
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // This clears the creation extras stored in createWithComponent, and the null-check call
+        // covers the case where no holder was fetched.
+        componentHolder?.target = null
+    }
+}

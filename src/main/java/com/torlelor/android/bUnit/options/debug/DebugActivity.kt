@@ -1,0 +1,128 @@
+package com.torlelor.android.bUnit.options.debug
+
+import android.content.Context
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.Y_2
+import androidx.lifecycle.h0_2
+import androidx.lifecycle.k0_2
+import androidx.lifecycle.l0_2
+import componentholders.ActivityComponentHolder
+import componentmanager.ComponentManager
+import composeui.ComposeHostView
+import app.debug.ComposeLambda
+import contentlayout.ContentDefaults
+import debugui.DebugContent
+import app.core.ActivityMemberInjector
+import edgetoedge.SystemBarStyle
+import edgetoedge.enableEdgeToEdge
+import app.events.ActivityHost
+import app.events.ObjectAdapter
+import sequences.SequenceOps
+import app.enrollment.AppSettingsImpl
+import app.enrollment.LogUploadScheduler
+import app.enrollment.VersionProvider
+import support.SavedStateOwners
+import support.ViewModelFactories
+
+class DebugActivity : ActivityHost(), ComponentManager {
+    var componentHolder: ObjectAdapter? = null
+
+    @Volatile
+    var componentManager: ActivityComponentHolder? = null
+    var debugStrategy: VersionProvider? = null
+    lateinit var appSettings: AppSettingsImpl
+    var logUploadScheduler: LogUploadScheduler? = null
+    val componentLock = Any()
+    var injected = false
+
+    init {
+        addOnContextAvailableListener(ActivityMemberInjector(this, 4))
+    }
+
+    /**
+     * Double-checked locking: the volatile field makes the unlocked read see a fully built holder,
+     * and the lock prevents a second holder from being created.
+     */
+    fun activityComponentManager(): ActivityComponentHolder {
+        if (componentManager == null) {
+            synchronized(componentLock) {
+                if (componentManager == null) {
+                    componentManager = ActivityComponentHolder(this)
+                }
+            }
+        }
+        return componentManager!!
+    }
+
+    fun createWithComponent(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (application is ComponentManager) {
+            componentHolder = activityComponentManager().savedStateHolder()
+            if (componentHolder!!.isInvalid()) {
+                componentHolder?.target = defaultViewModelCreationExtras
+            }
+        }
+    }
+
+    override fun component(): Any {
+        val component = activityComponentManager().component()
+        return component
+    }
+
+    override val defaultViewModelProviderFactory: h0_2
+        get() = ViewModelFactories.activityFactory(this, super.defaultViewModelProviderFactory)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        createWithComponent(savedInstanceState)
+        // This follows createWithComponent, which already ran super.onCreate. Both system bars are
+        // transparent, so the content draws behind them.
+        enableEdgeToEdge(SystemBarStyle(Color.TRANSPARENT, Color.TRANSPARENT), SystemBarStyle(Color.TRANSPARENT, Color.TRANSPARENT))
+
+        // The file is private to this app, and every reader that asks for "DebugPreferences"
+        // shares it.
+        val preferences = applicationContext.getSharedPreferences("DebugPreferences", Context.MODE_PRIVATE)
+
+        val debugContent = DebugContent(this, 2, preferences)
+        val content = ComposeLambda(1644116936, debugContent, true)
+
+        // Reuse the compose host already set as content, or install a new one with its view-tree owners.
+        val existingView =
+            (window.decorView.findViewById<View>(android.R.id.content) as ViewGroup).getChildAt(0) as? ComposeHostView
+        if (existingView != null) {
+            existingView.setParentCompositionContext(null)
+            existingView.setContent(content)
+        } else {
+            val composeView = ComposeHostView(this)
+            composeView.setParentCompositionContext(null)
+            composeView.setContent(content)
+            val decorView = window.decorView
+            // Each of the three owner checks fills in this activity only where the decor view has
+            // none yet, so owners already installed are kept.
+            if (Y_2.e(decorView) == null) {
+                Y_2.g(decorView, this)
+            }
+            if ((SequenceOps.firstOrNull(SequenceOps.mapNotNull(SequenceOps.generate(decorView, l0_2.W), l0_2.X)) as k0_2?) == null) {
+                Y_2.h(decorView, this)
+            }
+            if (SavedStateOwners.find(decorView) == null) {
+                SavedStateOwners.set(decorView, this)
+            }
+            // The view is attached last so that it finds the owners set above.
+            setContentView(composeView, ContentDefaults.LAYOUT_PARAMS)
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // This clears the creation extras stored in createWithComponent, and the null-check call
+        // covers the case where no holder was fetched.
+        componentHolder?.target = null
+    }
+
+    companion object {
+        const val DEFAULT_CODE = 0
+    }
+}

@@ -1,0 +1,8 @@
+package io.sentry;
+
+public interface g0_2 {
+  /**
+   * Called with the options object being configured.
+   */
+  void v(U1_2 options);
+}

@@ -1,0 +1,17 @@
+package io.sentry;
+
+public interface g1_2 {
+    /**
+     * Null and empty paths both count as undefined and are logged at INFO.
+     */
+    static boolean y(String cacheDirPath, ILogger logger) {
+        if (cacheDirPath != null && !cacheDirPath.isEmpty()) {
+            return true;
+        } else {
+            logger.l(E1_2.INFO, "No cached dir path is defined in options.");
+            return false;
+        }
+    }
+
+    R2.c_2 f(f1_2 tconsumer, U1_2 sentryOptions);
+}

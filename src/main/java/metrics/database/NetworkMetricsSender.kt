@@ -1,0 +1,85 @@
+package metrics.database
+
+import app.enrollment.AppSettingsImpl
+import app.enrollment.JsonSettings
+import app.enrollment.OtherFailure
+import app.enrollment.RequestFactory
+import app.enrollment.RequestType
+import app.enrollment.Success
+import app.logging.Logger
+import app.metrics.MetricEntity
+import app.requests.MetricsContent
+import app.requests.MetricsRequest
+import app.requests.MetricsRequestSerializer
+import app.requests.MetricsResponseSerializer
+import app.requests.NetworkMetric
+import app.requests.RequestMetricCustomData
+import app.storage.SecureStorage
+
+class NetworkMetricsSender(
+  private val configStore: SecureStorage,
+  private val enrollmentProvider: AppSettingsImpl,
+  requestFactory: RequestFactory
+) {
+
+  /**
+   * Built once and reused for every send.
+   */
+  private val client = requestFactory.createRequestForDevice(
+    requestSerializer = JsonSettings.adapter(MetricsRequestSerializer),
+    responseDeserializer = { JsonSettings.decode(MetricsResponseSerializer, it) },
+    requestType = RequestType.DEFAULT
+  )
+
+  suspend fun sendMetrics(
+    metrics: List<MetricEntity>
+  ): SendResult {
+    val enrollmentId = enrollmentProvider.enrollmentId
+
+    // Without an enrollment id nothing is sent; the uploader then stops and keeps the rows.
+    if (enrollmentId == null) {
+      Logger.warning("NetworkMetricsSender", "Cannot send metrics, enrollmentId=$enrollmentId")
+      return SendResult.Failure
+    }
+
+    val networkMetrics = metrics.map { metric ->
+      NetworkMetric(
+        guid = metric.guid,
+        type = metric.metricKey,
+        timestamp = metric.clientTime.toString(),
+        customData = metric.customData.map { (key, value) -> RequestMetricCustomData(key, value) }
+      )
+    }
+
+    val request = MetricsRequest(
+      MetricsContent(
+        enrollmentId = enrollmentId,
+        metrics = networkMetrics
+      )
+    )
+
+    return when (val response = client.execute(
+      url = configStore.url,
+      payload = request
+    )) {
+      is Success -> {
+        // A delivered request still fails unless the body's code is 0, so the batch stays stored.
+        if (response.response.code == 0) {
+          Logger.info("NetworkMetricsSender", "Metrics sent successfully")
+          SendResult.Success
+        } else {
+          Logger.warn("NetworkMetricsSender", "Could not send metrics: $response")
+          SendResult.Failure
+        }
+      }
+      is OtherFailure -> {
+        Logger.error("NetworkMetricsSender", "Could not send metrics", response.cause)
+        SendResult.Failure
+      }
+      else -> {
+        Logger.warn("NetworkMetricsSender", "Could not send metrics: $response")
+        SendResult.Failure
+      }
+    }
+  }
+}
