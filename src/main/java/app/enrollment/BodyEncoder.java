@@ -6,5 +6,5 @@ package app.enrollment;
 public interface BodyEncoder {
     String getContentType();
 
-    RequestBody toBody(Object value);
+    Writer2 toBody(Object value);
 }

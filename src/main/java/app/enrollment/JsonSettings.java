@@ -47,13 +47,13 @@ public abstract class JsonSettings {
     }
 
     /**
-     * Returns a fresh K_2 per call, with the given strategy stored in its i field.
+     * Returns a fresh ObjectAdapter per call, with the given strategy stored in its target field.
      */
-    public static final app.events.K_2 newBuilder(n7.a_2 strategy) {
+    public static final app.events.ObjectAdapter newBuilder(n7.a_2 strategy) {
         L5.k_2.e(strategy, "<this>");
         L5.k_2.e(strategy, "strategy");
-        app.events.K_2 objectAdapter = new app.events.K_2();
-        objectAdapter.i = strategy;
+        app.events.ObjectAdapter objectAdapter = new app.events.ObjectAdapter();
+        objectAdapter.target = strategy;
         return objectAdapter;
     }
 }

@@ -1,8 +1,7 @@
 package app.enrollment;
 
-import app.serialization.PluginExceptions;
-import app.util.HashUtils;
-import app.util.Intrinsics;
+import hashing.HashCodes;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
@@ -26,7 +25,7 @@ public final class WagCredentials {
         // For example, seenFields 5 lacks bit 2, so the secret was never read and this throws
         // before any field is set.
         if(7 != (seenFields & 7)) {
-            PluginExceptions.throwMissingFields(seenFields, 7, WagCredentialsSerializer.INSTANCE
+            r7.M_2.f(seenFields, 7, WagCredentialsSerializer.INSTANCE
                     .getDescriptor());
         }
 
@@ -64,7 +63,7 @@ public final class WagCredentials {
 
         // Folds clientId, secret and expiry together with factor 31. clientId and secretExpiry
         // must be non-null, or this throws.
-        return this.secretExpiry.hashCode() + (HashUtils.hash(this.secret, clientId.hashCode() * 31, 31));
+        return this.secretExpiry.hashCode() + (HashCodes.mixString(this.secret, clientId.hashCode() * 31, 31));
     }
 
     public final String toString() {

@@ -1,14 +1,15 @@
 package app.enrollment;
 
-import app.serialization.CompositeDecoder;
-import app.enrollment.Decoder;
-import app.serialization.Encoder;
-import app.serialization.GeneratedSerializer;
-import app.serialization.KSerializer;
-import app.serialization.PluginGeneratedSerialDescriptor;
-import app.serialization.SerialDescriptor;
-import app.serialization.StringSerializer;
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.Date;
 
@@ -97,7 +98,7 @@ public final class WagCredentialsSerializer implements GeneratedSerializer {
         WagCredentials value = (WagCredentials)object;
 
         PluginGeneratedSerialDescriptor descriptor = WagCredentialsSerializer.descriptor;
-        Encoder compositeEncoder = encoder.beginStructure(descriptor);
+        CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         compositeEncoder.encodeStringElement(descriptor, 0, value.clientId);
         compositeEncoder.encodeStringElement(descriptor, 1, value.secret);
         compositeEncoder.encodeSerializableElement(descriptor, 2, DateSerializer.INSTANCE, value

@@ -36,6 +36,6 @@ public final class WagMeta {
 
     @Override
     public final String toString() {
-        return A.s_2.g(new StringBuilder("WagMeta(serverTimeInSeconds="), this.serverTimeInSeconds, ")");
+        return util.StateNames.closeWithInt(new StringBuilder("WagMeta(serverTimeInSeconds="), this.serverTimeInSeconds, ")");
     }
 }

@@ -1,0 +1,8 @@
+// Stands in for kotlin.jvm.internal.Lambda.
+package L5;
+
+public abstract class l_2 extends kotlin.jvm.internal.Lambda {
+    public l_2(int arity) {
+        super(arity);
+    }
+}
