@@ -1,4 +1,4 @@
-// Stands in for kotlin.text.StringsKt: f is isBlank.
+// Stands in for kotlin.text.StringsKt: f is isBlank, k startsWith.
 package b7;
 
 public final class o_2 {
@@ -7,5 +7,9 @@ public final class o_2 {
 
     public static boolean f(CharSequence text) {
         return kotlin.text.StringsKt.isBlank(text);
+    }
+
+    public static boolean k(String text, String prefix) {
+        return kotlin.text.StringsKt.startsWith(text, prefix, false);
     }
 }
