@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import app.core.FlowStep
-import app.util.Logger
+import app.logging.Logger
 import com.torlelor.android.bUnit.FlowSelectionActivity
 import com.torlelor.android.bUnit.R
 import com.torlelor.android.bUnit.databinding.FragmentEnrollmentAcknowledgementBinding

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import androidx.fragment.app.DialogFragment
 import androidx.viewbinding.ViewBinding
-import app.util.Logger
+import app.logging.Logger
 import com.torlelor.android.bUnit.R
 
 /**

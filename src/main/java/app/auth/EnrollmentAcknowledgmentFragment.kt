@@ -23,7 +23,7 @@ import app.requests.PreEnrollmentFailureContent
 import app.requests.PreEnrollmentFailureFeedback
 import app.requests.PreEnrollmentFailureResponse
 import app.util.CredentialsMapper
-import app.util.Logger
+import app.logging.Logger
 import com.torlelor.android.bUnit.FlowSelectionActivity
 import com.torlelor.android.bUnit.R
 import error.ErrorAction

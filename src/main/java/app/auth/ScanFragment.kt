@@ -10,7 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import app.enrollment.EnrollmentUrlHandler
 import app.flow.ProcessFlowRecorder
 import app.util.FlowIds
-import app.util.Logger
+import app.logging.Logger
 import com.torlelor.android.bUnit.R
 import com.torlelor.android.bUnit.databinding.FragmentEnrollmentScanBinding
 import error.ErrorIntentFactory

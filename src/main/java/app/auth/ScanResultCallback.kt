@@ -8,7 +8,7 @@ import app.core.FlowStep
 import app.enrollment.EnrollmentUrl
 import app.enrollment.LoginUrl
 import app.enrollment.OtherBunitUrl
-import app.util.Logger
+import app.logging.Logger
 import com.torlelor.android.bUnit.FlowSelectionActivity
 import com.torlelor.android.bUnit.R
 import com.torlelor.android.bUnit.service.ParsedUrl

@@ -8,7 +8,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.preference.PreferenceManager
 import app.enrollment.MaintainerImpl
-import app.util.Logger
+import app.logging.Logger
 import com.torlelor.android.bUnit.FlowSelectionActivity
 import com.torlelor.android.bUnit.R
 import com.torlelor.android.bUnit.databinding.FragmentEnrollmentSuccessBinding

@@ -3,7 +3,7 @@ package app.camera;
 import L.o_2;
 
 import app.telemetry.FlowRecorder;
-import app.telemetry.Logger;
+import app.logging.Logger;
 
 import app.enrollment.UrlParser;
 

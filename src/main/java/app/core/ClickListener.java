@@ -10,7 +10,7 @@ import app.binding.ReportBinding;
 import app.dispatch.CallbackDispatcher;
 import app.events.ActivityHost;
 import app.fragment.BaseFragment;
-import app.log.Logger;
+import app.logging.Logger;
 import app.report.NoticeFragment;
 import app.report.ReportFragment;
 import app.token.FinishingState;

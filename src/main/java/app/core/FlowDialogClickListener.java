@@ -12,7 +12,7 @@ import app.auth.EnrollmentAcknowledgmentFragment;
 import com.torlelor.android.bUnit.FlowSelectionActivity;
 import com.torlelor.android.bUnit.R;
 
-import common.Logger;
+import app.logging.Logger;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

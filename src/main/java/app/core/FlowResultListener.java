@@ -16,7 +16,7 @@ import app.enrollment.OtherBunitUrl;
 import app.events.FlowId;
 import app.events.FlowIdSerializer;
 import app.util.FlowIds;
-import app.util.Logger;
+import app.logging.Logger;
 
 import com.torlelor.android.bUnit.FlowSelectionActivity;
 import com.torlelor.android.bUnit.error.ErrorActivity;

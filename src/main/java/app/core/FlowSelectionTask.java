@@ -17,7 +17,7 @@ import app.auth.BaseEnrollmentFragment;
 
 import com.torlelor.android.bUnit.FlowSelectionActivity;
 
-import common.Logger;
+import app.logging.Logger;
 
 import io.sentry.V1_2;
 

@@ -9,7 +9,7 @@ import com.torlelor.android.bUnit.FlowSelectionActivity
 import com.torlelor.android.bUnit.R
 import com.torlelor.android.bUnit.tokenAuth.TokenActivity
 import util.FlowIds
-import util.Logger
+import app.logging.Logger
 import ui.DialogBuilder
 import flow.FlowId
 

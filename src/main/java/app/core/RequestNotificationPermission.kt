@@ -3,7 +3,7 @@ package app.core
 import android.Manifest
 import com.torlelor.android.bUnit.FlowSelectionActivity
 import permissions.request
-import util.Logger
+import app.logging.Logger
 
 suspend fun FlowSelectionActivity.requestNotificationPermission() {
     val status = request(this, Manifest.permission.POST_NOTIFICATIONS)

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.withStateAtLeast
 import com.torlelor.android.bUnit.FlowSelectionActivity
-import util.Logger
+import app.logging.Logger
 
 suspend fun FlowSelectionActivity.showDialogOnStart(flowStep: FlowStep, arguments: Bundle?) {
     // Suspends until the activity is at least STARTED, so the fragment transaction is only built

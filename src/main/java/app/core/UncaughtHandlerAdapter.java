@@ -1,6 +1,6 @@
 package app.core;
 
-import app.log.Logger;
+import app.logging.Logger;
 
 import io.sentry.SentryLevel;
 import io.sentry.android.core.AndroidLogger;

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.k_2
-import app.util.Logger
+import app.logging.Logger
 import com.torlelor.android.bUnit.options.diagnostics.DiagnosticsFragment
 
 private suspend fun DiagnosticsFragment.populateDiagnosticsList(view: View) {

@@ -3,7 +3,7 @@ package app.enrollment
 import android.content.SharedPreferences
 import androidx.core.content.edit
 import app.codec.UuidCodec
-import app.util.Logger
+import app.logging.Logger
 import com.google.firebase.messaging.FirebaseMessaging
 import java.util.Base64
 import kotlinx.coroutines.tasks.await

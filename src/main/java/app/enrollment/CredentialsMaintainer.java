@@ -1,6 +1,6 @@
 package app.enrollment;
 
-import W3.Logger;
+import app.logging.Logger;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;

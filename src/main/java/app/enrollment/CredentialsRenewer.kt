@@ -1,6 +1,6 @@
 package app.enrollment
 
-import util.Logger
+import app.logging.Logger
 import util.getWagCredentialsAndUuid
 import storage.SecureStorage
 import app.requests.CredentialsRequest

@@ -1,6 +1,6 @@
 package app.enrollment;
 
-import W3.Logger;
+import app.logging.Logger;
 
 import android.content.SharedPreferences;
 import android.os.Bundle;

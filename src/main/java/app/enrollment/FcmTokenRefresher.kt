@@ -5,7 +5,7 @@ import app.http.UncompressedJsonPayload
 import app.requests.FCMTokenRefresherContent
 import app.requests.FCMTokenRefresherRequest
 import app.requests.FCMTokenRefresherResponse
-import app.util.Logger
+import app.logging.Logger
 
 /**
  * This can send the new FCM token to the backend and logs any error that happens while doing so.

@@ -1,6 +1,6 @@
 package app.enrollment
 
-import app.util.Logger
+import app.logging.Logger
 
 /**
  * Runs the throttled FCM token refresh task of [owner] when the app is foregrounded.

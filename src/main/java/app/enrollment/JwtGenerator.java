@@ -3,7 +3,7 @@ package app.enrollment;
 import V3.i4_2;
 
 import W3.U1_2;
-import W3.o3_2;
+import app.logging.Logger;
 
 import android.content.SharedPreferences;
 
@@ -41,7 +41,7 @@ public final class JwtGenerator {
         // host falls back to a fixed name when no host is stored. uuid is null when no UUID is
         // stored, and jti is a fresh random UUID on every call.
         Map claims = y5.y.e(new x5.h_2("ver", 1), new x5.h_2("method", "POST"), new x5.h_2("host", host == null ? "api.service.example" : host), new x5.h_2("path", path), new x5.h_2("exp", Long.valueOf(c7.a_2.h(expiresAt, c7.c_2.SECONDS))), new x5.h_2("iat", Long.valueOf(c7.a_2.h(now, c7.c_2.SECONDS))), new x5.h_2("nbf", Long.valueOf(c7.a_2.h(now, c7.c_2.SECONDS))), new x5.h_2("iss", wagCredentials.clientId), new x5.h_2("jti", UUID.randomUUID().toString()), new x5.h_2("region", "ny"), new x5.h_2("uuid", storedUuid != null ? b7.n_2.c(storedUuid) : null), new x5.h_2("enrollmentId", this.appSettings.getEnrollmentId()));
-        o3_2.a("JwtGeneratorImpl", "JWT claims: " + claims);
+        Logger.debug("JwtGeneratorImpl", "JWT claims: " + claims);
         // Keys.hmacShaKeyFor rejects keys shorter than 256 bits, and signWith picks the HMAC-SHA
         // strength from the key length.
         SecretKey key = Keys.hmacShaKeyFor(i4_2.b(wagCredentials.secret));

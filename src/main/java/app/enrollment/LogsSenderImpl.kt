@@ -5,7 +5,7 @@ import app.http.UncompressedJsonPayload
 import app.logging.LogSink
 import app.requests.LogsResponse
 import app.requests.PlainTextFileBody
-import app.util.Logger
+import app.logging.Logger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext

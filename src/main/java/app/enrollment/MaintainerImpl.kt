@@ -4,7 +4,7 @@ import app.di.ValueProvider
 import app.http.UncompressedJsonPayload
 import app.requests.MaintainRequest
 import app.requests.MaintainResponse
-import app.util.Logger
+import app.logging.Logger
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**

@@ -2,7 +2,7 @@ package app.enrollment
 
 import app.di.ValueProvider
 import app.response.PingResponseParser
-import app.util.Logger
+import app.logging.Logger
 import java.net.URL
 import kotlin.time.TimeSource
 import kotlinx.serialization.builtins.serializer

@@ -1,6 +1,6 @@
 package app.enrollment
 
-import util.Logger
+import app.logging.Logger
 import com.torlelor.android.bUnit.service.ParsedUrl
 import io.jsonwebtoken.Jwts
 import java.net.URI

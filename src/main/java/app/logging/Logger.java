@@ -8,6 +8,10 @@ import java.util.Collection;
 import java.util.List;
 
 public final class Logger {
+   // The application's logger; the static methods below hand their records to it. Until the
+   // application sets it, records go nowhere.
+   public static Logger delegate;
+
    public final List sinks;
 
    public Logger(List sinks) {
@@ -97,5 +101,60 @@ public final class Logger {
          }
       }
       return max;
+   }
+
+   private static void write(LogLevel level, String tag, String message, Throwable throwable) {
+      Logger logger = delegate;
+      if (logger != null) {
+         logger.log(level, tag, message, throwable);
+      }
+   }
+
+   public static void d(String tag, String message) {
+      write(LogLevel.DEBUG, tag, message, null);
+   }
+
+   public static void d(String tag, String message, Throwable throwable) {
+      write(LogLevel.DEBUG, tag, message, throwable);
+   }
+
+   public static void debug(String tag, String message) {
+      write(LogLevel.DEBUG, tag, message, null);
+   }
+
+   public static void i(String tag, String message) {
+      write(LogLevel.INFO, tag, message, null);
+   }
+
+   public static void info(String tag, String message) {
+      write(LogLevel.INFO, tag, message, null);
+   }
+
+   public static void w(String tag, String message) {
+      write(LogLevel.WARN, tag, message, null);
+   }
+
+   public static void warn(String tag, String message) {
+      write(LogLevel.WARN, tag, message, null);
+   }
+
+   public static void warning(String tag, String message) {
+      write(LogLevel.WARN, tag, message, null);
+   }
+
+   public static void e(String tag, String message) {
+      write(LogLevel.ERROR, tag, message, null);
+   }
+
+   public static void error(String tag, String message) {
+      write(LogLevel.ERROR, tag, message, null);
+   }
+
+   public static void error(String tag, String message, Throwable throwable) {
+      write(LogLevel.ERROR, tag, message, throwable);
+   }
+
+   public static void exception(String tag, String message, Throwable throwable) {
+      write(LogLevel.ERROR, tag, message, throwable);
    }
 }

@@ -2,7 +2,7 @@ package app.monitoring;
 
 import L5.Intrinsics;
 
-import W3.Logger;
+import app.logging.Logger;
 
 import io.sentry.Sentry;
 import io.sentry.protocol.User;

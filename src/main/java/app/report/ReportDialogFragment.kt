@@ -4,7 +4,7 @@ import M2.H_2
 import Q2.ReportDialogBinding
 import V3.h4_2
 import V3.u4_2
-import W3.o3_2
+import app.logging.Logger
 import android.app.AlertDialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -99,7 +99,7 @@ class ReportDialogFragment : t_2() {
             val response = try {
                 val url: String = H_2.a(S(), "login-rejection")
                 val result = requester.p(url, loginRejection, y5.v_2.i) as A_2
-                o3_2.d(LOG_TAG, "Reporting: $result")
+                Logger.info(LOG_TAG, "Reporting: $result")
                 result
             } finally {
                 // Dismissal runs whether the request returns or throws. Its own failure is
@@ -118,7 +118,7 @@ class ReportDialogFragment : t_2() {
             } else {
                 // Anything other than a z_2 whose code is 0 counts as failure, including any other
                 // code.
-                o3_2.b(LOG_TAG, "reportSuspectedActivity: Unexpected response $response ")
+                Logger.warn(LOG_TAG, "reportSuspectedActivity: Unexpected response $response ")
 
                 // Notify user of error
                 AlertDialog.Builder(R())
@@ -127,7 +127,7 @@ class ReportDialogFragment : t_2() {
                     .setPositiveButton(2131755300, ReportResultListener(this, 0)).show()
             }
         }.exceptionOrNull()?.let { e ->
-            o3_2.c(LOG_TAG, "reportSuspectedActivity failed", e)
+            Logger.error(LOG_TAG, "reportSuspectedActivity failed", e)
         }
     }
 

@@ -27,7 +27,7 @@ import com.torlelor.android.bUnit.tokenAuth.TokenViewModel;
 
 import common.FlowIdFactory;
 import common.FlowStatusRecorder;
-import common.Logger;
+import app.logging.Logger;
 import flow.AppInfo;
 import flow.FlowId;
 import flow.FlowRecorder;

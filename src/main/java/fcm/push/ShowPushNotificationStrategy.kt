@@ -11,7 +11,7 @@ import com.torlelor.android.bUnit.FlowSelectionActivity
 import com.torlelor.android.bUnit.R
 import java.time.Instant
 import java.util.concurrent.TimeUnit
-import logging.Logger
+import app.logging.Logger
 
 class ShowPushNotificationStrategy(
     private val context: Context,

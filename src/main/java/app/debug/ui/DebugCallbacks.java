@@ -8,7 +8,7 @@ import Q1.z0_2;
 import U4.n_2;
 
 import W3.G2_2;
-import W3.o3_2;
+import app.logging.Logger;
 
 import android.app.ActivityManager;
 import android.content.Context;
@@ -265,10 +265,10 @@ b1_2 {
         k_2.e(task, "task");
         // The token is read only from a successful task, and a failure is only logged.
         if (!task.k()) {
-            o3_2.f("DebugActivity", "Fetching FCM registration token failed");
+            Logger.error("DebugActivity", "Fetching FCM registration token failed");
         } else {
             String token = (String)task.i();
-            o3_2.d("DebugActivity", "New token=" + token);
+            Logger.info("DebugActivity", "New token=" + token);
         }
     }
 }

@@ -681,7 +681,7 @@ class SentryWrapper : Flow<Any?>, d4.b_2, DtoRequester, ILogger, io.sentry.M0_2,
 		headers: Map<String, String>,
 		failure: HttpErrorResult
 	): DtoResult {
-		W3.o3_2.d("AuthenticatedDTORequesterImpl", "Retrying request with server time -- url=$url, response=$failure")
+		app.logging.Logger.info("AuthenticatedDTORequesterImpl", "Retrying request with server time -- url=$url, response=$failure")
 		// first() throws if the response lists no times.
 		val serverTime = DtoJson.json.decodeFromString(ServerTimeResponse.serializer(), failure.body).times.first()
 		// Epoch seconds become a Duration. For example, 120 seconds gives the same Duration as

@@ -4,7 +4,7 @@ import config.AuthConfig
 
 import listeners.PreviewHolder
 
-import logger.Logger
+import app.logging.Logger
 
 import startup.StartupDefaults
 import startup.StartupTask
@@ -54,7 +54,7 @@ open class BUnitApplication : Application(), ComponentHolder, LifecycleHooks {
     val inMemoryLogger = CoroutineLogSink()
     // Both the in-memory sink and the rolling file sink are handed to the logger.
     val sinks: MutableList<LogSink> = mutableListOf(inMemoryLogger, rollingFileLogger)
-    Logger.delegate = logging.Logger(sinks)
+    Logger.delegate = Logger(sinks)
   }
 
   final override fun getComponent(): ComponentRoot {

@@ -26,7 +26,7 @@ import com.torlelor.android.bUnit.options.privacy.PrivacyNoticeActivity
 import com.torlelor.android.bUnit.tokenAuth.TokenActivity
 import common.FlowIds
 import common.FlowRecording
-import common.Logger
+import app.logging.Logger
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder

@@ -17,7 +17,7 @@ import error.ErrorBindingInflater
 import error.ErrorIntentFactory
 import error.ErrorModel
 import app.events.ObjectAdapter
-import logging.AppLogger
+import app.logging.Logger as AppLogger
 import support.ViewModelFactories
 
 /**

@@ -10,7 +10,7 @@ import coroutines.CoroutineFactory
 import app.core.ServiceComponent
 import app.events.ObjectAdapter
 import java.util.Collections
-import logging.AppLogger
+import app.logging.Logger as AppLogger
 import messaging.PushMessage
 import push.DefaultPushStrategy
 import push.FcmReceiverComponent

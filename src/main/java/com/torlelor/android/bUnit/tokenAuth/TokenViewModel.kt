@@ -65,7 +65,7 @@ import app.token.SigningChallenge
 import app.token.TokenConstants
 import app.token.VisibilityStateMapper
 import util.FlowUtils
-import util.Logger
+import app.logging.Logger
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.security.GeneralSecurityException

@@ -2,7 +2,7 @@ package com.torlelor.android.bUnit.options.diagnostics
 
 import app.activity.BaseActivity
 import app.diagnostics.DiagnosticsBindingInflater
-import app.util.Logger
+import app.logging.Logger
 import androidx.appcompat.widget.Toolbar
 import android.os.Bundle
 import dagger.hilt.android.AndroidEntryPoint

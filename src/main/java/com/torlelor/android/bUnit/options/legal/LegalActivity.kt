@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.appcompat.widget.Toolbar
 import base.BaseActivity
 import legal.LegalInflater
-import util.Logger
+import app.logging.Logger
 
 class LegalActivity : BaseActivity(LegalInflater.INFLATER) {
   override fun onCreate(savedInstanceState: Bundle?) {

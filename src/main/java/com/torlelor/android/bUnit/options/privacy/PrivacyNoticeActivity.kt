@@ -6,7 +6,7 @@ import android.text.Spanned
 import base.BaseActivity
 import bindings.PrivacyNoticeBinding
 import privacy.PrivacyNoticeInflater
-import util.Logger
+import app.logging.Logger
 
 class PrivacyNoticeActivity : BaseActivity(PrivacyNoticeInflater.INFLATER) {
   override fun onCreate(savedInstanceState: Bundle?) {
