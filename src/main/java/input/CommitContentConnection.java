@@ -7,11 +7,11 @@ import app.content.ContentInfoBuilder;
 import app.content.ContentInfoBuilderImpl;
 import app.content.ContentInfoHelper;
 import app.preview.PreviewHolder;
-import app.view.ContentReceiver;
 
 import android.content.ClipData;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.View;
 import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputConnectionWrapper;
 import android.view.inputmethod.InputContentInfo;
@@ -78,7 +78,7 @@ public final class CommitContentConnection extends InputConnectionWrapper {
 
         // A null result means the receiver took all the content, so the commit is reported
         // handled.
-        if (ContentInfoHelper.performReceiveContent((ContentReceiver) callback.receiver, contentInfo) == null) {
+        if (ContentInfoHelper.performReceiveContent((View) callback.receiver, contentInfo) == null) {
             return true;
         }
 

@@ -18,4 +18,11 @@ public final class StateNames {
         sb.append(suffix);
         return sb.toString();
     }
+
+    /**
+     * The outlined blend of the lookup-table interpolator: base plus fraction of the step from start to end.
+     */
+    public static float lerp(float end, float start, float fraction, float base) {
+        return base + fraction * (end - start);
+    }
 }

@@ -1,6 +1,6 @@
 package app.channels
 
-import app.state.ChannelRegistry
+import androidx.compose.runtime.snapshots.Snapshot
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.consumeEach
 
@@ -13,12 +13,6 @@ internal suspend fun Channel<Unit>.drainChannel() {
         RequestSpec.pending.set(false)
 
         // Advance the shared state only when the current one holds pending changes
-        val hasPendingChanges = synchronized(ChannelRegistry.lock) {
-            // A null change list counts as having no changes, so no reset happens.
-            ChannelRegistry.current.get().pendingChanges?.isNotEmpty() == true
-        }
-        if (hasPendingChanges) {
-            ChannelRegistry.reset()
-        }
+        Snapshot.sendApplyNotifications()
     }
 }

@@ -2,6 +2,7 @@ package app.chip;
 
 import android.content.Context;
 import android.graphics.Rect;
+import android.graphics.RectF;
 import android.text.TextUtils;
 import android.view.accessibility.AccessibilityNodeInfo;
 
@@ -9,6 +10,7 @@ import accessibility.AccessibilityActionCompat;
 import accessibility.NodeInfoCompat;
 
 import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipDrawable;
 
 import touch.ExploreByTouchHelper;
 
@@ -24,14 +26,13 @@ public final class ChipAccessibilityHelper extends ExploreByTouchHelper {
 
    @Override
    public final void getVisibleVirtualViews(ArrayList arrayList) {
-      // Virtual view 0 is always listed. View 1, the close icon, is listed only when chip.d() is
-      // true and the drawable shows a close icon.
+      // Virtual view 0 is always listed. View 1, the close icon, is listed only when the chip has a
+      // close icon and the drawable shows it.
       arrayList.add(0);
-      Rect rect = Chip.p0;
       Chip chip = this.chip;
-      if (chip.d()) {
-         ChipDrawable chipDrawable = chip.W;
-         if (chipDrawable != null && chipDrawable.closeIconVisible) {
+      if (chip.getCloseIcon() != null) {
+         ChipDrawable chipDrawable = (ChipDrawable) chip.getChipDrawable();
+         if (chipDrawable != null && chipDrawable.isCloseIconVisible()) {
             arrayList.add(1);
          }
       }
@@ -40,10 +41,10 @@ public final class ChipAccessibilityHelper extends ExploreByTouchHelper {
    @Override
    public final void populateNodeForVirtualView(int i, NodeInfoCompat nodeInfoCompat) {
       AccessibilityNodeInfo accessibilityNodeInfo = nodeInfoCompat.info;
-      // Any id other than 1 gets an empty description and the shared Chip.p0 bounds.
+      // Any id other than 1 gets an empty description and empty bounds.
       if (i != 1) {
          accessibilityNodeInfo.setContentDescription("");
-         accessibilityNodeInfo.setBoundsInParent(Chip.p0);
+         accessibilityNodeInfo.setBoundsInParent(new Rect());
          return;
       }
       Chip chip = this.chip;
@@ -60,7 +61,9 @@ public final class ChipAccessibilityHelper extends ExploreByTouchHelper {
          objArr[0] = TextUtils.isEmpty(text) ? "" : text;
          accessibilityNodeInfo.setContentDescription(context.getString(i2, objArr).trim());
       }
-      accessibilityNodeInfo.setBoundsInParent(Chip.b(chip));
+      RectF closeIconBounds = new RectF();
+      ((ChipDrawable) chip.getChipDrawable()).getCloseIconTouchBounds(closeIconBounds);
+      accessibilityNodeInfo.setBoundsInParent(new Rect((int) closeIconBounds.left, (int) closeIconBounds.top, (int) closeIconBounds.right, (int) closeIconBounds.bottom));
       // The close icon node exposes a click action and mirrors the chip's enabled state.
       nodeInfoCompat.addAction(AccessibilityActionCompat.CLICK);
       accessibilityNodeInfo.setEnabled(chip.isEnabled());

@@ -3,9 +3,10 @@ package app.chip;
 import android.graphics.Typeface;
 
 import chipstate.ChipStateHolder;
-import chipstate.StateListener;
 
 import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipDrawable;
+import com.google.android.material.internal.TextDrawableHelper;
 
 import font.FontCallback;
 
@@ -37,10 +38,10 @@ public final class ChipFontCallback extends FontCallback {
             // The dirty flag is set even when the referenced drawable is gone. Only a live
             // drawable is refreshed and redrawn.
             chipStateHolder.dirty = true;
-            StateListener stateListener = (StateListener) chipStateHolder.drawableRef.get();
+            TextDrawableHelper.TextDrawableDelegate stateListener = (TextDrawableHelper.TextDrawableDelegate) chipStateHolder.drawableRef.get();
             if (stateListener != null) {
                ChipDrawable chipDrawable = (ChipDrawable) stateListener;
-               chipDrawable.refreshState();
+               chipDrawable.onTextSizeChange();
                chipDrawable.invalidateSelf();
             }
             break;
@@ -52,10 +53,9 @@ public final class ChipFontCallback extends FontCallback {
       switch (this.kind) {
          case 0:
             Chip chip = (Chip) this.target;
-            ChipDrawable chipDrawable = chip.W;
             // Reapplies the text so the chip is laid out and drawn again with the new typeface.
-            // Drawable text wins when useDrawableText is set.
-            chip.setText(chipDrawable.useDrawableText ? chipDrawable.drawableText : chip.getText());
+            // A chip's drawable never draws the text itself, so the chip's own text is reapplied.
+            chip.setText(chip.getText());
             chip.requestLayout();
             chip.invalidate();
             break;
@@ -64,10 +64,10 @@ public final class ChipFontCallback extends FontCallback {
             if (!z) {
                ChipStateHolder chipStateHolder = (ChipStateHolder) this.target;
                chipStateHolder.dirty = true;
-               StateListener stateListener = (StateListener) chipStateHolder.drawableRef.get();
+               TextDrawableHelper.TextDrawableDelegate stateListener = (TextDrawableHelper.TextDrawableDelegate) chipStateHolder.drawableRef.get();
                if (stateListener != null) {
                   ChipDrawable stateDrawable = (ChipDrawable) stateListener;
-                  stateDrawable.refreshState();
+                  stateDrawable.onTextSizeChange();
                   stateDrawable.invalidateSelf();
                }
             }

@@ -7,8 +7,9 @@ import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 
 /**
- * Attaches the group's checked-change listener to chips added directly to it. Every event is then
- * forwarded to delegate, whether or not the child is a chip.
+ * Gives chips added directly to the group an id; the group's own hierarchy listener attaches its
+ * checked-change listener to them. Every event is then forwarded to delegate, whether or not the
+ * child is a chip.
  */
 public final class ChipGroupHierarchyListener implements ViewGroup.OnHierarchyChangeListener {
    public final ChipGroup chipGroup;
@@ -26,7 +27,6 @@ public final class ChipGroupHierarchyListener implements ViewGroup.OnHierarchyCh
          if (child.getId() == -1) {
             child.setId(View.generateViewId());
          }
-         ((Chip) child).setOnCheckedChangeListenerInternal(chipGroup.b0);
       }
       ViewGroup.OnHierarchyChangeListener onHierarchyChangeListener = this.delegate;
       if (onHierarchyChangeListener != null) {
@@ -39,7 +39,7 @@ public final class ChipGroupHierarchyListener implements ViewGroup.OnHierarchyCh
       // Removed direct chip children lose the group's listener, so they stop reporting checked
       // changes to it.
       if (parent == this.chipGroup && (child instanceof Chip)) {
-         ((Chip) child).setOnCheckedChangeListenerInternal(null);
+         ((Chip) child).setInternalOnCheckedChangeListener(null);
       }
       ViewGroup.OnHierarchyChangeListener onHierarchyChangeListener = this.delegate;
       if (onHierarchyChangeListener != null) {

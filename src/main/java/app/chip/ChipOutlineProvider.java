@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewOutlineProvider;
 
 import com.google.android.material.chip.Chip;
+import com.google.android.material.chip.ChipDrawable;
 
 public final class ChipOutlineProvider extends ViewOutlineProvider {
    public final Chip chip;
@@ -15,7 +16,7 @@ public final class ChipOutlineProvider extends ViewOutlineProvider {
 
    @Override
    public void getOutline(View view, Outline outline) {
-      ChipDrawable chipDrawable = this.chip.W;
+      ChipDrawable chipDrawable = (ChipDrawable) this.chip.getChipDrawable();
       // Without a drawable the outline is fully transparent, so the chip casts no shadow.
       if (chipDrawable != null) {
          chipDrawable.getOutline(outline);

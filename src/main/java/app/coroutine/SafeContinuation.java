@@ -12,7 +12,7 @@ public final class SafeContinuation implements Continuation, D5.d_2 {
 
     public static final AtomicReferenceFieldUpdater RESULT_UPDATER = AtomicReferenceFieldUpdater.newUpdater(SafeContinuation.class, Object.class, "result");
 
-    public SafeContinuation(Continuation delegate, C5.a_2 result) {
+    public SafeContinuation(Continuation delegate, Object result) {
         this.delegate = delegate;
         this.result = result;
     }
@@ -22,10 +22,10 @@ public final class SafeContinuation implements Continuation, D5.d_2 {
      */
     public final Object awaitResult() throws Throwable {
         Object result = this.result;
-        C5.a_2 undecided = C5.a_2.UNDECIDED;
+        Object undecided = C5.a_2.UNDECIDED;
         if (result == undecided) {
             AtomicReferenceFieldUpdater updater = RESULT_UPDATER;
-            C5.a_2 suspended = C5.a_2.COROUTINE_SUSPENDED;
+            Object suspended = C5.a_2.COROUTINE_SUSPENDED;
             do {
                 // When the compare-and-set fails, a resume got in first, so the loop re-reads the
                 // field.
@@ -66,7 +66,7 @@ public final class SafeContinuation implements Continuation, D5.d_2 {
         // in between.
         while (true) {
             Object result = this.result;
-            C5.a_2 undecided = C5.a_2.UNDECIDED;
+            Object undecided = C5.a_2.UNDECIDED;
             if (result == undecided) {
                 // not yet awaited: store the value for awaitResult
                 AtomicReferenceFieldUpdater updater = RESULT_UPDATER;
@@ -74,14 +74,14 @@ public final class SafeContinuation implements Continuation, D5.d_2 {
                     return;
                 }
             } else {
-                C5.a_2 suspended = C5.a_2.COROUTINE_SUSPENDED;
+                Object suspended = C5.a_2.COROUTINE_SUSPENDED;
                 // Any state besides UNDECIDED and COROUTINE_SUSPENDED means a result was already
                 // accepted, so a second resume fails.
                 if (result != suspended) {
                     throw new IllegalStateException("Already resumed");
                 }
                 AtomicReferenceFieldUpdater updater1 = RESULT_UPDATER;
-                C5.a_2 resumed = C5.a_2.RESUMED;
+                Object resumed = C5.a_2.RESUMED;
                 // Moving to RESUMED before forwarding lets only one caller reach the delegate.
                 if (updater1.compareAndSet(this, suspended, resumed)) {
                     delegate.resumeWith(obj);

@@ -4,21 +4,23 @@ import L5.k_2;
 
 import android.util.Log;
 
+import androidx.fragment.app.Fragment;
+
 import d2.t_2;
 
 public abstract class FragmentErrors {
     public static final FragmentPolicy NO_HOST = FragmentPolicy.DEFAULT;
 
     /**
-     * Walks the m0 chain until it reaches null. It always returns NO_HOST, whatever the chain
+     * Walks the parent chain until it reaches null. It always returns NO_HOST, whatever the chain
      * holds.
      */
-    public static FragmentPolicy findRootHost(t_2 fragment) {
+    public static FragmentPolicy findRootHost(Fragment fragment) {
         while (fragment != null) {
-            if (fragment.w()) {
-                fragment.q();
+            if (fragment.isAdded()) {
+                fragment.getParentFragmentManager();
             }
-            fragment = fragment.m0;
+            fragment = fragment.getParentFragment();
         }
         return NO_HOST;
     }

@@ -4,37 +4,22 @@ import F.SerialExecutor;
 
 import H3.GrowableChars;
 
-import L5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import N5.MathUtils;
-
-import W3.LayoutUtils;
 
 import app.events.MenuHolder;
 import app.events.RequestFactory;
 
 import i1.LayoutHelper;
-import i1.LayoutInfo;
-import i1.LineInfo;
 
-import j1.KeyProvider;
-import j1.SessionFactory;
-
-import l.MenuBuilder;
 import l.MenuCallback;
-import l.PopupHelper;
-
-import m.ActionMenuPresenter;
 
 import t.CameraCaptureManager;
 
 import io.sentry.android.replay.util.TextLayout;
 
-import android.text.Layout;
-
-import androidx.appcompat.widget.ActionMenuView;
-
-import java.util.ArrayList;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 /**
  * The constructor used fixes kind and the type of value: 0 a text direction heuristic, 1 any
@@ -143,17 +128,7 @@ public class ObjectWrapper implements MenuCallback, TextLayout {
         }
         this.flag = true;
         MenuHolder menuHolder = (MenuHolder) this.value;
-        ActionMenuView menuView = menuHolder.toolbar.delegate.menuView;
-        if (menuView != null) {
-            ActionMenuPresenter actionMenuPresenter = menuView.mPresenter;
-            if (actionMenuPresenter != null) {
-                actionMenuPresenter.dismissPopups();
-                PopupHelper popupHelper = actionMenuPresenter.overflowPopup;
-                if (popupHelper != null && popupHelper.isShowing()) {
-                    popupHelper.popup.dismiss();
-                }
-            }
-        }
+        menuHolder.toolbar.dismissPopupMenus();
         menuHolder.callback.onPanelClosed(108, menuBuilder);
         this.flag = false;
     }
@@ -220,7 +195,7 @@ public class ObjectWrapper implements MenuCallback, TextLayout {
 
     @Override
     public int getLineBottom(int line) {
-        return MathUtils.roundToInt(((LayoutHelper) this.value).getLineRightPx(line));
+        return MathUtils.roundToInt(((LayoutHelper) this.value).getLineBottomPx(line));
     }
 
     @Override
@@ -246,13 +221,7 @@ public class ObjectWrapper implements MenuCallback, TextLayout {
     @Override
     public int getEllipsisCount(int line) {
         boolean ellipsized;
-        LayoutInfo info = ((LayoutHelper) this.value).info;
-        // The line must be loaded before its block is looked up in lines.
-        info.ensureLine(line);
-        ArrayList lines = info.lines;
-        Layout layout = ((LineInfo) lines.get(LayoutUtils.findLineIndex(line, lines))).block.textView.layout;
-        SessionFactory sessionFactory = KeyProvider.DEFAULT;
-        if (layout.getEllipsisCount(line) > 0) {
+        if (((LayoutHelper) this.value).isLineEllipsized(line)) {
             ellipsized = true;
         } else {
             ellipsized = false;
