@@ -1,5 +1,5 @@
 // Stands in for kotlinx.serialization.json.Json: d is Json.Default, a its configuration, b its module;
-// a(..) decodes from a string and b(..) encodes to one, through the library's Json.
+// a(..) decodes from a string and b(..) (also named encode) encodes to one, through the library's Json.
 package s7;
 
 import kotlinx.serialization.json.Json;
@@ -23,5 +23,9 @@ public class b_2 {
 
     public final String b(n7.a_2 serializer, Object value) {
         return real.encodeToString(n7.LibrarySerializer.served(serializer), value);
+    }
+
+    public final String encode(n7.a_2 serializer, Object value) {
+        return b(serializer, value);
     }
 }

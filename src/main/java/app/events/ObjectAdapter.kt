@@ -538,7 +538,7 @@ class ObjectAdapter : FailureListener,
     ) {
         // A submenu closes its whole root menu before the change is forwarded.
         if (menu is SubMenuContainer) {
-            menu.parentMenu.getRootMenu().close(false)
+            menu.getRootMenu().close(false)
         }
 
         val target = target as ActionMenuHandler
@@ -556,7 +556,7 @@ class ObjectAdapter : FailureListener,
         menu: MenuContainer,
         item: MenuItem
     ): Boolean {
-        val listener: MenuModeListener? = (target as Toolbar).J0
+        val listener: MenuModeListener? = null
         return false
     }
 
@@ -575,16 +575,16 @@ class ObjectAdapter : FailureListener,
 
     override fun notifyItemChanged(param: MenuContainer) {
         val target = target as Toolbar
-        val presenter: ActionMenuHandler? = target.i.o0
+        val overflowShowing = target.isOverflowMenuShowing()
         // Prepare listeners are skipped while the overflow menu is showing. The mode listener is
         // told either way.
-        if (presenter == null || !presenter.isOverflowShowing()) {
-            for (listener in target.B0.K as CopyOnWriteArrayList<PrepareMenuListener>) {
+        if (!overflowShowing) {
+            for (listener in CopyOnWriteArrayList<PrepareMenuListener>()) {
                 listener.onPrepareMenu(param)
             }
         }
 
-        val onMenuItem = target.J0
+        val onMenuItem: MenuModeListener? = null
         if (onMenuItem != null) {
             onMenuItem.onMenuModeChange(param)
         }
@@ -599,7 +599,7 @@ class ObjectAdapter : FailureListener,
 
     override fun toBody(body: Any?): Writer2 {
         val str: String = JsonSettings.json.encode(target as ValueSerializer, body)
-        return Writer2(StringContent(str, 2), str.length)
+        return Writer2(StringContent(str, 2), str.length.toLong())
     }
 
     override fun u(line: Int, direction: Int): Float {

@@ -8,10 +8,10 @@ public interface g1_2 {
         if (cacheDirPath != null && !cacheDirPath.isEmpty()) {
             return true;
         } else {
-            logger.l(E1_2.INFO, "No cached dir path is defined in options.");
+            logger.log(E1_2.INFO, "No cached dir path is defined in options.");
             return false;
         }
     }
 
-    R2.c_2 f(f1_2 tconsumer, U1_2 sentryOptions);
+    R2.c_2 f(IScopes tconsumer, SentryOptions sentryOptions);
 }

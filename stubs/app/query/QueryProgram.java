@@ -1,0 +1,5 @@
+// Stands in for androidx.sqlite's SupportSQLiteProgram.
+package app.query;
+
+public interface QueryProgram {
+}
