@@ -1,0 +1,28 @@
+package app.events;
+
+import static org.junit.Assert.assertEquals;
+
+import app.enrollment.JsonSettings;
+import app.enrollment.Writer2;
+import app.requests.MaintainRequest;
+import app.requests.MaintainRequestSerializer;
+
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Test;
+
+public class JsonBodyEncoderTest {
+    @Test
+    public void encodesRequestAsJsonBody() {
+        ObjectAdapter encoder = JsonSettings.newBuilder(MaintainRequestSerializer.INSTANCE);
+        Writer2 body = encoder.toBody(new MaintainRequest());
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ((K5.k_2) body.write).invoke(out);
+
+        String json = out.toString(StandardCharsets.UTF_8);
+        assertEquals("application/json", encoder.getContentType());
+        assertEquals("{\"type\":\"androidMaintain\"}", json);
+        assertEquals(json.length(), body.size);
+    }
+}
