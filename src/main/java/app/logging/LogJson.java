@@ -1,6 +1,6 @@
 package app.logging;
 
-import format.StateNames;
+import util.StateNames;
 import hashing.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 import r7.M_2;
@@ -53,7 +53,7 @@ public final class LogJson {
 
    @Override
    public final String toString() {
-      return StateNames.wrap(new StringBuilder("LogJson(timestamp=").append(this.timestamp).append(", level=").append(this.level)
+      return StateNames.closeWithString(new StringBuilder("LogJson(timestamp=").append(this.timestamp).append(", level=").append(this.level)
             .append(", tag=").append(this.tag).append(", message=").append(this.message).append(", stackTrace="),
             this.stackTrace, ")");
    }

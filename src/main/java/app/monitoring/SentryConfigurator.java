@@ -2,7 +2,7 @@ package app.monitoring;
 
 import A3.BreadcrumbFilter;
 
-import L5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.sentry.Q_2;
 import io.sentry.SentryOptions;

@@ -1,6 +1,6 @@
 package app.monitoring;
 
-import L5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.logging.Logger;
 
@@ -12,8 +12,17 @@ public final class SentryUserTracker {
         Intrinsics.checkNotNullParameter(userId, "userId");
         // The new user carries only the id and replaces any user set before.
         User user = new User();
-        user.id = userId;
+        user.setId(userId);
         Sentry.setUser(user);
         Logger.debug("SentryCrashMonitor", "Did set user id. userId = " + userId + ".");
+    }
+
+    /**
+     * Starts a new Sentry session, so crashes from here on count against it in the release
+     * health figures. Without an initialised Sentry this does nothing.
+     */
+    public final void startSessionTrackingSession() {
+        Sentry.startSession();
+        Logger.debug("SentryCrashMonitor", "Did start session tracking session.");
     }
 }
