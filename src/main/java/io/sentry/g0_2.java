@@ -4,5 +4,5 @@ public interface g0_2 {
   /**
    * Called with the options object being configured.
    */
-  void v(U1_2 options);
+  void v(SentryOptions options);
 }
