@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import app.enrollment.EnrollmentUrlHandler
-import app.flow.ProcessFlowRecorder
+import flow.ProcessFlowRecorder
 import app.util.FlowIds
 import app.logging.Logger
 import com.torlelor.android.bUnit.R
@@ -70,7 +70,7 @@ internal class ScanFragment : QrScanFragment<FragmentEnrollmentScanBinding>() {
     val flowID = processFlowRecorder.startFlow("enrollment_test", emptyMap())
     barcodeLauncher.launch(Intent(activity, barcodeHandlerClass).apply {
       putExtra("barcode_object", "ENROLLMENT")
-      putExtra("flow_id", FlowIds.of(flowID))
+      putExtra("flow_id", FlowIds.toExtra(flowID))
     })
   }
 

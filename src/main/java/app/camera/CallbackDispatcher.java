@@ -2,12 +2,12 @@ package app.camera;
 
 import L.o_2;
 
-import app.telemetry.FlowRecorder;
+import util.FlowUtils;
 import app.logging.Logger;
 
 import app.enrollment.UrlParser;
 
-import app.flow.FlowResult;
+import flow.FlowOutcome;
 
 import app.qrcode.SendBUnitQRCodeBackEvent;
 import app.qrcode.ShowNonBUnitQRCodeMessageEvent;
@@ -98,7 +98,7 @@ public final class CallbackDispatcher implements P1.a_2 {
                                 // A URL that UrlParser can parse is recorded as Success and sent
                                 // back. Any other URL produces a message event instead.
                                 if (parsedUrl != null) {
-                                    FlowRecorder.record(viewModel.flowRecorder, viewModel.trace, FlowResult.Success);
+                                    FlowUtils.recordResult(viewModel.flowRecorder, viewModel.trace, FlowOutcome.Success);
                                     SendBUnitQRCodeBackEvent sendEvent = new SendBUnitQRCodeBackEvent(parsedUrl, viewModel.eventTarget);
 
                                     flowBuilder.h(null, sendEvent);

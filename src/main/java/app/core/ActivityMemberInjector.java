@@ -19,7 +19,7 @@ import app.events.ActivityDelegate;
 import app.events.ActivityHost;
 import app.events.DelegateImpl;
 import app.extra.ExtraModule;
-import app.flow.FlowRecorder;
+import flow.ProcessFlowRecorder;
 import app.qrcode.QrCodeComponent;
 import app.token.TokenComponent;
 import error.ErrorComponent;
@@ -78,7 +78,7 @@ public final class ActivityMemberInjector implements d.b_2 {
                 MaintainerImpl maintainer = (MaintainerImpl) appModule.maintainer.get();
                 target.authManager = (EnrollmentUrlHandler) appModule.appStateTracker.get();
                 target.errorActivityIntentFactory = (ErrorIntentFactory) appModule.errorActivityIntentFactory.get();
-                target.processFlowRecorder = (FlowRecorder) appModule.metricReporter.get();
+                target.processFlowRecorder = (ProcessFlowRecorder) appModule.metricReporter.get();
                 return;
             case 1:
                 InfoActivity infoActivity = (InfoActivity) this.target;

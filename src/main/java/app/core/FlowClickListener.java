@@ -7,13 +7,13 @@ import android.view.View;
 import com.torlelor.android.bUnit.FlowSelectionActivity;
 import com.torlelor.android.bUnit.InfoActivity;
 
-import common.FlowRequests;
+import util.FlowUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import metrics.database.TriggerSource;
+import metrics.FlowTrigger;
 
-import recording.ProcessFlowRecorder;
+import flow.ProcessFlowRecorder;
 
 /**
  * Shared by two buttons of the flow selection screen. Kind 0 starts the classic flow from the scan
@@ -40,7 +40,7 @@ public final class FlowClickListener implements View.OnClickListener {
                 // processFlowRecorder is late-initialised. A click before it is assigned throws
                 // instead of starting a flow with no recorder.
                 if (recorder != null) {
-                    flowSelectionActivity.launchClassicFlow(FlowRequests.create(recorder, TriggerSource.ScanButton, false));
+                    flowSelectionActivity.launchClassicFlow(FlowUtils.startFlow(recorder, FlowTrigger.ScanButton, false));
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("processFlowRecorder");

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import app.enrollment.EnrollmentUrl;
 import app.enrollment.LoginUrl;
 import app.enrollment.OtherBunitUrl;
-import app.events.FlowId;
+import flow.FlowId;
 import app.events.FlowIdSerializer;
 import app.util.FlowIds;
 import app.logging.Logger;
@@ -90,7 +90,7 @@ public final class FlowResultListener implements e.b_2 {
                             bundle.putSerializable("KEY_ERROR_ACTION", action);
                             errorIntent.putExtras(bundle);
                             // The flow id travels with the error intent, encoded by FlowIds.
-                            errorIntent.putExtra("flow_id", FlowIds.encode(parsedFlowId));
+                            errorIntent.putExtra("flow_id", FlowIds.toExtra(parsedFlowId));
                             activity.permissionLauncher.a(errorIntent);
                         } else if (url instanceof LoginUrl) {
                             LoginUrl loginUrl = (LoginUrl) url;

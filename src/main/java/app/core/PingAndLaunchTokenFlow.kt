@@ -8,7 +8,7 @@ import app.enrollment.LoginUrl
 import com.torlelor.android.bUnit.FlowSelectionActivity
 import com.torlelor.android.bUnit.R
 import com.torlelor.android.bUnit.tokenAuth.TokenActivity
-import util.FlowIds
+import app.util.FlowIds
 import app.logging.Logger
 import ui.DialogBuilder
 import flow.FlowId
@@ -38,7 +38,7 @@ suspend fun FlowSelectionActivity.pingAndLaunchTokenFlow(loginUrl: LoginUrl, flo
     val tokenActivity = Intent(this, TokenActivity::class.java).apply {
         data = Uri.parse(loginUrl.rawValue)
         putExtra("isUserOnline", loginResult is CanceledResult)
-        putExtra("flow_id", FlowIds.value(flowId))
+        putExtra("flow_id", FlowIds.toExtra(flowId))
     }
     startActivity(tokenActivity)
 }

@@ -1,6 +1,6 @@
 package app.database;
 
-import L5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 

@@ -67,7 +67,7 @@ public final class ScanActivityAction extends L5.l_2 implements K5.a_2 {
                     // in RuntimeException("No flowId").
                     String flowIdJson = flowIdIntent.getStringExtra("flow_id");
                     if (flowIdJson != null) {
-                        Y2.FlowId flowId = (Y2.FlowId) s7.b_2.d.a(Y2.a_2.a, flowIdJson);
+                        flow.FlowId flowId = (flow.FlowId) s7.b_2.d.a(app.events.FlowIdSerializer.INSTANCE, flowIdJson);
                         if (flowId != null) {
                             h2.c_2 defaultExtras = scanQRCodeActivity.f();
                             M0.D_2 factory = new M0.D_2(flowType, 7, flowId);

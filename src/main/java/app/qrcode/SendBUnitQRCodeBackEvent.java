@@ -9,9 +9,9 @@ import com.torlelor.android.bUnit.service.ParsedUrl;
  */
 public final class SendBUnitQRCodeBackEvent implements ScanEvent {
     public final ParsedUrl url;
-    public final Y2.FlowId parentFlowId;
+    public final flow.FlowId parentFlowId;
 
-    public SendBUnitQRCodeBackEvent(ParsedUrl parsedUrl, Y2.FlowId flowId) {
+    public SendBUnitQRCodeBackEvent(ParsedUrl parsedUrl, flow.FlowId flowId) {
         // Only parentFlowId is checked here, yet hashCode also dereferences url.
         k_2.e(flowId, "parentFlowId");
         this.url = parsedUrl;

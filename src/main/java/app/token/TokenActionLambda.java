@@ -6,9 +6,9 @@ import com.torlelor.android.bUnit.FlowSelectionActivity;
 import com.torlelor.android.bUnit.tokenAuth.TokenViewModel;
 
 import app.core.AppUtils;
-import app.flow.FlowId;
-import app.flow.FlowStatus;
-import app.tracking.FlowRecorder;
+import flow.FlowId;
+import flow.FlowOutcome;
+import util.FlowUtils;
 
 import java.util.Locale;
 
@@ -102,7 +102,7 @@ public final class TokenActionLambda extends D5.i implements K5.k_2 {
 					L5.k_2.j("flowId");
 					throw null;
 				}
-				FlowRecorder.record(viewModel.processFlowRecorder, (FlowId)o, FlowStatus.Failure);
+				FlowUtils.recordResult(viewModel.processFlowRecorder, (FlowId)o, FlowOutcome.Failure);
 				viewModel.stateLiveData.k(CancelledState.INSTANCE);
 				return instance;
 		}

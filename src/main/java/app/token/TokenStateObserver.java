@@ -10,7 +10,7 @@ import android.widget.Toast;
 import androidx.lifecycle.G_2;
 import androidx.lifecycle.Y_2;
 
-import analytics.MetricCategory;
+import kotlin.collections.MapsKt;
 import app.core.AppUtils;
 import app.core.ClickListener;
 import app.enrollment.LoginUrl;
@@ -25,19 +25,18 @@ import com.torlelor.android.bUnit.service.ParsedUrl;
 import com.torlelor.android.bUnit.tokenAuth.TokenActivity;
 import com.torlelor.android.bUnit.tokenAuth.TokenViewModel;
 
-import common.FlowIdFactory;
-import common.FlowStatusRecorder;
+import util.FlowUtils;
 import app.logging.Logger;
-import flow.AppInfo;
+import app.events.FlowIdSerializer;
 import flow.FlowId;
-import flow.FlowRecorder;
-import flow.FlowStatus;
+import flow.ProcessFlowRecorder;
+import flow.FlowOutcome;
 import functions.Function2;
 import lang.Function;
 import lang.Intrinsics;
-import metrics.FlowSource;
-import metrics.MetricEvent;
-import registry.FlowIdRegistry;
+import metrics.FlowTrigger;
+import metrics.database.Metric;
+import kotlinx.serialization.json.Json;
 
 import java.util.Locale;
 
@@ -74,21 +73,21 @@ public final class TokenStateObserver extends Function   implements Function2 {
          Intent intent = activity.getIntent();
          Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
          Bundle extras = intent.getExtras();
-         FlowRecorder recorder = model.processFlowRecorder;
+         ProcessFlowRecorder recorder = model.processFlowRecorder;
          FlowId flowId;
          // The flow id comes from the registry entry named by the "flow_id" extra. A new
          // Deeplink-sourced id is created when the extras, the key or the registry entry is
          // missing.
          if(extras == null) {
-            flowId = FlowIdFactory.create(recorder, FlowSource.Deeplink, true);
+            flowId = FlowUtils.startFlow(recorder, FlowTrigger.Deeplink, true);
          } else {
             String flowIdText = extras.getString("flow_id");
             if(flowIdText == null) {
-               flowId = FlowIdFactory.create(recorder, FlowSource.Deeplink, true);
+               flowId = FlowUtils.startFlow(recorder, FlowTrigger.Deeplink, true);
             } else {
-               flowId = (FlowId)FlowIdRegistry.INSTANCE.find(AppInfo.INSTANCE, flowIdText);
+               flowId = (FlowId)Json.Default.decodeFromString(FlowIdSerializer.INSTANCE, flowIdText);
                if(flowId == null) {
-                  flowId = FlowIdFactory.create(recorder, FlowSource.Deeplink, true);
+                  flowId = FlowUtils.startFlow(recorder, FlowTrigger.Deeplink, true);
                }
             }
          }
@@ -96,12 +95,12 @@ public final class TokenStateObserver extends Function   implements Function2 {
          // This is set before any failure path, so the uninitialized-flowId checks below cannot
          // trip for this flow.
          model.flowId = flowId;
-         MetricEvent event = new MetricEvent("loginHandleChallengeStarted", MetricCategory.LOGIN);
+         Metric event = new Metric("loginHandleChallengeStarted", MapsKt.emptyMap());
          recorder.record(flowId, event);
          Locale locale = AppUtils.LOCALE;
          String enrollmentDate = AppUtils.getEnrollmentDate(model.context);
          G_2 stateLiveData = model.stateLiveData;
-         FlowStatus failure = FlowStatus.Failure;
+         FlowOutcome failure = FlowOutcome.Failure;
          boolean userOnline = true;
          // A null or empty enrollment date ends the flow with result code 2 and never touches the
          // challenge.
@@ -163,7 +162,7 @@ public final class TokenStateObserver extends Function   implements Function2 {
                   throw null;
                }
 
-               FlowStatusRecorder.record(recorder, currentFlowId, failure);
+               FlowUtils.recordResult(recorder, currentFlowId, failure);
                stateLiveData.k(new FinishingState(null, null, false, 7));
             }
          } else {
@@ -174,7 +173,7 @@ public final class TokenStateObserver extends Function   implements Function2 {
                throw null;
             }
 
-            FlowStatusRecorder.record(recorder, currentFlowId, failure);
+            FlowUtils.recordResult(recorder, currentFlowId, failure);
             stateLiveData.k(new FinishingState(Integer.valueOf(2), null, false, 6));
          }
       } else if(state instanceof DecryptingChallenge) {

@@ -15,7 +15,7 @@ class TransactionRunner(
         return try {
             database.beginTransaction()
             try {
-                block.run().also {
+                (block as suspend () -> Any?)().also {
                     // Only reached if the block returns normally; a thrown block leaves the
                     // transaction unsuccessful.
                     database.setTransactionSuccessful()

@@ -8,7 +8,7 @@ class MetricsUploader(
   private val sender: NetworkMetricsSender,
   private val database: MetricRepository,
   private val clock: Clock
-) : SessionFactory {
+) : MetricsSynchronizer {
 
   private val lock = UploadState()
 

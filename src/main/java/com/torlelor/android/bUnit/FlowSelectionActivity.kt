@@ -24,8 +24,8 @@ import com.torlelor.android.bUnit.options.diagnostics.DiagnosticsActivity
 import com.torlelor.android.bUnit.options.legal.LegalActivity
 import com.torlelor.android.bUnit.options.privacy.PrivacyNoticeActivity
 import com.torlelor.android.bUnit.tokenAuth.TokenActivity
-import common.FlowIds
-import common.FlowRecording
+import app.util.FlowIds
+import util.FlowUtils
 import app.logging.Logger
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
@@ -41,8 +41,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import metrics.FlowTrigger
-import recording.FlowId
-import recording.ProcessFlowRecorder
+import flow.FlowId
+import flow.ProcessFlowRecorder
 import app.enrollment.AppSettingsImpl
 import app.enrollment.BiometricStatusProvider
 import app.enrollment.EnrollmentUrlHandler
@@ -224,7 +224,7 @@ class FlowSelectionActivity : BaseActivity(FlowSelectionBindingInflater), Genera
         Logger.d("FlowSelectionActivity", "handleNotification started")
         // The last argument records whether a challenge came with the push, matching the branch
         // taken below.
-        val flowId = FlowRecording.startFlow(processFlowRecorder, FlowTrigger.Push, !challenge.isNullOrEmpty())
+        val flowId = FlowUtils.startFlow(processFlowRecorder, FlowTrigger.Push, !challenge.isNullOrEmpty())
         // A null or empty challenge falls back to the classic scan flow.
         if (!challenge.isNullOrEmpty()) {
             Logger.d(

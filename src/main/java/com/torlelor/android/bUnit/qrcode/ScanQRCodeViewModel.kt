@@ -2,19 +2,19 @@ package com.torlelor.android.bUnit.qrcode
 
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
-import metrics.MetricEvent
-import metrics.MetricValue
+import metrics.database.Metric
+import metrics.database.MetricValue
 import app.qrcode.FlowType
 import qrscan.StartState
-import tracing.FlowId
-import tracing.FlowRecorder
-import tracing.FlowResult
-import util.endFlow
+import flow.FlowId
+import flow.ProcessFlowRecorder
+import flow.FlowOutcome
+import util.FlowUtils
 
 class ScanQRCodeViewModel(
   val scanConfig: FlowType,
   val eventTarget: FlowId,
-  val flowRecorder: FlowRecorder
+  val flowRecorder: ProcessFlowRecorder
 ) : ViewModel() {
   val startTimeMillis = System.currentTimeMillis()
 
@@ -26,8 +26,8 @@ class ScanQRCodeViewModel(
    * Starts on creation, so it spans the whole screen session until onCleared.
    */
   val trace =
-    flowRecorder.startTrace(
-      flowId = "scanQRCode",
+    flowRecorder.startFlow(
+      name = "scanQRCode",
       attributes =
         mapOf("api" to MetricValue("CameraX"), "qrCode" to MetricValue(scanConfig.toString()))
     )
@@ -37,7 +37,7 @@ class ScanQRCodeViewModel(
   init {
     flowRecorder.record(
       flowId = eventTarget,
-      event = MetricEvent("loginQRCodeScanningStarted", emptyMap())
+      event = Metric("loginQRCodeScanningStarted", emptyMap())
     )
   }
 
@@ -45,10 +45,10 @@ class ScanQRCodeViewModel(
    * Always ends the trace as Cancel, whatever the scan outcome.
    */
   override fun onCleared() {
-    endFlow(
+    FlowUtils.recordResult(
       flowRecorder,
       trace,
-      FlowResult.Cancel
+      FlowOutcome.Cancel
     )
   }
 
@@ -58,7 +58,7 @@ class ScanQRCodeViewModel(
   fun recordEvent(metric: String) {
     flowRecorder.record(
         flowId = trace,
-        event = MetricEvent(metric, emptyMap())
+        event = Metric(metric, emptyMap())
     )
   }
 }

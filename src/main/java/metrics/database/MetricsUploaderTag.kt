@@ -1,0 +1,6 @@
+package metrics.database
+
+/**
+ * The log tag of MetricsUploader.
+ */
+const val METRICS_UPLOADER_TAG = "MetricsUploader"
