@@ -2,7 +2,7 @@
 // function's last argument) reaches l under the renamed Continuation (B5.d_2).
 package K5;
 
-public interface k_2 extends kotlin.jvm.functions.Function1 {
+public interface k_2 extends kotlin.jvm.functions.Function1<Object, Object> {
     Object l(Object p1);
 
     @Override

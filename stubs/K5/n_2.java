@@ -2,7 +2,7 @@
 // lambda's receiver and last argument) reach k under the renamed CoroutineScope (d7.w_2) and Continuation (B5.d_2).
 package K5;
 
-public interface n_2 extends kotlin.jvm.functions.Function2 {
+public interface n_2 extends kotlin.jvm.functions.Function2<Object, Object, Object> {
     Object k(Object p1, Object p2);
 
     @Override

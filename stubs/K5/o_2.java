@@ -1,7 +1,7 @@
 // Stands in for kotlin.jvm.functions.Function3: h is invoke.
 package K5;
 
-public interface o_2 extends kotlin.jvm.functions.Function3 {
+public interface o_2 extends kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     Object h(Object p1, Object p2, Object p3);
 
     @Override

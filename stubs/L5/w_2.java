@@ -1,5 +1,5 @@
-// Stands in for kotlin.jvm.internal.ReflectionFactory: b gives the Kotlin class of a Java class; i is
-// typeOf(classifier, arguments, isMarkedNullable = false).
+// Stands in for kotlin.jvm.internal.ReflectionFactory: b gives the Kotlin class of a Java class; g renders a
+// lambda as text; i is typeOf(classifier, arguments, isMarkedNullable = false).
 package L5;
 
 import java.util.ArrayList;
@@ -11,6 +11,10 @@ import kotlin.reflect.KTypeProjection;
 public class w_2 {
     public R5.c_2 b(Class<?> javaClass) {
         return new R5.c_2(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass));
+    }
+
+    public String g(Object lambda) {
+        return kotlin.jvm.internal.Reflection.renderLambdaToString((kotlin.jvm.internal.FunctionBase) lambda);
     }
 
     public KType i(R5.c_2 classifier, List<R5.w_2> arguments) {

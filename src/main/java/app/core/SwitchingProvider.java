@@ -127,8 +127,8 @@ public final class SwitchingProvider implements v5.b_2 {
                         Context context = component.appHost.i;
                         k4_2.a(context);
                         // Mode 0 is Context.MODE_PRIVATE; the file name is whatever
-                        // j2.x_2.a(context) returns.
-                        return context.getSharedPreferences(j2.x_2.a(context), 0);
+                        // PreferenceName.getName(context) returns.
+                        return context.getSharedPreferences(app.prefs.PreferenceName.getName(context), 0);
                     }
                     case 6: {
                         MetricsModule metricsModule = component.metricsModule;

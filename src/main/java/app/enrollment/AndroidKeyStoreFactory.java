@@ -1,7 +1,7 @@
 package app.enrollment;
 
 import app.util.Function;
-import app.util.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.security.KeyStore;
 

@@ -17,7 +17,7 @@ import metrics.database.MetricValue
  * Firebase token.
  */
 class AppSettingsImpl(
-  val prefs: SharedPreferences,
+  @JvmField val prefs: SharedPreferences,
   private val analytics: DatabaseMetricRecorder
 ) {
   /**
@@ -72,7 +72,7 @@ class AppSettingsImpl(
         // A stored value that fails to parse is logged and treated as no credentials, but it stays
         // in the preferences.
         try {
-          Json.decodeFromString(WagCredentials.serializer(), it)
+          Json.decodeFromString(WagCredentialsSerializer.INSTANCE, it) as WagCredentials
         } catch (e: Throwable) {
           Logger.error(TAG, "Invalid wag credentials format: '$e'")
           null
@@ -88,7 +88,7 @@ class AppSettingsImpl(
     prefs.edit {
       val value =
         newCredentials?.let {
-          Json.encodeToString(WagCredentials.serializer(), newCredentials)
+          Json.encodeToString(WagCredentialsSerializer.INSTANCE, newCredentials)
         }
       // A null value removes the key from the preferences.
       putString(WAG_CREDENTIALS_KEY, value)

@@ -3,12 +3,13 @@ package app.enrollment
 import androidx.biometric.BiometricPrompt
 import androidx.lifecycle.withStarted
 import app.events.ActivityHost
+import com.torlelor.android.bUnit.R
 import kotlinx.coroutines.CompletableDeferred
 
-class AuthPrompter(val store: AuthConfig) {
+class AuthPrompter(val store: KeyManager) {
 
-    suspend fun awaitApproval(activity: ActivityHost, signer: BiometricPrompt.CryptoObject): SignResult? {
-        val result = CompletableDeferred<SignResult>()
+    suspend fun awaitApproval(activity: ActivityHost, signer: BiometricPrompt.CryptoObject): BiometricResult? {
+        val result = CompletableDeferred<BiometricResult>()
 
         // The prompt is only shown once the activity has reached STARTED
         activity.lifecycle.withStarted {

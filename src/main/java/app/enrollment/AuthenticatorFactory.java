@@ -22,48 +22,41 @@ public final class AuthenticatorFactory implements RequestFactory {
     }
 
     @Override
-    public final RequestExecutor createRequest(BodyEncoder reader, Decoder writer, RequestType timeout) {
+    public final <T> RequestExecutor<T> createRequest(BodyEncoder reader, Decoder<T> writer, RequestType timeout) {
         switch (this.mode) {
             case 0:
                 L5.k_2.e(timeout, "timeout");
                 // DEMO_MODE is read on every call, so switching it takes effect without
                 // rebuilding. When it is unset, the live factory is used.
-                return (this.appSettings.prefs.getBoolean("DEMO_MODE", false) ? (i3.a_2) this.requester : (AuthenticatorFactory) this.delegate).createRequest(reader, writer, timeout);
+                return (this.appSettings.prefs.getBoolean("DEMO_MODE", false) ? (app.auth.DefaultAuthenticator) this.requester : (AuthenticatorFactory) this.delegate).createRequest(reader, writer, timeout);
             default: {
                 L5.k_2.e(timeout, "timeout");
                 RequestHelper requestHelper = (RequestHelper) this.requester;
                 L5.k_2.e(requestHelper, "requester");
                 L5.k_2.e(timeout, "timeout");
                 // Plain executor holding the helper, body encoder, decoder and request type.
-                F2.i executor = new F2.i();
-                executor.i = requestHelper;
-                executor.D = reader;
-                executor.K = writer;
-                executor.V = timeout;
-                return executor;
+                return new requester.BaseDtoRequester<>(requestHelper, reader, writer, timeout);
             }
         }
     }
 
     @Override
-    public final RequestExecutor createRequestForDevice(BodyEncoder reader, app.events.F_2 writer, RequestType timeout) {
+    public final <T> RequestExecutor<T> createRequestForDevice(BodyEncoder reader, Decoder<T> writer, RequestType timeout) {
         switch (this.mode) {
             case 0:
                 L5.k_2.e(timeout, "timeout");
-                return (this.appSettings.prefs.getBoolean("DEMO_MODE", false) ? (i3.a_2) this.requester : (AuthenticatorFactory) this.delegate).createRequestForDevice(reader, writer, timeout);
+                return (this.appSettings.prefs.getBoolean("DEMO_MODE", false) ? (app.auth.DefaultAuthenticator) this.requester : (AuthenticatorFactory) this.delegate).createRequestForDevice(reader, writer, timeout);
             default: {
                 L5.k_2.e(timeout, "timeout");
-                // In mode 1, createRequest always returns an F2.i, which keeps this cast valid.
+                // In mode 1, createRequest always returns a BaseDtoRequester, which keeps this cast
+                // valid.
                 // The plain executor is then wrapped together with the JWT generator.
-                RequestExecutor requestExecutor = createRequest(reader, writer, timeout);
+                RequestExecutor<T> requestExecutor = createRequest(reader, writer, timeout);
                 JwtGenerator jwtGenerator = (JwtGenerator) this.delegate;
-                F2.i executor = (F2.i) requestExecutor;
+                requester.BaseDtoRequester<T> executor = (requester.BaseDtoRequester<T>) requestExecutor;
                 L5.k_2.e(this.appSettings, "appSettings");
                 L5.k_2.e(jwtGenerator, "jwtGenerator");
-                b2.a_2 signedExecutor = new b2.a_2();
-                signedExecutor.i = jwtGenerator;
-                signedExecutor.D = executor;
-                return signedExecutor;
+                return new app.sentry.wrapper.SentryWrapper(jwtGenerator, executor);
             }
         }
     }
@@ -72,7 +65,7 @@ public final class AuthenticatorFactory implements RequestFactory {
      * Mode 0: delegate is the live factory and requester is the demo factory. Field types differ
      * per mode.
      */
-    public AuthenticatorFactory(AuthenticatorFactory authenticatorFactory, i3.a_2 demoFactory, AppSettingsImpl appSettingsImpl) {
+    public AuthenticatorFactory(AuthenticatorFactory authenticatorFactory, app.auth.DefaultAuthenticator demoFactory, AppSettingsImpl appSettingsImpl) {
         this.mode = 0;
         L5.k_2.e(appSettingsImpl, "appSettings");
         this.delegate = authenticatorFactory;

@@ -2,11 +2,15 @@ package app.enrollment;
 
 import V3.Y2_2;
 
-public final class BiometricAuthCallback extends Y2_2 {
-    public final d7.l_2 channel;
-    public final F2.CryptoHolder cryptoObject;
+import androidx.biometric.BiometricPrompt;
 
-    public BiometricAuthCallback(F2.CryptoHolder cryptoObject, d7.l_2 channel) {
+import kotlinx.coroutines.CompletableDeferred;
+
+public final class BiometricAuthCallback extends Y2_2 {
+    public final CompletableDeferred channel;
+    public final BiometricPrompt.CryptoObject cryptoObject;
+
+    public BiometricAuthCallback(BiometricPrompt.CryptoObject cryptoObject, CompletableDeferred channel) {
         L5.k_2.e(cryptoObject, "cryptoObject");
         this.cryptoObject = cryptoObject;
         this.channel = channel;
@@ -18,13 +22,13 @@ public final class BiometricAuthCallback extends Y2_2 {
     @Override
     public final void c(int errorCode, CharSequence errString) {
         L5.k_2.e(errString, "errString");
-        this.channel.S(new ErrorResult(errorCode, errString));
+        this.channel.complete(new ErrorResult(errorCode, errString));
     }
 
     @Override
     public final void d(q.q_2 result) {
         L5.k_2.e(result, "result");
         // Success carries the cryptoObject given at construction, not anything taken from result.
-        this.channel.S(new SuccessResult(this.cryptoObject));
+        this.channel.complete(new SuccessResult(this.cryptoObject));
     }
 }

@@ -2,7 +2,7 @@ package app.enrollment;
 
 public final class ControllerContinuation extends D5.c_2 {
     public final AuthPrompter controller;
-    public d7.l_2 callback;
+    public kotlinx.coroutines.CompletableDeferred callback;
     public int label;
     public Object result;
 
@@ -15,6 +15,6 @@ public final class ControllerContinuation extends D5.c_2 {
     public final Object p(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return AuthPrompter.awaitApproval(this.controller, null, null, this);
+        return this.controller.awaitApproval(null, null, this);
     }
 }

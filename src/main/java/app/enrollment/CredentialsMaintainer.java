@@ -10,17 +10,17 @@ import androidx.lifecycle.LifecycleOwnerKt;
  * On each foreground start, launches four throttled maintenance tasks when credentials exist.
  */
 public final class CredentialsMaintainer implements DefaultLifecycleObserver {
-    public final p3.ThrottledTask fetchStatusTask;
+    public final app.timing.ThrottledTask fetchStatusTask;
     public final AppSettingsImpl session;
-    public final p3.ThrottledTask syncMetricsTask;
-    public final p3.ThrottledTask refreshTokenTask;
-    public final p3.ThrottledTask renewTask;
+    public final app.timing.ThrottledTask syncMetricsTask;
+    public final app.timing.ThrottledTask refreshTokenTask;
+    public final app.timing.ThrottledTask renewTask;
 
     public CredentialsMaintainer(MaintainerImpl maintainer,
                                  CredentialsRenewer credentialsRenewer,
                                  FcmTokenRefresher tokenRefresher,
-                                 W2.MetricsSynchronizer metricsSynchronizer,
-                                 p3.TaskThrottler scheduler, AppSettingsImpl settings) {
+                                 metrics.database.MetricsSynchronizer metricsSynchronizer,
+                                 app.timing.Throttle scheduler, AppSettingsImpl settings) {
         this.session = settings;
         // All four tasks share the five-minute interval; the last argument, 0, selects fetchStatus
         // in FunctionReferenceAdapter.l.
@@ -29,7 +29,7 @@ public final class CredentialsMaintainer implements DefaultLifecycleObserver {
         this.renewTask = scheduler.throttle("CredentialsRenewer.renew()", MaintenanceTimeouts.renewInterval, new FunctionReferenceAdapter(1, credentialsRenewer, CredentialsRenewer.class, "renew", "renew(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 1));
         this.refreshTokenTask = scheduler.throttle("FCMTokenRefresher.refreshToken()", MaintenanceTimeouts.renewInterval, new TokenRefreshAdapter(tokenRefresher));
         // Last argument 2 selects syncMetrics.
-        this.syncMetricsTask = scheduler.throttle("MetricsSynchronizer.syncMetrics()", MaintenanceTimeouts.renewInterval, new FunctionReferenceAdapter(1, metricsSynchronizer, W2.MetricsSynchronizer.class, "syncMetrics", "syncMetrics(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 2));
+        this.syncMetricsTask = scheduler.throttle("MetricsSynchronizer.syncMetrics()", MaintenanceTimeouts.renewInterval, new FunctionReferenceAdapter(1, metricsSynchronizer, metrics.database.MetricsSynchronizer.class, "runOnce", "runOnce(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 2));
     }
 
     @Override

@@ -1,10 +1,12 @@
 package app.enrollment
 
+import app.http.UncompressedJsonPayload
 import app.logging.Logger
-import util.getWagCredentialsAndUuid
-import storage.SecureStorage
+import app.util.CredentialsMapper
+import app.storage.SecureStorage
 import app.requests.CredentialsRequest
 import app.requests.CredentialsRequestSerializer
+import app.requests.CredentialsResponse
 import app.requests.CredentialsResponseSerializer
 
 class CredentialsRenewer(
@@ -13,16 +15,16 @@ class CredentialsRenewer(
     factory: RequestFactory
 ) {
     private val client = factory.createRequestForDevice(
-        requestAdapter = FullJsonSettings(CredentialsRequestSerializer),
-        responseAdapter = JsonSettings(CredentialsResponseSerializer),
-        version = Version.DEFAULT
+        JsonSettings.newBuilder(CredentialsRequestSerializer.INSTANCE),
+        UncompressedJsonPayload<CredentialsResponse>(CredentialsResponseSerializer.INSTANCE),
+        RequestType.DEFAULT
     )
 
     suspend fun renew() {
         runCatching {
             Logger.debug("CredentialsRenewerImpl", "Renewing credentials...")
-            val result = client.execute(storage.getUuid(), CredentialsRequest(), emptyMap())
-            result.getWagCredentialsAndUuid()?.let {
+            val result = client.execute(storage.get(), CredentialsRequest(), emptyMap())
+            CredentialsMapper.toCredentials(result)?.let {
                 listener.setWagCredentials(it.credentials)
                 it.uuid?.let { uuid -> listener.setUuid(uuid.toInt()) }
                 Logger.debug("CredentialsRenewerImpl", "Credentials successfully renewed")

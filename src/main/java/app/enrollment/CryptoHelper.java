@@ -1,8 +1,8 @@
 package app.enrollment;
 
 import app.logging.Logger;
-import app.util.Intrinsics;
-import app.util.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 import app.util.ResultKt;
 
 import java.security.GeneralSecurityException;

@@ -53,7 +53,7 @@ public final class EnrollmentUrl extends ParsedUrl {
     @Override
     public final int hashCode() {
         // Combines the same five fields that equals compares, so equal URLs hash alike.
-        return this.jwt.hashCode() + a6.c_2.h(this.path, a6.c_2.h(this.host, a6.c_2.u(this.uuid, this.base64EnrollmentId.hashCode() * 31, 31), 31), 31);
+        return this.jwt.hashCode() + hashing.HashUtils.combineString(this.path, hashing.HashUtils.combineString(this.host, hashing.HashUtils.combineInt(this.uuid, this.base64EnrollmentId.hashCode() * 31, 31), 31), 31);
     }
 
     @Override

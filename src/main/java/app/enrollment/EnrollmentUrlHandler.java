@@ -12,7 +12,7 @@ public final class EnrollmentUrlHandler {
     public final Optional onEnrolled;
     public final AppSettingsImpl prefs;
 
-    public EnrollmentUrlHandler(AppSettingsImpl appSettingsImpl, Optional optional, d5.a_2 dependency) {
+    public EnrollmentUrlHandler(AppSettingsImpl appSettingsImpl, Optional optional, app.platform.PlatformModule dependency) {
         this.prefs = appSettingsImpl;
         this.onEnrolled = optional;
     }
@@ -46,7 +46,7 @@ public final class EnrollmentUrlHandler {
         boolean demoMode = uuid == 1234 && L5.k_2.a(base64EnrollmentId, "L0tcqXqSQB+ctFOyl0rkuf6Vk3n0SEwgjxW/7owl2XI=");
         sharedPreferences.edit().putBoolean("DEMO_MODE", demoMode).apply();
         f0.Y_2 callback = new f0.Y_2(10, enrollmentUrl);
-        M2.ConsumerAdapter consumer = new M2.ConsumerAdapter(callback, 1);
+        app.core.ConsumerAdapter consumer = new app.core.ConsumerAdapter(callback, 1);
         this.onEnrolled.ifPresent(consumer);
         Bundle bundle = new Bundle();
         // Base64 decoding happens after settings are written; invalid input throws

@@ -4,7 +4,9 @@ import app.di.ValueProvider
 import app.http.UncompressedJsonPayload
 import app.requests.FCMTokenRefresherContent
 import app.requests.FCMTokenRefresherRequest
+import app.requests.FCMTokenRefresherRequestSerializer
 import app.requests.FCMTokenRefresherResponse
+import app.requests.FCMTokenRefresherResponseSerializer
 import app.logging.Logger
 
 /**
@@ -17,8 +19,8 @@ class FcmTokenRefresher(
 ) {
   private val client =
     clientFactory.createRequestForDevice(
-      JsonSettings.newBuilder(FCMTokenRefresherRequest.serializer()),
-      UncompressedJsonPayload(FCMTokenRefresherResponse.serializer()),
+      JsonSettings.newBuilder(FCMTokenRefresherRequestSerializer.INSTANCE),
+      UncompressedJsonPayload<FCMTokenRefresherResponse>(FCMTokenRefresherResponseSerializer.INSTANCE),
       RequestType.DEFAULT
     )
 

@@ -1,7 +1,7 @@
 package app.enrollment;
 
-import app.coroutine.Continuation;
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for CredentialsRenewer.renew. On resume it stores the outcome and re-enters

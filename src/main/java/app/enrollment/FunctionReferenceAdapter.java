@@ -18,7 +18,7 @@ public final class FunctionReferenceAdapter extends L5.i implements K5.k_2 {
     }
 
     /**
-     * arity 0, 1 and 2 call fetchStatus, renew and syncMetrics, matching the values
+     * arity 0, 1 and 2 call fetchStatus, renew and runOnce, matching the values
      * CredentialsMaintainer passes; any other value treats obj as a key event wrapper.
      */
     @Override
@@ -34,7 +34,7 @@ public final class FunctionReferenceAdapter extends L5.i implements K5.k_2 {
             }
             case 2: {
                 B5.d_2 continuation = (B5.d_2) obj;
-                return ((W2.MetricsSynchronizerImpl) (W2.MetricsSynchronizer) this.D).syncMetrics(continuation);
+                return ((metrics.database.MetricsSynchronizer) this.D).runOnce(continuation);
             }
             default: {
                 KeyEvent keyEvent = ((T0.b_2) obj).a;

@@ -15,6 +15,6 @@ public final class GateContinuation extends D5.c_2 {
     public final Object p(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.fetchStatus2(this);
+        return this.owner.maintain(this);
     }
 }

@@ -1,11 +1,11 @@
 package app.enrollment;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result carrying a status code and body, compared by both fields.
  */
-public final class HttpFailure extends RequestResult {
+public final class HttpFailure<T> extends RequestResult<T> {
     public final String body;
     public final int code;
 

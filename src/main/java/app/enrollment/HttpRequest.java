@@ -44,7 +44,7 @@ public final class HttpRequest {
         int ignored = c7.a_2.V;
         // Enum hashCode is identity-based, so this value is stable within a run but may differ
         // between runs.
-        return HttpMethod.POST.hashCode() + a6.c_2.g(this.timeout, hashCode, 31);
+        return HttpMethod.POST.hashCode() + hashing.HashUtils.combineLong(this.timeout, hashCode, 31);
     }
 
     @Override

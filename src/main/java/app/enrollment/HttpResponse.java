@@ -1,6 +1,6 @@
 package app.enrollment;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Status code and decoded body of a response. Equality and hash use both fields.

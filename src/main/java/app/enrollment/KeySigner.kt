@@ -14,24 +14,24 @@ class KeySigner(
     private val presenter: AuthPrompter,
     private val activity: ActivityHost
 ) {
-    suspend fun sign(): SignResult? {
+    suspend fun sign(): BiometricResult? {
         return try {
             val signer = if (useRsa) {
                 val cipher = Cipher.getInstance("RSA/ECB/OAEPWithSHA-256AndMGF1Padding")
                 val oaepParams = OAEPParameterSpec(
                     "SHA-256", "MGF1", MGF1ParameterSpec.SHA1, PSource.PSpecified.DEFAULT
                 )
-                DeviceKeyStore.privateKey()?.let { key ->
+                CryptoHelper.getPrivateKey()?.let { key ->
                     cipher.init(Cipher.DECRYPT_MODE, key, oaepParams)
                     BiometricPrompt.CryptoObject(cipher)
                 }
             } else {
                 val signature = Signature.getInstance("SHA256withRSA/PSS")
-                if (DeviceKeyStore.privateKey() != null) {
-                    signature.initSign(DeviceKeyStore.privateKey())
+                if (CryptoHelper.getPrivateKey() != null) {
+                    signature.initSign(CryptoHelper.getPrivateKey())
                     BiometricPrompt.CryptoObject(signature)
                 } else null
-            } ?: return DefaultResult
+            } ?: return DefaultResult.INSTANCE
 
             presenter.awaitApproval(activity, signer)
         } catch (e: InvalidKeyException) {

@@ -12,7 +12,7 @@ public final class LoginUrl extends ParsedUrl {
     /**
      * The creator must read the fields in the exact order writeToParcel writes them.
      */
-    public static final Parcelable.Creator<LoginUrl> CREATOR = new F3.l_2(26);
+    public static final Parcelable.Creator<LoginUrl> CREATOR = new F3.ParcelCreator(26);
     public final String base64Challenge;
     public final String hexEnrollmentId;
     public final String rawValue;
@@ -50,7 +50,7 @@ public final class LoginUrl extends ParsedUrl {
     @Override
     public final int hashCode() {
         // Combines the same four fields as equals, in constructor order, with multiplier 31.
-        return this.base64Challenge.hashCode() + a6.c_2.u(this.targetId, a6.c_2.h(this.hexEnrollmentId, this.rawValue.hashCode() * 31, 31), 31);
+        return this.base64Challenge.hashCode() + hashing.HashUtils.combineInt(this.targetId, hashing.HashUtils.combineString(this.hexEnrollmentId, this.rawValue.hashCode() * 31, 31), 31);
     }
 
     @Override

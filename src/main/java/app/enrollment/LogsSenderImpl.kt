@@ -2,8 +2,9 @@ package app.enrollment
 
 import app.di.ValueProvider
 import app.http.UncompressedJsonPayload
-import app.logging.LogSink
+import app.logging.FileLogSink
 import app.requests.LogsResponse
+import app.requests.LogsResponseSerializer
 import app.requests.PlainTextFileBody
 import app.logging.Logger
 import kotlinx.coroutines.Dispatchers
@@ -11,15 +12,15 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.withContext
 
 class LogsSenderImpl(
-  private val logStore: LogSink,
+  private val logStore: FileLogSink,
   clientFactory: RequestFactory,
   private val enrollmentIdProvider: ValueProvider<String>
 ) : LogsSender {
   /** The request sender used to upload the merged log file. */
   private val client =
     clientFactory.createRequestForDevice(
-      PlainTextFileBody,
-      UncompressedJsonPayload(LogsResponse.serializer()),
+      PlainTextFileBody.INSTANCE,
+      UncompressedJsonPayload<LogsResponse>(LogsResponseSerializer.INSTANCE),
       RequestType.LOGS_UPLOAD
     )
 
@@ -35,17 +36,17 @@ class LogsSenderImpl(
       withContext(Dispatchers.IO) { mergedFile.delete() }
       if (result is Success && result.response.code == 0) {
         Logger.debug(TAG, "Logs sent successfully")
-        PendingState.DONE
+        PendingState.first
       } else if (result is OtherFailure) {
         Logger.exception(TAG, "Could not send logs: ", result.cause)
-        PendingState.PENDING
+        PendingState.second
       } else {
         Logger.error(TAG, "Could not send logs: $result")
-        PendingState.PENDING
+        PendingState.second
       }
     } catch (t: Throwable) {
       Logger.exception(TAG, "Exception while trying to send logs:", t)
-      PendingState.PENDING
+      PendingState.second
     }
   }
 

@@ -3,9 +3,12 @@ package app.enrollment
 import app.di.ValueProvider
 import app.http.UncompressedJsonPayload
 import app.requests.MaintainRequest
+import app.requests.MaintainRequestSerializer
 import app.requests.MaintainResponse
+import app.requests.MaintainResponseSerializer
 import app.logging.Logger
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.first
 
 /**
  * The implementation of the maintainer, which fetches the status from the backend and makes the
@@ -18,8 +21,8 @@ class MaintainerImpl(
 ) {
   private val client =
     clientFactory.createRequestForDevice(
-      JsonSettings.newBuilder(MaintainRequest.serializer()),
-      UncompressedJsonPayload(MaintainResponse.serializer()),
+      JsonSettings.newBuilder(MaintainRequestSerializer.INSTANCE),
+      UncompressedJsonPayload<MaintainResponse>(MaintainResponseSerializer.INSTANCE),
       RequestType.DEFAULT
     )
 
@@ -43,9 +46,9 @@ class MaintainerImpl(
     // code keep the raw result.
     val state: MaintainerStatus =
       when {
-        response?.code == 0 && !response.newVersionAvailable -> UnknownState.NO_NEW_VERSION
-        response?.code == 0 && response.newVersionAvailable -> UnknownState.NEW_VERSION_AVAILABLE
-        response?.code == 2 -> UnknownState.RESPONSE_CODE_2
+        response?.code == 0 && !response.newVersionAvailable -> UnknownState.first
+        response?.code == 0 && response.newVersionAvailable -> UnknownState.second
+        response?.code == 2 -> UnknownState.third
         else -> OtherResult(result)
       }
     (result as? Success).also {
@@ -56,6 +59,14 @@ class MaintainerImpl(
       }
     }
     statusChannel.emit(state)
+  }
+
+  /**
+   * Fetches the status and returns it.
+   */
+  suspend fun maintain(): MaintainerStatus {
+    fetchStatus()
+    return statusChannel.first()
   }
 
   companion object {

@@ -12,7 +12,7 @@ public final class OtherBunitUrl extends ParsedUrl {
     /**
      * The creator has to read back exactly one string, matching writeToParcel.
      */
-    public static final Parcelable.Creator<OtherBunitUrl> CREATOR = new F3.l_2(27);
+    public static final Parcelable.Creator<OtherBunitUrl> CREATOR = new F3.ParcelCreator(27);
     public final String url;
 
     public OtherBunitUrl(String url) {
@@ -45,7 +45,7 @@ public final class OtherBunitUrl extends ParsedUrl {
     @Override
     public final String toString() {
         // Unlike LoginUrl, the full url appears in toString.
-        return A.s_2.h(new StringBuilder("OtherBunitUrl(url="), this.url, ")");
+        return util.StateNames.closeWithString(new StringBuilder("OtherBunitUrl(url="), this.url, ")");
     }
 
     @Override

@@ -1,11 +1,11 @@
 package app.enrollment;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result wrapping a thrown exception. Equality follows the throwable's own equals.
  */
-public final class OtherFailure extends RequestResult {
+public final class OtherFailure<T> extends RequestResult<T> {
     public final Throwable cause;
 
     public OtherFailure(Throwable throwable) {

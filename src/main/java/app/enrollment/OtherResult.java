@@ -5,9 +5,9 @@ package app.enrollment;
  * the hash follows that result.
  */
 public final class OtherResult extends MaintainerStatus {
-    public final ApiResult result;
+    public final RequestResult result;
 
-    public OtherResult(ApiResult apiResult) {
+    public OtherResult(RequestResult apiResult) {
         super();
         L5.k_2.e(apiResult, "result");
         this.result = apiResult;

@@ -3,7 +3,6 @@ package app.enrollment
 import app.di.ValueProvider
 import app.response.PingResponseParser
 import app.logging.Logger
-import java.net.URL
 import kotlin.time.TimeSource
 import kotlinx.serialization.builtins.serializer
 
@@ -12,7 +11,7 @@ import kotlinx.serialization.builtins.serializer
  */
 class PingServiceImpl(
   private val clientFactory: RequestFactory,
-  private val urlProvider: ValueProvider<URL>
+  private val urlProvider: ValueProvider<String>
 ) {
   /**
    * Monotonic time keeps the logged duration unaffected by wall-clock changes.
@@ -26,19 +25,19 @@ class PingServiceImpl(
     // request.
     val pingClient =
       clientFactory.createRequest(
-        JsonSettings.newBuilder(Unit.serializer()),
+        JsonSettings.newBuilder(n7.LibrarySerializer(Unit.serializer())),
         PingResponseParser(),
         RequestType.DEFAULT
       )
-    val url: URL = urlProvider.get()
+    val url: String = urlProvider.get()
     val pingResponse = pingClient.execute(url.toString(), Unit, mapOf())
     Logger.debug(TAG, "Pinged in ${now.elapsedNow()}, response=$pingResponse")
     // Only an OtherFailure yields a FailureResult with its cause; Success and HttpFailure both map
     // to CanceledResult.
     return when (pingResponse) {
-      is Success -> CanceledResult
+      is Success -> CanceledResult.INSTANCE
       is OtherFailure -> FailureResult(pingResponse.cause)
-      is HttpFailure -> CanceledResult
+      is HttpFailure -> CanceledResult.INSTANCE
     }
   }
 

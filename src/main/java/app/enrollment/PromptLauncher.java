@@ -3,12 +3,12 @@ package app.enrollment;
 import java.util.concurrent.Executor;
 
 public final class PromptLauncher extends L5.l_2 implements K5.a_2 {
-    public final h.j_2 activity;
-    public final d7.l_2 callback;
+    public final app.events.ActivityHost activity;
+    public final kotlinx.coroutines.CompletableDeferred callback;
     public final AuthPrompter controller;
-    public final F2.i cryptoObject;
+    public final androidx.biometric.BiometricPrompt.CryptoObject cryptoObject;
 
-    public PromptLauncher(AuthPrompter controller, h.j_2 activity, F2.i cryptoObject, d7.l_2 callback) {
+    public PromptLauncher(AuthPrompter controller, app.events.ActivityHost activity, androidx.biometric.BiometricPrompt.CryptoObject cryptoObject, kotlinx.coroutines.CompletableDeferred callback) {
         super(0);
         this.controller = controller;
         this.activity = activity;
@@ -23,10 +23,10 @@ public final class PromptLauncher extends L5.l_2 implements K5.a_2 {
     @Override
     public final Object d() {
         this.controller.getClass();
-        h.j_2 host = this.activity;
+        app.events.ActivityHost host = this.activity;
         // The main executor delivers prompt callbacks on the main thread.
         Executor mainExecutor = host.getMainExecutor();
-        AuthCallback authCallback = new AuthCallback(this.cryptoObject, this.callback);
+        BiometricAuthCallback authCallback = new BiometricAuthCallback(this.cryptoObject, this.callback);
         d2.z_2 prompt = new d2.z_2(host, mainExecutor, authCallback);
         // Prompt texts come from string resources; the prompt does not ask for confirmation.
         q.r_2 promptInfoBuilder = new q.r_2();

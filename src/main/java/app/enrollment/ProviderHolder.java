@@ -1,12 +1,12 @@
 package app.enrollment;
 
 /**
- * Wraps one AppInfo; the reference cannot change after construction.
+ * Wraps one VersionProvider; the reference cannot change after construction.
  */
 public final class ProviderHolder {
-    public final AppInfo provider;
+    public final VersionProvider provider;
 
-    public ProviderHolder(AppInfo appInfo) {
+    public ProviderHolder(VersionProvider appInfo) {
         this.provider = appInfo;
     }
 }

@@ -5,13 +5,13 @@ import java.util.Map;
 public final class RequestContinuation extends D5.c_2 {
     public Map headers;
     public int label;
-    public final b2.a_2 owner;
-    public b2.a_2 request;
+    public final app.sentry.wrapper.SentryWrapper owner;
+    public app.sentry.wrapper.SentryWrapper request;
     public Object result;
     public Object state;
     public String url;
 
-    public RequestContinuation(b2.a_2 owner, D5.c_2 continuation) {
+    public RequestContinuation(app.sentry.wrapper.SentryWrapper owner, D5.c_2 continuation) {
         super(continuation);
         this.owner = owner;
     }
@@ -20,6 +20,6 @@ public final class RequestContinuation extends D5.c_2 {
     public final Object p(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.owner.p(null, null, null, this);
+        return this.owner.execute(null, null, null, this);
     }
 }

@@ -1,12 +1,12 @@
 package app.enrollment;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 import java.util.Map;
 
 /**
  * Sends a request to a path with extra headers as a suspend call.
  */
-public interface RequestExecutor {
-    Object execute(String path, Object request, Map headers, ContinuationImpl continuation);
+public interface RequestExecutor<T> {
+    Object execute(String path, Object request, Map<String, String> headers, Continuation<? super RequestResult<T>> continuation);
 }

@@ -1,12 +1,10 @@
 package app.enrollment;
 
-import app.events.DeviceInfo;
-
 /**
  * Builds executors from an encoder plus either a request config or device info.
  */
 public interface RequestFactory {
-    RequestExecutor createRequest(BodyEncoder encoder, RequestConfig config, RequestContext context);
+    <T> RequestExecutor<T> createRequest(BodyEncoder encoder, Decoder<T> config, RequestType context);
 
-    RequestExecutor createRequestForDevice(BodyEncoder encoder, DeviceInfo deviceInfo, RequestContext context);
+    <T> RequestExecutor<T> createRequestForDevice(BodyEncoder encoder, Decoder<T> deviceInfo, RequestType context);
 }

@@ -6,11 +6,9 @@ import app.io.Closeables;
 import app.io.Ranges;
 import app.io.Streams;
 import app.logging.Logger;
-import app.time.Duration;
-import app.time.DurationUnit;
-import app.util.Failure;
+import kotlin.Result.Failure;
 import app.util.Maps;
-import app.util.Pair;
+import kotlin.Pair;
 import app.util.Result;
 import app.util.ResultKt;
 
@@ -73,7 +71,7 @@ public final class RequestHelper {
         try {
             SSLContext instance = SSLContext.getInstance("TLSv1.2");
             sslContextResult = instance;
-            instance.init(new ClientKeyManager[]{new ClientKeyManager(CryptoHelper.getKeyStore())}, null, null);
+            instance.init(new DeviceKeyManager[]{new DeviceKeyManager(CryptoHelper.getKeyStore())}, null, null);
         } catch (Throwable e) {
             sslContextResult = ResultKt.createFailure(e);
         }
@@ -86,10 +84,10 @@ public final class RequestHelper {
         SSLContext sslContext = (SSLContext) (sslContextResult instanceof Failure ? null : sslContextResult);
         connection.setSSLSocketFactory(sslContext != null ? sslContext.getSocketFactory() : null);
         connection.setRequestMethod("POST");
-        DurationUnit unit = DurationUnit.MILLISECONDS;
+        c7.c_2 unit = c7.c_2.MILLISECONDS;
         // The timeout in milliseconds is clamped to the int range before the cast so a long
         // duration does not wrap. For example, 3000000000 ms becomes 2147483647.
-        int timeout = (int) Ranges.coerceIn(Duration.toLong(request.timeout, unit), -2147483648L, 2147483647L);
+        int timeout = (int) Ranges.coerceIn(c7.a_2.h(request.timeout, unit), -2147483648L, 2147483647L);
         connection.setConnectTimeout(timeout);
         connection.setReadTimeout(timeout);
         // Caller headers are set first, so the fixed headers below replace any caller header with
@@ -127,8 +125,8 @@ public final class RequestHelper {
         }
         connection.setDoOutput(true);
         connection.setUseCaches(false);
-        // The body length is declared up front, so exactly request.body.length bytes must be
+        // The body length is declared up front, so exactly request.writer.size bytes must be
         // written.
-        connection.setFixedLengthStreamingMode(request.body.length);
+        connection.setFixedLengthStreamingMode(request.writer.size);
     }
 }

@@ -9,9 +9,9 @@ class RequestSender(
     fun send(): HttpResponse {
         val connection = request.url.openConnection() as HttpsURLConnection
         try {
-            signer.configureConnection(connection, request)
-            connection.outputStream.use(request.writer.writeTo)
-            return signer.readResponse(connection)
+            RequestHelper.configureConnection(signer, connection, request)
+            connection.outputStream.use(request.writer.write as (java.io.OutputStream) -> Unit)
+            return RequestHelper.readResponse(signer, connection)
         } finally {
             connection.disconnect()
         }

@@ -1,19 +1,20 @@
 package app.enrollment;
 
-import app.camera.state.NetworkCameraState;
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+import requester.BaseDtoRequester;
 
 /**
- * Continuation state for NetworkCameraState.execute. On resume it stores the outcome and calls
+ * Continuation state for BaseDtoRequester.execute. On resume it stores the outcome and calls
  * execute again with null arguments and itself.
  */
 public final class ServiceContinuation extends ContinuationImpl {
     public Object pending;
-    public final NetworkCameraState result;
-    public NetworkCameraState state;
+    public final BaseDtoRequester result;
+    public BaseDtoRequester state;
     public int label;
 
-    public ServiceContinuation(NetworkCameraState cameraState, ContinuationImpl completion) {
+    public ServiceContinuation(BaseDtoRequester cameraState, ContinuationImpl completion) {
         super(completion);
         this.result = cameraState;
     }

@@ -1,15 +1,15 @@
 package app.enrollment;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result holding the decoded response, which may be null. A null response hashes to 0 and equals
  * any other Success with a null response.
  */
-public final class Success extends RequestResult {
-    public final Object response;
+public final class Success<T> extends RequestResult<T> {
+    public final T response;
 
-    public Success(Object object) {
+    public Success(T object) {
         this.response = object;
     }
 

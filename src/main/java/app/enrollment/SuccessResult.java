@@ -4,9 +4,9 @@ package app.enrollment;
  * Wraps the crypto object handed back after a successful prompt.
  */
 public final class SuccessResult extends BiometricResult {
-    public final F2.i cryptoObject;
+    public final androidx.biometric.BiometricPrompt.CryptoObject cryptoObject;
 
-    public SuccessResult(F2.i cryptoObject) {
+    public SuccessResult(androidx.biometric.BiometricPrompt.CryptoObject cryptoObject) {
         super();
         L5.k_2.e(cryptoObject, "cryptoObject");
         this.cryptoObject = cryptoObject;

@@ -1,6 +1,6 @@
 package app.enrollment;
 
-import app.coroutine.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.torlelor.android.bUnit.service.UploadLogsWorker;
 

@@ -28,13 +28,13 @@ object UrlParser {
                         .parseUnsecuredClaims(token)
                         .payload
                     EnrollmentUrl(
-                        enrollmentId = claims["enrollmentId"] as String,
-                        uuid = claims["uuid"] as Int,
-                        host = claims["host"].takeIf { it is String && it in allowedHosts } as? String
+                        claims["enrollmentId"] as String,
+                        claims["uuid"] as Int,
+                        claims["host"].takeIf { it is String && it in allowedHosts } as? String
                             ?: "api.provider.example",
-                        path = (claims["path"] as? String).let { if (it?.removeSuffix("/enroll") in allowedPaths) it?.removeSuffix("/enroll") else null }
+                        (claims["path"] as? String).let { if (it?.removeSuffix("/enroll") in allowedPaths) it?.removeSuffix("/enroll") else null }
                             ?: "/sbu/v1",
-                        jwt = deviceUrl
+                        deviceUrl
                     )
                 }.onFailure { Logger.error("URIParserImpl", "Invalid enroll URL", it) }.getOrElse { OtherBunitUrl(uri.toString()) }
 
@@ -42,10 +42,10 @@ object UrlParser {
                     val params = uri.path.drop(1).split('/', limit = 3).takeIf { it.count() >= 3 } ?:
                         throw IllegalArgumentException("Invalid URI, missing components")
                     LoginUrl(
-                        keyIndex = params[1].toInt(),
-                        originalUrl = uri.toString(),
-                        cbUrl = params[0],
-                        bsapp = params[2]
+                        params[1].toInt(),
+                        uri.toString(),
+                        params[0],
+                        params[2]
                     )
                 }.onFailure { Logger.error("URIParserImpl", "Invalid login URL", it) }.getOrElse { OtherBunitUrl(uri.toString()) }
 

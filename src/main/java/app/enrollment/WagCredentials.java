@@ -1,6 +1,6 @@
 package app.enrollment;
 
-import hashing.HashCodes;
+import hashing.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
@@ -63,7 +63,7 @@ public final class WagCredentials {
 
         // Folds clientId, secret and expiry together with factor 31. clientId and secretExpiry
         // must be non-null, or this throws.
-        return this.secretExpiry.hashCode() + (HashCodes.mixString(this.secret, clientId.hashCode() * 31, 31));
+        return this.secretExpiry.hashCode() + (HashUtils.combineString(this.secret, clientId.hashCode() * 31, 31));
     }
 
     public final String toString() {

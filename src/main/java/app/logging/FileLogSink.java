@@ -26,6 +26,11 @@ public final class FileLogSink implements LogSink {
       config.temporaryDir.mkdirs();
    }
 
+   // Merges the log files into one file in the temporary directory (see MergeLogsJob).
+   public final File mergeLogs() {
+      return (File) new MergeLogsJob(this, null).p(kotlin.Unit.INSTANCE);
+   }
+
    @Override
    public final A_2 write(LogRecord record) {
       WriteRecordJob job = new WriteRecordJob(this, record, null);

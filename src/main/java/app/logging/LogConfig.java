@@ -1,6 +1,6 @@
 package app.logging;
 
-import format.StateNames;
+import util.StateNames;
 import hashing.HashUtils;
 
 import java.io.File;
@@ -59,6 +59,6 @@ public final class LogConfig {
         sb.append(", maxNumberOfFiles=7, maxFileSize=");
         sb.append(maxFileSize);
         sb.append(", fileNamePrefix=");
-        return StateNames.wrap(sb, fileNamePrefix, ")");
+        return StateNames.closeWithString(sb, fileNamePrefix, ")");
     }
 }

@@ -16,7 +16,7 @@ public final class CredentialsResponse
     public final String wagSecret;
     public final Long wagSecretExpiry;
     public final Integer uuid;
-    public final Map enablement;
+    public final Map<String, Boolean> enablement;
     public final String errorMessage;
     
     static {

@@ -1,6 +1,6 @@
 package app.requests;
 
-import hashing.HashCodes;
+import hashing.HashUtils;
 
 import java.util.Map;
 
@@ -12,7 +12,7 @@ public final class MaintainResponse {
     /**
      * Null when the element was absent from the payload.
      */
-    public final Map enablement;
+    public final Map<String, Boolean> enablement;
     public final boolean newVersionAvailable;
 
     // Used by the serializer; seen1 flags which fields were read.
@@ -57,7 +57,7 @@ public final class MaintainResponse {
 
     @Override
     public int hashCode() {
-        int result = HashCodes.mixBoolean(Integer.hashCode(this.code) * 31, 31, this.newVersionAvailable);
+        int result = HashUtils.combineBoolean(this.newVersionAvailable, Integer.hashCode(this.code) * 31, 31);
         Map map = this.enablement;
         // A null enablement adds 0 instead of being dereferenced.
         return result + (map == null ? 0 : map.hashCode());

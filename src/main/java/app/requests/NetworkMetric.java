@@ -1,6 +1,6 @@
 package app.requests;
 
-import hashing.HashCodes;
+import hashing.HashUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,7 +60,7 @@ public final class NetworkMetric {
     public int hashCode() {
         // guid, metricKey and clientTime are folded with factor 31 before customData's hash is
         // added. guid and customData are dereferenced directly.
-        return this.customData.hashCode() + HashCodes.mixString(this.clientTime, HashCodes.mixString(this.metricKey, this.guid.hashCode() * 31, 31), 31);
+        return this.customData.hashCode() + HashUtils.combineString(this.clientTime, HashUtils.combineString(this.metricKey, this.guid.hashCode() * 31, 31), 31);
     }
 
     @Override

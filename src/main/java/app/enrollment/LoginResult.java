@@ -1,0 +1,7 @@
+package app.enrollment;
+
+/**
+ * The outcome of a ping: the server answered (CanceledResult) or could not be reached.
+ */
+public abstract sealed class LoginResult permits CanceledResult, FailureResult {
+}

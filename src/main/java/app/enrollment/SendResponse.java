@@ -1,0 +1,7 @@
+package app.enrollment;
+
+/**
+ * The outcome of sending the logs.
+ */
+public abstract class SendResponse {
+}
