@@ -21,4 +21,9 @@ public final class ActivityComponent implements EnablementDependencies, AuthFlow
         this.appComponent = appComponent;
         this.parent = parent;
     }
+
+    @Override
+    public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return this.parent.createViewModelFactory().real;
+    }
 }

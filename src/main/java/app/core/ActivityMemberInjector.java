@@ -15,10 +15,8 @@ import app.enrollment.MaintainerImpl;
 import app.enrollment.PingServiceImpl;
 import app.enrollment.RequestFactory;
 import app.enrollment.VersionProvider;
-import app.events.ActivityDelegate;
 import app.events.ActivityHost;
-import app.events.DelegateImpl;
-import app.extra.ExtraModule;
+import app.platform.PlatformModule;
 import flow.ProcessFlowRecorder;
 import app.qrcode.QrCodeComponent;
 import app.token.TokenComponent;
@@ -63,8 +61,8 @@ public final class ActivityMemberInjector implements d.b_2 {
                 FlowSelectionActivity target = flowSelectionActivity;
                 // The host's component is cast to the aggregate AppComponent to reach the app
                 // module. Every injecting case relies on the component being that class.
-                AppComponent2 appModule = ((AppComponent) (RequestResult) target.getComponent()).appModule;
-                ExtraModule extraModule = appModule.extraModule;
+                AppComponent2 appModule = ((AppComponent) (RequestResult) target.generatedComponent()).appModule;
+                PlatformModule extraModule = appModule.extraModule;
                 // Stores the scanner activity class itself, not an instance, so the flow can start
                 // it later.
                 target.barcodeHandlerClass = ScanQRCodeActivity.class;
@@ -142,17 +140,17 @@ public final class ActivityMemberInjector implements d.b_2 {
                 ActivityHost host = this.target;
                 // Case 7 injects nothing and has no once-only flag. Every call repeats the factory
                 // check, reads the saved state and calls onPostResume.
-                ActivityDelegate delegate = host.getDelegate();
-                DelegateImpl impl = (DelegateImpl) delegate;
-                LayoutInflater layoutInflaterFrom = LayoutInflater.from(impl.context);
+                androidx.appcompat.app.AppCompatDelegate delegate = host.getDelegate();
+                LayoutInflater.Factory2 impl = (LayoutInflater.Factory2) delegate;
+                LayoutInflater layoutInflaterFrom = LayoutInflater.from(host);
                 // A LayoutInflater accepts a factory only once, so the delegate is installed only
                 // when none is set yet.
                 if (layoutInflaterFrom.getFactory() == null) {
                     layoutInflaterFrom.setFactory2(impl);
                 } else {
-                    boolean isDelegateFactory = layoutInflaterFrom.getFactory2() instanceof DelegateImpl;
+                    boolean isDelegateFactory = layoutInflaterFrom.getFactory2() instanceof androidx.appcompat.app.AppCompatDelegate;
                 }
-                ((m.r_2) host.savedStateOwner.savedStateRegistry).c("androidx:appcompat");
+                host.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
                 delegate.onPostResume();
                 return;
             // Every kind outside 0 to 7 is treated as the token activity.

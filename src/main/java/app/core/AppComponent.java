@@ -45,4 +45,25 @@ public final class AppComponent implements RequestResult, InfoComponent, Feature
         A.x0_2 initializer = new A.x0_2(appComponent2, details);
         return new b2.a_2(multiboundClassNames, initializer);
     }
+
+    @Override
+    public final dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
+        AppComponent activityComponent = this;
+        return new dagger.hilt.android.internal.builders.FragmentComponentBuilder() {
+            @Override
+            public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragment(androidx.fragment.app.Fragment fragment) {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.FragmentComponent build() {
+                return new ActivityComponent(activityComponent.appModule, activityComponent);
+            }
+        };
+    }
+
+    @Override
+    public final dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return createViewModelFactory().real;
+    }
 }

@@ -14,7 +14,7 @@ import app.token.TokenModule;
  * with switchId 0. Field names don't always match the built type: requesterFactory builds an
  * AuthenticatorFactory, syncScheduler a CredentialsMaintainer, localStorage a LogUploadScheduler.
  */
-public final class AppComponent2 implements AppComponent, o5.a_2, r5.c_2, r5.h_2, u5.a_2 {
+public final class AppComponent2 implements di.ComponentRoot, o5.a_2, r5.c_2, r5.h_2, u5.a_2 {
     public final AppComponent2 self;
     public final BootstrapModule bootstrap;
     public final O3.b_2 appHost;
@@ -121,5 +121,43 @@ public final class AppComponent2 implements AppComponent, o5.a_2, r5.c_2, r5.h_2
         this.notificationChannels = Providers.create(this, 31);
         this.authPrompter = Providers.create(this, 32);
         this.timeoutPolicy = Providers.create(this, 33);
+    }
+
+    @Override
+    public final dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        AppComponent2 appComponent = this;
+        return new dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder() {
+            @Override
+            public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder savedStateHandleHolder(
+                    dagger.hilt.android.internal.managers.SavedStateHandleHolder holder) {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.ActivityRetainedComponent build() {
+                return new ViewModelComponent(appComponent);
+            }
+        };
+    }
+
+    @Override
+    public final dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
+        AppComponent2 appComponent = this;
+        return new dagger.hilt.android.internal.builders.ServiceComponentBuilder() {
+            @Override
+            public dagger.hilt.android.internal.builders.ServiceComponentBuilder service(android.app.Service service) {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.ServiceComponent build() {
+                return new ServiceComponent(appComponent);
+            }
+        };
+    }
+
+    @Override
+    public final java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
     }
 }

@@ -51,7 +51,7 @@ public final class FlowDialogClickListener implements DialogInterface.OnClickLis
                 // obj ends as Unit on success and as a failure value if anything is thrown. It
                 // stays null when m() returns null, and in that case nothing is started.
                 try {
-                    Context context = enrollmentAcknowledgmentFragment.m();
+                    Context context = enrollmentAcknowledgmentFragment.getContext();
                     if (context != null) {
                         context.startActivity(new Intent("android.settings.SECURITY_SETTINGS"));
                         obj = Unit.INSTANCE;
@@ -62,7 +62,7 @@ public final class FlowDialogClickListener implements DialogInterface.OnClickLis
                 if (x5.j_2.a(obj) != null) {
                     Logger.d("EnrollmentAcknowledgmentFragment", "Unable to launch ACTION_SECURITY_SETTINGS intent");
                     // Length 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(enrollmentAcknowledgmentFragment.m(), R.string.toast_failed_to_launch_settings_message, 0).show();
+                    Toast.makeText(enrollmentAcknowledgmentFragment.getContext(), R.string.toast_failed_to_launch_settings_message, 0).show();
                     return;
                 }
                 return;

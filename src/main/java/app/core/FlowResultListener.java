@@ -91,7 +91,7 @@ public final class FlowResultListener implements e.b_2 {
                             errorIntent.putExtras(bundle);
                             // The flow id travels with the error intent, encoded by FlowIds.
                             errorIntent.putExtra("flow_id", FlowIds.toExtra(parsedFlowId));
-                            activity.permissionLauncher.a(errorIntent);
+                            activity.permissionLauncher.launch(errorIntent);
                         } else if (url instanceof LoginUrl) {
                             LoginUrl loginUrl = (LoginUrl) url;
                             // The ping-and-launch work runs in the activity's lifecycle scope, so

@@ -24,7 +24,7 @@ suspend fun FlowSelectionActivity.pingAndLaunchTokenFlow(loginUrl: LoginUrl, flo
 
     // The progress dialog is closed as soon as the ping has finished, whether it succeeded or not
     val loginResult = try {
-        pingService.ping()
+        notificationHelper.ping()
     } finally {
         // A failing dismiss is swallowed so it cannot hide the ping's own result or exception.
         progressDialog.runCatching { dismiss() }
@@ -41,4 +41,16 @@ suspend fun FlowSelectionActivity.pingAndLaunchTokenFlow(loginUrl: LoginUrl, flo
         putExtra("flow_id", FlowIds.toExtra(flowId))
     }
     startActivity(tokenActivity)
+}
+
+/**
+ * [pingAndLaunchTokenFlow] as the coroutine that FlowResultListener launches.
+ */
+class PingAndLaunchTokenFlow(
+    private val activity: FlowSelectionActivity,
+    private val loginUrl: LoginUrl,
+    private val flowId: FlowId,
+    @Suppress("UNUSED_PARAMETER") completion: Any?
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = activity.pingAndLaunchTokenFlow(loginUrl, flowId)
 }

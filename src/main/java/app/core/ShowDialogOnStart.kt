@@ -19,7 +19,7 @@ suspend fun FlowSelectionActivity.showDialogOnStart(flowStep: FlowStep, argument
             fragmentManager.remove(it)
         }
 
-        val fragment = flowStep.fragment.create().apply {
+        val fragment = flowStep.fragment.getFragment().apply {
             setArguments(arguments)
             // Back presses and outside taps cannot close this step's dialog.
             isCancelable = false

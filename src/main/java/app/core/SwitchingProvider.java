@@ -14,8 +14,6 @@ import app.enrollment.BiometricStatusProvider;
 import app.enrollment.CredentialsMaintainer;
 import app.enrollment.CredentialsRenewer;
 import app.enrollment.CryptoHelper;
-import app.enrollment.DefaultAppState;
-import app.enrollment.ExtraHeadersProvider;
 import app.enrollment.FcmTokenRefresher;
 import app.enrollment.JwtGenerator;
 import app.enrollment.KeyManager;
@@ -192,14 +190,14 @@ public final class SwitchingProvider implements v5.b_2 {
                     }
                     case 13: {
                         TokenModule tokenModule = component.tokenModule;
-                        ExtraHeadersProvider headersProvider = (ExtraHeadersProvider) component.extraHeadersProvider.get();
-                        x5.l_2 keyStore = CryptoHelper.keyStoreLazy;
+                        app.enrollment.ProviderHolder headersProvider = (app.enrollment.ProviderHolder) component.extraHeadersProvider.get();
+                        kotlin.Lazy keyStore = CryptoHelper.keyStoreLazy;
                         return new RequestHelper(headersProvider);
                     }
                     case 14: {
                         TokenModule tokenModule = component.tokenModule;
                         VersionProvider appInfo = (VersionProvider) component.appInfo.get();
-                        return new ExtraHeadersProvider(appInfo);
+                        return new app.enrollment.ProviderHolder(appInfo);
                     }
                     case 15: {
                         SettingsModule settingsSource = component.settingsSource;
@@ -310,7 +308,7 @@ public final class SwitchingProvider implements v5.b_2 {
                         // made per call rather than using component.platformModule.
                         Optional crashMonitor = Optional.of((SentryUserTracker) component.crashMonitor.get());
                         PlatformModule platform = new PlatformModule();
-                        return new DefaultAppState(settings, crashMonitor, platform);
+                        return new app.enrollment.EnrollmentUrlHandler(settings, crashMonitor, platform);
                     }
                     case 29: {
                         PlatformModule platformModule = component.platformModule;

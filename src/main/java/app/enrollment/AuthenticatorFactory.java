@@ -56,7 +56,7 @@ public final class AuthenticatorFactory implements RequestFactory {
                 requester.BaseDtoRequester<T> executor = (requester.BaseDtoRequester<T>) requestExecutor;
                 L5.k_2.e(this.appSettings, "appSettings");
                 L5.k_2.e(jwtGenerator, "jwtGenerator");
-                return new app.sentry.wrapper.SentryWrapper(jwtGenerator, executor);
+                return (RequestExecutor) new app.sentry.wrapper.SentryWrapper(jwtGenerator, executor);
             }
         }
     }

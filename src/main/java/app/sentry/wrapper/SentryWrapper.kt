@@ -7,13 +7,14 @@ import android.view.Menu
 import android.view.animation.Animation
 import androidx.collection.SimpleArrayMap
 import androidx.core.view.ViewCompat
-import dto.DtoJson
-import dto.DtoRequester
-import dto.DtoResult
-import dto.ExceptionResult
-import dto.HttpErrorResult
-import dto.JwtProvider
-import dto.ServerTimeResponse
+import app.enrollment.JsonSettings
+import app.enrollment.RequestExecutor
+import app.enrollment.RequestResult
+import app.enrollment.OtherFailure
+import app.enrollment.HttpFailure
+import app.enrollment.JwtGenerator
+import app.enrollment.WagErrorResponse
+import app.enrollment.WagErrorResponseSerializer
 import io.sentry.DataCategory
 import io.sentry.DateUtils
 import io.sentry.ILogger
@@ -64,7 +65,7 @@ import kotlin.time.toDuration
  * that was used; each group of members works on one of those shapes.
  */
 @Suppress("UNCHECKED_CAST")
-class SentryWrapper : Flow<Any?>, d4.b_2, DtoRequester, ILogger, io.sentry.M0_2, io.sentry.W_2,
+class SentryWrapper : Flow<Any?>, d4.b_2, RequestExecutor<Any?>, ILogger, io.sentry.M0_2, io.sentry.W_2,
 	IDebugMetaLoader, io.sentry.clientreport.f, j6.A_2 {
 
 	@JvmField
@@ -679,19 +680,19 @@ class SentryWrapper : Flow<Any?>, d4.b_2, DtoRequester, ILogger, io.sentry.M0_2,
 		url: String,
 		body: Any?,
 		headers: Map<String, String>,
-		failure: HttpErrorResult
-	): DtoResult {
+		failure: HttpFailure<*>
+	): RequestResult<Any?> {
 		app.logging.Logger.info("AuthenticatedDTORequesterImpl", "Retrying request with server time -- url=$url, response=$failure")
-		// first() throws if the response lists no times.
-		val serverTime = DtoJson.json.decodeFromString(ServerTimeResponse.serializer(), failure.body).times.first()
-		// Epoch seconds become a Duration. For example, 120 seconds gives the same Duration as
-		// 120_000 milliseconds on the first attempt.
-		val validity = serverTime.time.epochSeconds.toDuration(DurationUnit.SECONDS)
+		// first() throws if the response lists no errors.
+		val serverTime = (JsonSettings.json.a(WagErrorResponseSerializer.INSTANCE, failure.body) as WagErrorResponse).errors.first()
+		// Epoch seconds become milliseconds, the unit of the first attempt's local time. For example,
+		// 120 seconds give 120_000 milliseconds.
+		val validity = serverTime.meta.serverTimeInSeconds.toDuration(DurationUnit.SECONDS).inWholeMilliseconds
 		val path = URL(url).path
-		val token = (primary as JwtProvider).createToken(validity, path)
+		val token = (primary as JwtGenerator).generateToken(validity, path)
 		// On a duplicate key the right-hand map wins, so an existing "JWT" header is replaced.
 		val authorizedHeaders = headers + mapOf("JWT" to token)
-		return (secondary as BaseDtoRequester).execute(url, body, authorizedHeaders)
+		return (secondary as BaseDtoRequester<Any?>).execute(url, body, authorizedHeaders)
 	}
 
 	@Throws(IOException::class)
@@ -989,27 +990,27 @@ class SentryWrapper : Flow<Any?>, d4.b_2, DtoRequester, ILogger, io.sentry.M0_2,
 
 	/**
 	 * Sends the request with a token based on the local time and retries with the server time
-	 * when the server answers 400. Any throwable is returned as an [ExceptionResult].
+	 * when the server answers 400. Any throwable is returned as an [OtherFailure].
 	 */
-	override suspend fun execute(url: String, body: Any?, headers: Map<String, String>): DtoResult {
+	override suspend fun execute(url: String, body: Any?, headers: Map<String, String>): RequestResult<Any?> {
 		return try {
-			val jwtProvider = primary as JwtProvider
+			val jwtProvider = primary as JwtGenerator
 			val path = URL(url).path
-			val token = jwtProvider.createToken(
-				System.currentTimeMillis().toDuration(DurationUnit.MILLISECONDS), path
+			val token = jwtProvider.generateToken(
+				System.currentTimeMillis(), path
 			)
 			val authorizedHeaders = headers + mapOf("JWT" to token)
-			val result = (secondary as BaseDtoRequester).execute(url, body, authorizedHeaders)
+			val result = (secondary as BaseDtoRequester<Any?>).execute(url, body, authorizedHeaders)
 			// Only a 400 response triggers the retry, and it is attempted once. Any throwable from
-			// either attempt becomes an ExceptionResult.
-			if (result !is HttpErrorResult || result.code != 400) {
+			// either attempt becomes an OtherFailure.
+			if (result !is HttpFailure<*> || result.code != 400) {
 				result
 			} else {
 				// The original headers are passed here, and the retry adds its own JWT entry.
 				retryWithServerTime(url, body, headers, result)
 			}
 		} catch (e: Throwable) {
-			ExceptionResult(e)
+			OtherFailure(e)
 		}
 	}
 

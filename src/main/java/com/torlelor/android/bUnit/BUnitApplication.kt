@@ -48,7 +48,7 @@ import hooks.LifecycleHooks
  */
 open class BUnitApplication : Application(), ComponentHolder, LifecycleHooks {
   fun initLogging() {
-    val backgroundScope = rollingFileLogger.starScope
+    val backgroundScope = rollingFileLogger.scope
     AsyncBuilder.launch(scope = backgroundScope, block = ClearLogsJob(rollingFileLogger, null))
 
     val inMemoryLogger = CoroutineLogSink()
@@ -60,6 +60,10 @@ open class BUnitApplication : Application(), ComponentHolder, LifecycleHooks {
   final override fun getComponent(): ComponentRoot {
     return appComponent.getValue()
   }
+
+  // WorkManager makes its workers through the app's worker factory.
+  override val workManagerConfiguration: androidx.work.Configuration
+    get() = androidx.work.Configuration.Builder().setWorkerFactory(workerFactory).build()
 
   lateinit var workerFactory: AppInfo
 
@@ -125,8 +129,8 @@ open class BUnitApplication : Application(), ComponentHolder, LifecycleHooks {
       initialized = true
       val injector: AppComponent2 = appComponent.getValue() as AppComponent2? as AppComponent2
 
-      rollingFileLogger = injector.rollingFileLogger.get()
-      crashMonitor = Optional.of(injector.crashMonitor.get())
+      rollingFileLogger = injector.rollingFileLogger.get() as FileLogSink
+      crashMonitor = Optional.of(injector.crashMonitor.get() as SentryUserTracker)
       configStore = injector.appSettings.get() as AppSettingsImpl
       workerFactory =
           AppInfo(
@@ -135,7 +139,7 @@ open class BUnitApplication : Application(), ComponentHolder, LifecycleHooks {
                   injector.scopedProvider,
               )
           )
-      foregroundListener = injector.syncScheduler.get()
+      foregroundListener = injector.syncScheduler.get() as CredentialsMaintainer
     }
     super.onCreate()
   }

@@ -18,7 +18,7 @@ import androidx.biometric.BiometricManager
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import base.BaseActivity
+import binding.BindingActivity
 import com.torlelor.android.bUnit.options.debug.DebugActivity
 import com.torlelor.android.bUnit.options.diagnostics.DiagnosticsActivity
 import com.torlelor.android.bUnit.options.legal.LegalActivity
@@ -31,7 +31,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.internal.GeneratedComponentManager
-import databinding.FlowSelectionBinding
+import com.torlelor.android.bUnit.databinding.ActivityFlowSelectionBinding as FlowSelectionBinding
 import encoding.ByteEncoding
 import error.ErrorAction
 import error.ErrorIntentFactory
@@ -54,13 +54,13 @@ import app.core.FlowDialogClickListener
 import app.core.FlowResultListener
 import app.core.FlowSelectionBindingInflater
 import app.core.FlowStep
-import app.core.ShowDialogOnStart
+import app.core.showDialogOnStart
 
 /**
  * Entry screen: starts enrollment when the device is not enrolled yet,
  * otherwise offers the authentication flows and handles login notifications.
  */
-class FlowSelectionActivity : BaseActivity(FlowSelectionBindingInflater), GeneratedComponentManager<Any> {
+class FlowSelectionActivity : BindingActivity<FlowSelectionBinding>(FlowSelectionBindingInflater.INSTANCE), GeneratedComponentManager<Any> {
 
     /**
      * Supplied by injection; it is the activity class launched for the barcode scan in the classic
@@ -97,12 +97,11 @@ class FlowSelectionActivity : BaseActivity(FlowSelectionBindingInflater), Genera
 
     private var delegate: SavedStateHandleHolder? = null
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return DefaultViewModelFactories.getActivityFactory(
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(
             this,
-            super.getDefaultViewModelProviderFactory()
+            super.defaultViewModelProviderFactory
         )
-    }
 
     /**
      * Builds the component manager on first use, so the generated component is available whenever
@@ -135,7 +134,7 @@ class FlowSelectionActivity : BaseActivity(FlowSelectionBindingInflater), Genera
         initComponent(savedInstanceState)
         Logger.d("FlowSelectionActivity", "onCreate started")
         setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
-        supportActionBar?.m()
+        supportActionBar?.setDisplayShowTitleEnabled(false)
         val enrollmentDate = AppUtils.getEnrollmentDate(this)
         // A null or empty enrollment date both count as not enrolled.
         val isNotEnrolled = enrollmentDate.isNullOrEmpty()
@@ -155,13 +154,13 @@ class FlowSelectionActivity : BaseActivity(FlowSelectionBindingInflater), Genera
         (binding as FlowSelectionBinding).reportButton.apply {
             // The stored override is read only when the key exists, so the false default never
             // applies by accident.
-            val preferences = appSettings.preferences
+            val preferences = appSettings.prefs
             // A stored override takes precedence over the default enablement
             val reportButtonVisible =
                 if (preferences.contains("ENABLEMENT_OVERRIDE.reportButtonVisible")) {
                     preferences.getBoolean("ENABLEMENT_OVERRIDE.reportButtonVisible", false)
                 } else {
-                    appSettings.isEnabled("reportButtonVisible")
+                    appSettings.isFeatureEnabled("reportButtonVisible")
                 }
             visibility = if (reportButtonVisible) {
                 View.VISIBLE
@@ -196,7 +195,7 @@ class FlowSelectionActivity : BaseActivity(FlowSelectionBindingInflater), Genera
             ) == PackageManager.PERMISSION_GRANTED
             val permissionTxtId = R.string.flow_notification_permission_request_txt
             val messageId = R.string.flow_notification_permission_request_msg
-            val asked = appSettings.preferences.getBoolean("NOTIFICATION_PERMISSION_ASKED", false)
+            val asked = appSettings.prefs.getBoolean("NOTIFICATION_PERMISSION_ASKED", false)
             // The dialog appears only when the permission is missing and the asked flag was never
             // set; this method does not set that flag.
             if (!asked && !hasPermission) {
@@ -213,7 +212,7 @@ class FlowSelectionActivity : BaseActivity(FlowSelectionBindingInflater), Genera
                 Logger.d(
                     "FlowSelectionActivity",
                     "Not showing notification permission dialog: permissionAsked=" +
-                        "${appSettings.preferences.getBoolean("NOTIFICATION_PERMISSION_ASKED", false)}" +
+                        "${appSettings.prefs.getBoolean("NOTIFICATION_PERMISSION_ASKED", false)}" +
                         ", hasPermission=$hasPermission"
                 )
             }
@@ -247,7 +246,7 @@ class FlowSelectionActivity : BaseActivity(FlowSelectionBindingInflater), Genera
         this.startActivity(intent)
     }
 
-    private fun launchClassicFlow(flowId: FlowId) {
+    fun launchClassicFlow(flowId: FlowId) {
         (this.getSystemService("notification") as NotificationManager).cancelAll()
         Logger.d("FlowSelectionActivity", "Launching classic flow")
         val enrollmentId = appSettings.getEnrollmentId()
@@ -354,13 +353,14 @@ class FlowSelectionActivity : BaseActivity(FlowSelectionBindingInflater), Genera
     fun launchFlow(
         savedInstanceState: Bundle? = null,
         level: FlowStep = FlowStep.WELCOME
-    ): Job = lifecycleScope.launch(block = ShowDialogOnStart(this, level, savedInstanceState, null))
+    ): Job = lifecycleScope.launch { showDialogOnStart(level, savedInstanceState) }
 
     private val componentLock = Any()
 
     @Volatile
     private var component: ActivityComponentManager? = null
 
+    @JvmField
     var injected = false
 
     /**
@@ -382,6 +382,7 @@ class FlowSelectionActivity : BaseActivity(FlowSelectionBindingInflater), Genera
         FlowResultListener(this, 0)
     )
 
+    @JvmField
     val permissionLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(
         StartActivityForResult(),
         FlowResultListener(this, 1)

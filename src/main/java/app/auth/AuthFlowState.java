@@ -1,0 +1,7 @@
+package app.auth;
+
+/**
+ * Injects EnrollmentAcknowledgmentFragment; the fragment component implements it.
+ */
+public interface AuthFlowState {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Injects InfoActivity; the activity component implements it.
+ */
+public interface InfoComponent {
+}

@@ -1,0 +1,7 @@
+package app.core;
+
+/**
+ * Injects FlowSelectionActivity; the activity component implements it.
+ */
+public interface RequestResult {
+}

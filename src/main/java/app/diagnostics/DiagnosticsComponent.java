@@ -1,0 +1,7 @@
+package app.diagnostics;
+
+/**
+ * Injects DiagnosticsActivity; the activity component implements it.
+ */
+public interface DiagnosticsComponent {
+}

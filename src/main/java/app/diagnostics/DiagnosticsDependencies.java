@@ -1,0 +1,7 @@
+package app.diagnostics;
+
+/**
+ * Injects DiagnosticsFragment; the fragment component implements it.
+ */
+public interface DiagnosticsDependencies {
+}

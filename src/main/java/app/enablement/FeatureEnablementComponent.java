@@ -1,0 +1,7 @@
+package app.enablement;
+
+/**
+ * Injects FeatureEnablementListActivity; the activity component implements it.
+ */
+public interface FeatureEnablementComponent {
+}

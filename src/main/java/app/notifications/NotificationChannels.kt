@@ -1,0 +1,20 @@
+package app.notifications
+
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.content.Context
+import com.torlelor.android.bUnit.R
+
+/**
+ * Sets up the notification channel that login requests and warnings are posted to.
+ */
+class NotificationChannels(context: Context) {
+  init {
+    val channel = NotificationChannel(
+      context.getString(R.string.default_notification_channel_id),
+      context.getString(R.string.notification_channel_name),
+      NotificationManager.IMPORTANCE_HIGH
+    )
+    context.getSystemService(NotificationManager::class.java)?.createNotificationChannel(channel)
+  }
+}

@@ -1,0 +1,19 @@
+package app.providers;
+
+import app.core.AppComponent2;
+import app.core.SwitchingProvider;
+
+/**
+ * Makes the scoped provider of one binding of the application component: it builds its value
+ * once, through the SwitchingProvider case of that index.
+ */
+public final class Providers {
+    private Providers() {
+    }
+
+    public static v5.b_2 create(AppComponent2 component, int index) {
+        v5.c_2 scoped = new v5.c_2();
+        scoped.a = new SwitchingProvider(component, index, 0);
+        return scoped;
+    }
+}

@@ -1,0 +1,7 @@
+package app.qrcode;
+
+/**
+ * Injects ScanQRCodeActivity; the activity component implements it.
+ */
+public interface QrCodeComponent {
+}

@@ -1,0 +1,7 @@
+package app.settings;
+
+/**
+ * The dependency module of settings and preferences; it holds no state.
+ */
+public final class SettingsModule {
+}

@@ -1,0 +1,7 @@
+package app.token;
+
+/**
+ * Injects TokenActivity; the activity component implements it.
+ */
+public interface TokenComponent {
+}

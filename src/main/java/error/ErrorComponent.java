@@ -1,0 +1,7 @@
+package error;
+
+/**
+ * Injects ErrorActivity; the activity component implements it.
+ */
+public interface ErrorComponent {
+}

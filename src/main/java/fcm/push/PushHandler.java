@@ -1,0 +1,7 @@
+package fcm.push;
+
+/**
+ * The service component, which injects the push receiver.
+ */
+public interface PushHandler extends dagger.hilt.android.components.ServiceComponent {
+}

@@ -1,0 +1,27 @@
+package listeners;
+
+import com.torlelor.android.bUnit.BUnitApplication;
+
+/**
+ * Runs once crash reporting has started, kind 10: files the reports of an enrolled device under
+ * its uuid.
+ */
+public final class PreviewHolder extends L5.l_2 implements K5.a_2 {
+    public final int kind;
+    public final BUnitApplication application;
+
+    public PreviewHolder(int kind, BUnitApplication application) {
+        super(0);
+        this.kind = kind;
+        this.application = application;
+    }
+
+    @Override
+    public final Object d() {
+        String uuid = this.application.getConfigStore().prefs.getString("UUID", null);
+        if (uuid != null) {
+            this.application.getCrashMonitor().ifPresent(tracker -> tracker.setUserId(uuid));
+        }
+        return x5.o_2.a;
+    }
+}

@@ -1,0 +1,10 @@
+package startup
+
+import config.AuthConfig
+
+/**
+ * The start-up settings of this build.
+ */
+object StartupDefaults {
+  val config = AuthConfig("production")
+}
