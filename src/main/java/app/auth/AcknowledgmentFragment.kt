@@ -50,5 +50,7 @@ internal class AcknowledgmentFragment :
     (activity as FlowSelectionActivity).launchFlow(arguments, FlowStep.ACCEPT_PRIVACY)
   }
 
-  internal companion object
+  internal companion object : FragmentProvider {
+    override fun getFragment(): BaseEnrollmentFragment<*> = AcknowledgmentFragment()
+  }
 }

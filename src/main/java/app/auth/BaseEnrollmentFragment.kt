@@ -45,7 +45,7 @@ internal abstract class BaseEnrollmentFragment<VB : ViewBinding> : DialogFragmen
     // Every layout from createBinding must contain enrollment_button, or setOnClickListener throws
     // on the missing view.
     val button = binding!!.root.findViewById<Button>(R.id.enrollment_button)
-    button.setOnClickListener(this)
+    button!!.setOnClickListener(this)
     return requireNotNull(binding).root
   }
 

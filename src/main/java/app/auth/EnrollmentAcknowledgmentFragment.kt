@@ -2,26 +2,31 @@ package app.auth
 
 import app.common.DialogBuilder
 import app.common.digest
-import app.core.Endpoints
+import app.core.AppUtils
 import app.core.FlowStep
 import app.databinding.ReportBinding
-import app.enrollment.ApiResult
+import app.enrollment.RequestResult
 import app.enrollment.BiometricStatusProvider
 import app.enrollment.CryptoHelper
 import app.enrollment.HttpFailure
+import app.enrollment.JsonSettings
 import app.enrollment.KeyManager
 import app.enrollment.OtherFailure
 import app.enrollment.RequestFactory
 import app.enrollment.RequestType
 import app.enrollment.Success
+import app.http.UncompressedJsonPayload
 import app.logging.FileLogSink
-import app.mapping.ResponseMapper
+import app.errors.EnrollmentResponseMapper as ResponseMapper
 import app.requests.CredentialsResponse
+import app.requests.CredentialsResponseSerializer
 import app.requests.EnrollmentAttemptContent
 import app.requests.EnrollmentRequest
+import app.requests.EnrollmentRequestSerializer
 import app.requests.PreEnrollmentFailureContent
 import app.requests.PreEnrollmentFailureFeedback
 import app.requests.PreEnrollmentFailureResponse
+import app.requests.PreEnrollmentFailureResponseSerializer
 import app.util.CredentialsMapper
 import app.logging.Logger
 import com.torlelor.android.bUnit.FlowSelectionActivity
@@ -52,8 +57,10 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class EnrollmentAcknowledgmentFragment : BaseEnrollmentFragment<ReportBinding>() {
-    private var enrollmentId: ByteArray? = null
+private typealias ApiResult = RequestResult<*>
+
+class EnrollmentAcknowledgmentFragment : InjectedFragment<ReportBinding>() {
+    @JvmField var enrollmentId: ByteArray? = null
     private var jwt: String? = null
 
     @Inject
@@ -79,7 +86,8 @@ class EnrollmentAcknowledgmentFragment : BaseEnrollmentFragment<ReportBinding>()
     private val errorScreenLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
 
-    private suspend fun enrollUser(): Result<Unit> {
+    @JvmName("enrollUser")
+    suspend fun enrollUser(): Result<Unit> {
         // The returned Result covers only key generation. Errors from fetching the chain or
         // submitting are logged and shown here but are not passed back to the caller.
         return runCatching { ensureKeyPair() }
@@ -109,9 +117,9 @@ class EnrollmentAcknowledgmentFragment : BaseEnrollmentFragment<ReportBinding>()
      * reportPreEnrollFailure returns null for NoFingerprints, so this always shows the default
      * error and sends nothing to the server.
      */
-    private suspend fun checkFingerprintEnrollment() {
+    suspend fun checkFingerprintEnrollment() {
         Logger.debug(T, "User does not have fingerprints enrolled")
-        val preEnrollFailedOutcome = reportPreEnrollFailure(NoFingerprints)
+        val preEnrollFailedOutcome = reportPreEnrollFailure(NoFingerprints.instance)
         withContext(Dispatchers.Main.immediate) {
             showEnrollmentError(preEnrollFailedOutcome)
         }
@@ -187,9 +195,15 @@ class EnrollmentAcknowledgmentFragment : BaseEnrollmentFragment<ReportBinding>()
 
     companion object {
         private const val T = "EnrollmentAcknowledgmentFragment"
+
+        /**
+         * Makes this step's fragment; FlowStep.ACCEPT_PRIVACY holds it.
+         */
+        @JvmField
+        val backoffPolicy: FragmentProvider = FragmentProvider { EnrollmentAcknowledgmentFragment() }
     }
 
-    private suspend fun submitCertificates(certificates: Array<out Certificate>) {
+    suspend fun submitCertificates(certificates: Array<out Certificate>) {
         Logger.debug(T, "enrollUser started")
 
         // This cast assumes the host activity is FlowSelectionActivity.
@@ -201,7 +215,7 @@ class EnrollmentAcknowledgmentFragment : BaseEnrollmentFragment<ReportBinding>()
         val notificationTokenSynced = fcmToken ?: ""
 
         val certificateStrings = certificates.map {
-            // The PEM text is hashed and only the digests are sent. Base64.DEFAULT wraps lines at
+            // The PEM text is sent Base64-encoded, one per certificate. Base64.DEFAULT wraps lines at
             // 76 characters and ends with a newline, so the END marker starts on its own line.
             val certificate =
                 "-----BEGIN CERTIFICATE-----\n${Base64.encodeToString(it.encoded, Base64.DEFAULT)}-----END CERTIFICATE-----"
@@ -209,7 +223,7 @@ class EnrollmentAcknowledgmentFragment : BaseEnrollmentFragment<ReportBinding>()
             certificate.toByteArray(Charsets.UTF_8).digest()
         }
 
-        val enrollmentAttemptContent = EnrollmentAttemptContent(notificationTokenSynced, certificateStrings)
+        val enrollmentAttemptContent = EnrollmentAttemptContent(notificationTokenSynced, ArrayList(certificateStrings))
         val enrollmentRequest = EnrollmentRequest(enrollmentAttemptContent, "androidEnroll")
         Logger.debug(T, "Enroll user request: $enrollmentRequest")
 
@@ -239,7 +253,7 @@ class EnrollmentAcknowledgmentFragment : BaseEnrollmentFragment<ReportBinding>()
             appSettings.prefs.edit().putString("ENROLLMENT_APP_VERSION_KEY", "1.17.0").apply()
             appSettings.prefs.edit().putString("NOTIFICATION_TOKEN_SYNCED", fcmToken).apply()
             Logger.debug(T, "User successfully enrolled")
-            FlowSelectionActivity.launchFlowWithDefaults(activity as FlowSelectionActivity, FlowStep.SUCCESS)
+            (activity as FlowSelectionActivity).launchFlow(level = FlowStep.SUCCESS)
         } ?: run {
             enrollmentResponseMapper.also { enrollmentResponseMapper ->
                 val errorModel = when (apiResult) {
@@ -295,7 +309,7 @@ class EnrollmentAcknowledgmentFragment : BaseEnrollmentFragment<ReportBinding>()
      * An existing key is only logged. generateKeyPair runs either way, off the main thread, while
      * the dialog is shown.
      */
-    private suspend fun ensureKeyPair() {
+    suspend fun ensureKeyPair() {
         keyManager.run {
             val keyPairExists = try {
                 CryptoHelper.getKeyStore().getKey("com.torlelor.bunit-key", null) != null
@@ -314,15 +328,15 @@ class EnrollmentAcknowledgmentFragment : BaseEnrollmentFragment<ReportBinding>()
         dialog.show()
         try {
             withContext(Dispatchers.Default) {
-                keyManager.generateKeyPair()
+                GenerateKeyPairAction(this@EnrollmentAcknowledgmentFragment, null).p(Unit)
             }
         } finally {
             runCatching { dialog.dismiss() }
         }
     }
 
-    private suspend fun readRecentLogLines(): List<String> {
-        val logFile = rollingFileLogger.scope.async { rollingFileLogger.mergeLogFiles() }.await()
+    suspend fun readRecentLogLines(): List<String> {
+        val logFile = rollingFileLogger.scope.async { rollingFileLogger.mergeLogs() }.await()
         // Send the last 50 lines of log output to the server
         val maxLines = 50
         // The whole merged log is read into memory before the last 50 lines are kept. Shorter logs
@@ -333,13 +347,13 @@ class EnrollmentAcknowledgmentFragment : BaseEnrollmentFragment<ReportBinding>()
 
     private suspend fun postEnrollRequest(enrollmentRequest: EnrollmentRequest): ApiResult {
         val requester = requesterFactory.createRequest(
-            EnrollmentRequest.serializer(),
-            CredentialsResponse.serializer(),
+            JsonSettings.newBuilder(EnrollmentRequestSerializer.INSTANCE),
+            UncompressedJsonPayload<CredentialsResponse>(CredentialsResponseSerializer.INSTANCE),
             RequestType.ENROLL
         )
 
         return requester.execute(
-            Endpoints.url(requireContext(), "enroll"),
+            AppUtils.buildUrl(requireContext(), "enroll"),
             enrollmentRequest,
             mapOf("JWT" to requireNotNull(jwt))
         )
@@ -349,7 +363,7 @@ class EnrollmentAcknowledgmentFragment : BaseEnrollmentFragment<ReportBinding>()
      * Any non-Success result, or a skipped report, yields null, which makes showEnrollmentError
      * use the default text.
      */
-    private suspend fun reportPreEnrollFailure(failure: AuthFailure): PreEnrollmentFailureFeedback? {
+    suspend fun reportPreEnrollFailure(failure: AuthFailure): PreEnrollmentFailureFeedback? {
         if (failure is NoFingerprints) {
             Logger.info(T, "Not sending pre-enroll failure: $failure")
             return null
@@ -395,13 +409,13 @@ class EnrollmentAcknowledgmentFragment : BaseEnrollmentFragment<ReportBinding>()
      */
     private suspend fun postPreEnrollFailure(request: EnrollmentRequest): ApiResult {
         val requester = requesterFactory.createRequest(
-            EnrollmentRequest.serializer(),
-            PreEnrollmentFailureResponse.serializer(),
+            JsonSettings.newBuilder(EnrollmentRequestSerializer.INSTANCE),
+            UncompressedJsonPayload<PreEnrollmentFailureResponse>(PreEnrollmentFailureResponseSerializer.INSTANCE),
             RequestType.ENROLL
         )
 
         return requester.execute(
-            Endpoints.url(requireContext(), "enroll"),
+            AppUtils.buildUrl(requireContext(), "enroll"),
             request,
             mapOf("JWT" to requireNotNull(jwt))
         )

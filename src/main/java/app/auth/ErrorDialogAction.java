@@ -6,6 +6,8 @@ import app.core.DismissClickListener;
 import app.core.FlowDialogClickListener;
 import app.requests.PreEnrollmentFailureFeedback;
 
+import com.torlelor.android.bUnit.R;
+
 /**
  * Builds and shows an alert for a failed enrollment, offering retry and quit.
  */
@@ -38,7 +40,7 @@ public final class ErrorDialogAction extends D5.i implements K5.n_2 {
     @Override
     public final Object p(Object result) {
         x5.a_2.e(result);
-        AlertDialog.Builder builder = new AlertDialog.Builder(owner.m());
+        AlertDialog.Builder builder = new AlertDialog.Builder(owner.getContext());
         // A null state falls back to the default title and message resources.
         if (state == null) {
             builder.setTitle(R.string.enrollment_error_title_default)

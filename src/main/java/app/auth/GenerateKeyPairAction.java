@@ -49,7 +49,7 @@ public final class GenerateKeyPairAction extends D5.i implements K5.n_2 {
             if (enrollmentId == null) {
                 throw new IllegalArgumentException("Required value was null.");
             }
-            x5.l_2 helper = CryptoHelper.instance;
+            kotlin.Lazy helper = CryptoHelper.keyStoreLazy;
             KeyPairGenerator generator = KeyPairGenerator.getInstance(KeyProperties.KEY_ALGORITHM_RSA, "AndroidKeyStore");
             // The alias is fixed, so a new pair replaces any earlier key stored under it.
             KeyGenParameterSpec.Builder spec = new KeyGenParameterSpec.Builder(

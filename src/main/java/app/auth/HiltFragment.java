@@ -10,14 +10,14 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.core.ActivityComponent;
 import app.core.AppComponent2;
 import app.enrollment.MaintainerImpl;
 
 /**
- * Keeps a lazily created r5.f and a context wrapper, and sets MaintainerFragment's maintainer
+ * Keeps a lazily created r5.f and a context wrapper, and sets SuccessfulFragment's maintainer
  * field once.
  */
 public abstract class HiltFragment<VB extends x2.a_2> extends BaseEnrollmentFragment<VB> implements u5.b_2 {
@@ -29,8 +29,8 @@ public abstract class HiltFragment<VB extends x2.a_2> extends BaseEnrollmentFrag
     public boolean injected = false;
 
     @Override
-    public final void B(Activity activity) {
-        u0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper componentContext = this.componentContext;
         // Passes while no wrapper exists yet; after that, r5.f.c of the stored wrapper must be
         // this same activity.
@@ -43,15 +43,15 @@ public abstract class HiltFragment<VB extends x2.a_2> extends BaseEnrollmentFrag
     }
 
     @Override
-    public final void C(h.j_2 host) {
-        super.C(host);
+    public final void onAttach(Context host) {
+        super.onAttach(host);
         this.initContextWrapper();
         this.inject();
     }
 
     @Override
-    public final LayoutInflater H(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.H(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through the result get an r5.j_2 built around this fragment instead of
         // the plain inflater context.
         return inflater.cloneInContext(new r5.j_2(inflater, this));
@@ -74,34 +74,34 @@ public abstract class HiltFragment<VB extends x2.a_2> extends BaseEnrollmentFrag
     public final void initContextWrapper() {
         // Runs once; needsContextWrapper keeps its default false until then.
         if (componentContext == null) {
-            componentContext = new r5.j_2(super.o(), this);
-            needsContextWrapper = G2_2.b(super.o());
+            componentContext = new r5.j_2(super.getContext(), this);
+            needsContextWrapper = G2_2.b(super.getContext());
         }
     }
 
     @Override
-    public final h0_2 e() {
-        return g3_2.c(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return g3_2.c(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
-        // B and C both call inject; the flag lets only the first call assign the field.
+        // Both onAttach overloads call inject; the flag lets only the first call assign the field.
         if (!injected) {
             injected = true;
             // b() must return an AuthViewModel that is also an ActivityComponent, and this must be
-            // a MaintainerFragment, or a cast throws.
+            // a SuccessfulFragment, or a cast throws.
             AuthViewModel badFragment = (AuthViewModel) b();
-            MaintainerFragment good = (MaintainerFragment) this;
+            SuccessfulFragment good = (SuccessfulFragment) this;
             AppComponent2 component = ((ActivityComponent) badFragment).appComponent;
-            good.maintainer = (MaintainerImpl) component.maintainerImplProvider.get();
+            good.maintainer = (MaintainerImpl) component.maintainer.get();
         }
     }
 
     @Override
-    public final Context o() {
+    public final Context getContext() {
         // Null only when there is no base context and no wrapper is needed; otherwise the wrapper
         // is built on demand.
-        if (super.o() == null && !needsContextWrapper) {
+        if (super.getContext() == null && !needsContextWrapper) {
             return null;
         } else {
             this.initContextWrapper();

@@ -9,7 +9,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.core.ActivityComponent;
 import app.core.AppComponent2;
@@ -21,8 +21,8 @@ import app.errors.EnrollmentResponseMapper;
 import app.enrollment.RequestFactory;
 
 /**
- * Same setup as HiltFragment, but injects six services into EnrollmentAcknowledgmentFragment, all
- * from one component.
+ * Same setup as HiltFragment, but injects six services into EnrollmentAcknowledgmentFragment: five
+ * from one component, and the response mapper made on the application context.
  */
 public abstract class InjectedFragment<VB extends x2.a_2> extends BaseEnrollmentFragment<VB> implements u5.b_2 {
     public volatile r5.f componentManager;
@@ -33,8 +33,8 @@ public abstract class InjectedFragment<VB extends x2.a_2> extends BaseEnrollment
     public boolean injected = false;
 
     @Override
-    public final void B(Activity activity) {
-        u0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         r5.j_2 componentContext = this.componentContext;
         // Passes while no wrapper exists yet; after that, r5.f.c of the stored wrapper must be
         // this same activity.
@@ -47,15 +47,15 @@ public abstract class InjectedFragment<VB extends x2.a_2> extends BaseEnrollment
     }
 
     @Override
-    public final void C(h.j_2 host) {
-        super.C(host);
+    public final void onAttach(Context host) {
+        super.onAttach(host);
         this.initContextWrapper();
         this.inject();
     }
 
     @Override
-    public final LayoutInflater H(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.H(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through the result get an r5.j_2 built around this fragment.
         return inflater.cloneInContext(new r5.j_2(inflater, this));
     }
@@ -77,18 +77,18 @@ public abstract class InjectedFragment<VB extends x2.a_2> extends BaseEnrollment
     public final void initContextWrapper() {
         // needsContextWrapper keeps its default false until this first runs.
         if (componentContext == null) {
-            componentContext = new r5.j_2(super.o(), this);
-            needsContextWrapper = G2_2.b(super.o());
+            componentContext = new r5.j_2(super.getContext(), this);
+            needsContextWrapper = G2_2.b(super.getContext());
         }
     }
 
     @Override
-    public final h0_2 e() {
-        return g3_2.c(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return g3_2.c(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
-        // B and C both call inject; the flag lets only the first call assign fields.
+        // Both onAttach overloads call inject; the flag lets only the first call assign fields.
         if (!injected) {
             injected = true;
             // b() must return an AuthFlowState that is also an ActivityComponent, and this must be
@@ -96,19 +96,19 @@ public abstract class InjectedFragment<VB extends x2.a_2> extends BaseEnrollment
             var badFragment = (AuthFlowState) b();
             var good = (EnrollmentAcknowledgmentFragment) this;
             AppComponent2 component = ((ActivityComponent) badFragment).appComponent;
-            good.requesterFactory = (RequestFactory) component.requestFactoryProvider.get();
-            good.enrollmentResponseMapper = (EnrollmentResponseMapper) component.enrollmentResponseMapperProvider.get();
-            good.fingerprintManager = (BiometricStatusProvider) component.biometricStatusProviderProvider.get();
-            good.errorActivityIntentFactory = (ErrorIntentFactory) component.errorIntentFactoryProvider.get();
-            good.keyManager = (KeyManager) component.keyManagerProvider.get();
-            good.rollingFileLogger = (FileLogSink) component.fileLogSinkProvider.get();
+            good.requesterFactory = (RequestFactory) component.requesterFactory.get();
+            good.enrollmentResponseMapper = new EnrollmentResponseMapper(component.appHost.i);
+            good.fingerprintManager = (BiometricStatusProvider) component.deviceInfoProvider.get();
+            good.errorActivityIntentFactory = (ErrorIntentFactory) component.errorActivityIntentFactory.get();
+            good.keyManager = (KeyManager) component.keyManager.get();
+            good.rollingFileLogger = (FileLogSink) component.rollingFileLogger.get();
         }
     }
 
     @Override
-    public final Context o() {
+    public final Context getContext() {
         // Null only when there is no base context and no wrapper is needed.
-        if (super.o() != null || needsContextWrapper) {
+        if (super.getContext() != null || needsContextWrapper) {
             this.initContextWrapper();
             return componentContext;
         } else {

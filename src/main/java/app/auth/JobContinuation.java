@@ -18,6 +18,6 @@ public final class JobContinuation extends D5.c_2 {
         // Stores result in tmpValue, sets the sign bit of label, and re-enters readRecentLogLines
         // with this object.
         this.label |= Integer.MIN_VALUE;
-        return EnrollmentAcknowledgmentFragment.readRecentLogLines(owner, this);
+        return owner.readRecentLogLines(this);
     }
 }

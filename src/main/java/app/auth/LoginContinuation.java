@@ -7,7 +7,7 @@ public final class LoginContinuation extends D5.c_2 {
     public int label;
     public final EnrollmentAcknowledgmentFragment owner;
     public Object tmpState;
-    public h.j_2 dialog;
+    public app.events.ActivityHost dialog;
     public Object tmpValue;
     public AlertDialog dialogHolder;
 

@@ -10,19 +10,18 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.core.ActivityComponent;
 import app.core.AppComponent2;
 import app.enrollment.EnrollmentUrlHandler;
-import app.enrollment.IntentFactory;
-import app.enrollment.PingServiceImpl;
-import app.enrollment.RequestFactory;
+import error.ErrorIntentFactory;
+import flow.ProcessFlowRecorder;
 
 import com.torlelor.android.bUnit.qrcode.ScanQRCodeActivity;
 
 /**
- * Same setup as HiltFragment, filling ScanFragment's handler, factory and sender fields.
+ * Same setup as HiltFragment, filling ScanFragment's handler, intent factory and recorder fields.
  */
 public abstract class QrScanFragment<VB extends x2.a_2> extends BaseEnrollmentFragment<VB> implements u5.b_2 {
     public volatile r5.f componentManager;
@@ -33,8 +32,8 @@ public abstract class QrScanFragment<VB extends x2.a_2> extends BaseEnrollmentFr
     public boolean injected = false;
 
     @Override
-    public final void B(Activity activity) {
-        u0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper componentContext = this.componentContext;
         // Passes while no wrapper exists yet; after that, r5.f.c of the stored wrapper must be
         // this same activity.
@@ -47,15 +46,15 @@ public abstract class QrScanFragment<VB extends x2.a_2> extends BaseEnrollmentFr
     }
 
     @Override
-    public final void C(h.j_2 host) {
-        super.C(host);
+    public final void onAttach(Context host) {
+        super.onAttach(host);
         this.initContextWrapper();
         this.inject();
     }
 
     @Override
-    public final LayoutInflater H(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.H(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through the result get an r5.j_2 built around this fragment.
         return inflater.cloneInContext(new r5.j_2(inflater, this));
     }
@@ -77,18 +76,18 @@ public abstract class QrScanFragment<VB extends x2.a_2> extends BaseEnrollmentFr
     public final void initContextWrapper() {
         // needsContextWrapper stays false until this first runs.
         if (this.componentContext == null) {
-            this.componentContext = new r5.j_2(super.o(), this);
-            this.needsContextWrapper = G2_2.b(super.o());
+            this.componentContext = new r5.j_2(super.getContext(), this);
+            this.needsContextWrapper = G2_2.b(super.getContext());
         }
     }
 
     @Override
-    public final h0_2 e() {
-        return g3_2.c(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return g3_2.c(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
-        // B and C both call inject; the flag lets only the first call assign fields.
+        // Both onAttach overloads call inject; the flag lets only the first call assign fields.
         if (!this.injected) {
             this.injected = true;
             // b() must return an AuthHost that is also an ActivityComponent, and this must be a
@@ -97,21 +96,19 @@ public abstract class QrScanFragment<VB extends x2.a_2> extends BaseEnrollmentFr
             ScanFragment good = (ScanFragment) this;
             AppComponent2 component = ((ActivityComponent) badFragment).appComponent;
 
-            // Resolved but not stored.
-            IntentFactory intentFactory = (IntentFactory) component.intentFactoryProvider.get();
-            good.urlHandler = (EnrollmentUrlHandler) component.enrollmentUrlHandlerProvider.get();
+            good.intentFactory = (ErrorIntentFactory) component.errorActivityIntentFactory.get();
+            good.enrollmentUrlHandler = (EnrollmentUrlHandler) component.appStateTracker.get();
             // A fixed class, not taken from the component.
             good.barcodeHandlerClass = ScanQRCodeActivity.class;
-            good.requestFactory = (RequestFactory) component.requestFactoryProvider.get();
-            good.requestSender = (PingServiceImpl) component.pingServiceImplProvider.get();
+            good.processFlowRecorder = (ProcessFlowRecorder) component.metricReporter.get();
         }
 
     }
 
     @Override
-    public final Context o() {
+    public final Context getContext() {
         // Null only when there is no base context and no wrapper is needed.
-        if (super.o() != null || needsContextWrapper) {
+        if (super.getContext() != null || needsContextWrapper) {
             initContextWrapper();
             return componentContext;
         } else {

@@ -16,7 +16,7 @@ public final class ResultWrapContinuation extends D5.c_2 {
     public final Object p(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        Object outcome = EnrollmentAcknowledgmentFragment.enrollUser(this.owner, this);
+        Object outcome = this.owner.enrollUser(this);
         // A COROUTINE_SUSPENDED marker passes through as is; any other outcome is wrapped in
         // x5.j_2 before returning.
         return outcome == C5.a_2.COROUTINE_SUSPENDED ? outcome : new x5.j_2(outcome);

@@ -74,5 +74,7 @@ internal class ScanFragment : QrScanFragment<FragmentEnrollmentScanBinding>() {
     })
   }
 
-  internal companion object
+  internal companion object : FragmentProvider {
+    override fun getFragment(): BaseEnrollmentFragment<*> = ScanFragment()
+  }
 }

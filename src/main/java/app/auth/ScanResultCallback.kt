@@ -39,7 +39,7 @@ internal class ScanResultCallback(
           if (intent != null) {
             // Above API 33 the extra is read through AndroidCompat; older releases use
             // getParcelableExtra.
-            data = if (Build.VERSION.SDK_INT > 33) AndroidCompat.getParsedUrlExtra(intent) else
+            data = if (Build.VERSION.SDK_INT > 33) AndroidCompat.getParsedUrlExtra(intent) as ParsedUrl? else
                intent.getParcelableExtra<ParsedUrl>("url_output")
           }
           if (data != null) {

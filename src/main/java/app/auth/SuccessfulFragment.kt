@@ -57,11 +57,13 @@ internal class SuccessfulFragment : HiltFragment<FragmentEnrollmentSuccessBindin
     Logger.d("EnrollmentSuccessfulFragment", "Tapped button. Launching FlowSelectionActivity")
     // Process lifecycle scope keeps the fetch running after dismiss below tears this dialog down.
     ProcessLifecycleOwner.get().lifecycleScope.launch {
-      maintainer.fetchStatus2()
+      maintainer.fetchStatus()
     }
     (activity as FlowSelectionActivity).handleNotifications(false)
     dismiss()
   }
 
-  internal companion object
+  internal companion object : FragmentProvider {
+    override fun getFragment(): BaseEnrollmentFragment<*> = SuccessfulFragment()
+  }
 }

@@ -43,8 +43,10 @@ internal class WelcomeFragment :
    * forwarded.
    */
   internal override fun onEnrollClicked(): Unit {
-    (activity as FlowSelectionActivity).launchFlow(step = FlowStep.SCAN)
+    (activity as FlowSelectionActivity).launchFlow(level = FlowStep.SCAN)
   }
 
-  internal companion object
+  internal companion object : FragmentProvider {
+    override fun getFragment(): BaseEnrollmentFragment<*> = WelcomeFragment()
+  }
 }

@@ -1,0 +1,29 @@
+package com.torlelor.android.bUnit.databinding;
+
+import android.view.View;
+import android.widget.Button;
+
+import com.torlelor.android.bUnit.R;
+
+/**
+ * The views of fragment_enrollment_scan. A ViewBinding under the name its Hilt fragment base
+ * asks for (x2.a_2).
+ */
+public final class FragmentEnrollmentScanBinding implements x2.a_2 {
+    public final View rootView;
+    public final Button enrollmentButton;
+
+    private FragmentEnrollmentScanBinding(View rootView) {
+        this.rootView = rootView;
+        this.enrollmentButton = rootView.findViewById(R.id.enrollment_button);
+    }
+
+    public static FragmentEnrollmentScanBinding bind(View rootView) {
+        return new FragmentEnrollmentScanBinding(rootView);
+    }
+
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+}
