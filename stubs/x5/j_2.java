@@ -1,11 +1,12 @@
-// Stands in for kotlin.Result (boxed): a is exceptionOrNull of a result value; an instance boxes a value.
+// Stands in for kotlin.Result: a is exceptionOrNull; new j_2(value) is box-impl, which Java cannot reach, so it gives a
+// holder of the value, not a boxed kotlin.Result.
 package x5;
 
 public final class j_2 {
-    public final Object i;
+    public final Object value;
 
     public j_2(Object value) {
-        this.i = value;
+        this.value = value;
     }
 
     public static Throwable a(Object result) {

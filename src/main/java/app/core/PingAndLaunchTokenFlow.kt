@@ -10,7 +10,7 @@ import com.torlelor.android.bUnit.R
 import com.torlelor.android.bUnit.tokenAuth.TokenActivity
 import app.util.FlowIds
 import app.logging.Logger
-import ui.DialogBuilder
+import app.common.DialogBuilder
 import flow.FlowId
 
 /**

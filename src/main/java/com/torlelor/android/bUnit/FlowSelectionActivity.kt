@@ -146,7 +146,7 @@ class FlowSelectionActivity : BindingActivity<FlowSelectionBinding>(FlowSelectio
         }
     }
 
-    private fun handleNotifications(fromNotification: Boolean) {
+    fun handleNotifications(fromNotification: Boolean) {
         (binding as FlowSelectionBinding).startButton.apply {
             isClickable = true
             setOnClickListener(FlowClickListener(this@FlowSelectionActivity, 0))
