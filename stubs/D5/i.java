@@ -9,7 +9,12 @@ public abstract class i extends kotlin.coroutines.jvm.internal.SuspendLambda imp
         super(arity, completion);
     }
 
-    public abstract B5.d_2 c(B5.d_2 completion, Object value);
+    /**
+     * A lambda that is only invoked (l) and never created by the library keeps the library's create, which throws.
+     */
+    public B5.d_2 c(B5.d_2 completion, Object value) {
+        return B5.d_2.of(super.create(value, completion));
+    }
 
     public abstract Object p(Object result);
 

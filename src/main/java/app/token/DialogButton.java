@@ -2,12 +2,11 @@ package app.token;
 
 public final class DialogButton {
 	public final int text;
-	public final D5.i action;
+	public final kotlin.jvm.functions.Function0<kotlin.Unit> action;
 
-	public DialogButton(final int text, final K5.k_2 action) {
+	public DialogButton(final int text, final kotlin.jvm.functions.Function0<kotlin.Unit> action) {
 		this.text = text;
-		// The action must be a D5.i. Any other K5.k_2 makes this cast throw ClassCastException.
-		this.action = (D5.i)action;
+		this.action = action;
 	}
 
 	public final boolean equals(final Object o) {

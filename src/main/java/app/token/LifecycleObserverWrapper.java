@@ -4,7 +4,7 @@ import androidx.lifecycle.H_2;
 
 import functions.Function2;
 import graphics.CanvasDrawTask;
-import lang.Function;
+import kotlin.Function;
 
 /**
  * Adapts a function or a CanvasDrawTask to the a callback. Kinds 0 and 1 behave identically.

@@ -2,7 +2,7 @@ package app.token;
 
 import java.util.Arrays;
 
-import app.hash.HashCombiner;
+import hashing.HashUtils;
 
 public final class MaintainingState extends TokenRequest {
 	public final Challenge challenge;
@@ -32,8 +32,8 @@ public final class MaintainingState extends TokenRequest {
 	 * must be non-null here or this throws NullPointerException.
 	 */
 	public final int hashCode() {
-		final int combined = HashCombiner.combineBoolean(Arrays.hashCode(this.challenge.bytes) * 31, 31, this.useOnlineFlow);
-		return Boolean.hashCode(this.fromBrowser) + HashCombiner.combineInt(this.targetId, combined, 31);
+		final int combined = HashUtils.combineBoolean(this.useOnlineFlow, Arrays.hashCode(this.challenge.bytes) * 31, 31);
+		return Boolean.hashCode(this.fromBrowser) + HashUtils.combineInt(this.targetId, combined, 31);
 	}
 
 	public final String toString() {

@@ -2,7 +2,7 @@ package app.token;
 
 import java.util.Arrays;
 
-import app.hash.HashCombiner;
+import hashing.HashUtils;
 
 public final class OnlineLoginState extends TokenRequest {
 	public final Challenge challenge;
@@ -31,7 +31,7 @@ public final class OnlineLoginState extends TokenRequest {
 		// Example: a challenge hash of 2 and a challengeAndSignature hash of 3 give (3 + 2*31)*31
 		// = 2015 before targetId and fromBrowser are folded in. Both challenges must be non-null.
 		final int combined = (Arrays.hashCode(this.challengeAndSignature.bytes) + Arrays.hashCode(this.challenge.bytes) * 31) * 31;
-		return Boolean.hashCode(this.fromBrowser) + HashCombiner.combineInt(this.targetId, combined, 31);
+		return Boolean.hashCode(this.fromBrowser) + HashUtils.combineInt(this.targetId, combined, 31);
 	}
 
 	public final String toString() {

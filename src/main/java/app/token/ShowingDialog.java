@@ -1,6 +1,6 @@
 package app.token;
 
-import app.hash.HashCombiner;
+import hashing.HashUtils;
 
 public final class ShowingDialog extends TokenRequest {
 	public final String title;
@@ -35,7 +35,7 @@ public final class ShowingDialog extends TokenRequest {
 	 */
 	public final int hashCode() {
 		final int n = this.title.hashCode() * 31;
-		final int combined = HashCombiner.combineString(this.message, n, 31);
+		final int combined = HashUtils.combineString(this.message, n, 31);
 		final DialogButton negativeButton = this.negativeButton;
 		int hashCode2;
 		if (negativeButton == null) {

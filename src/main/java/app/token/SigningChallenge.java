@@ -2,7 +2,7 @@ package app.token;
 
 import java.util.Arrays;
 
-import app.hash.HashCombiner;
+import hashing.HashUtils;
 
 public final class SigningChallenge extends TokenRequest {
 	public final Challenge challenge;
@@ -29,7 +29,7 @@ public final class SigningChallenge extends TokenRequest {
 	public final int hashCode() {
 		// Covers the same three fields that equals compares: challenge bytes first, then targetId,
 		// then fromBrowser. challenge must be non-null.
-		final int combined = HashCombiner.combineInt(this.targetId, Arrays.hashCode(this.challenge.bytes) * 31, 31);
+		final int combined = HashUtils.combineInt(this.targetId, Arrays.hashCode(this.challenge.bytes) * 31, 31);
 		return Boolean.hashCode(this.fromBrowser) + combined;
 	}
 

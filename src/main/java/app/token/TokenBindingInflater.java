@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.databinding.ActivityTokenBinding;
+import binding.TokenBinding;
 
 public final class TokenBindingInflater extends L5.i implements K5.k_2 {
 	/**
 	 * Shared stateless instance. l inflates the token layout into an ActivityTokenBinding.
 	 */
-	public static final TokenBindingInflater INSTANCE = new TokenBindingInflater(1, ActivityTokenBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/torlelor/android/bUnit/databinding/ActivityTokenBinding;", 0);
+	public static final TokenBindingInflater INSTANCE = new TokenBindingInflater(1, TokenBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/torlelor/android/bUnit/databinding/ActivityTokenBinding;", 0);
 
 	@Override
 	public final Object l(final Object o) {
@@ -48,7 +48,7 @@ public final class TokenBindingInflater extends L5.i implements K5.k_2 {
 									missingId = 2131296637;
 									final ConstraintLayout constraintLayout = (ConstraintLayout)V3.u4_2.a(view, 2131296637);
 									if (constraintLayout != null) {
-										return new ActivityTokenBinding((ConstraintLayout)view, button, textView, textView2, textView3, constraintLayout);
+										return new TokenBinding((ConstraintLayout)view, button, textView, textView2, textView3, constraintLayout);
 									}
 								}
 							}

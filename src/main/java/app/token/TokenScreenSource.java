@@ -14,17 +14,17 @@ public final class TokenScreenSource extends L5.l_2 implements K5.a_2 {
 
 	@Override
 	public final Object d() {
-		// Mode 0 looks up a resource through the activity. Modes 1 and 2 return e() and i(), and
-		// any other mode returns f().
+		// Mode 0 makes the progress dialog. Modes 1 and 2 return the view-model store and factory,
+		// and any other mode returns the creation extras.
 		switch (mode) {
 			default:
-				return this.activity.f();
+				return this.activity.getDefaultViewModelCreationExtras();
 			case 0:
-				return V3.h4_2.a(this.activity, 2131755311);
+				return app.common.DialogBuilder.createProgressDialog(this.activity, 2131755311);
 			case 1:
-				return this.activity.e();
+				return this.activity.getViewModelStore();
 			case 2:
-				return this.activity.i();
+				return this.activity.getDefaultViewModelProviderFactory();
 		}
 	}
 }

@@ -97,7 +97,7 @@ public final class TokenStateObserver extends Function   implements Function2 {
          model.flowId = flowId;
          Metric event = new Metric("loginHandleChallengeStarted", MapsKt.emptyMap());
          recorder.record(flowId, event);
-         Locale locale = AppUtils.LOCALE;
+         Locale locale = AppUtils.DEFAULT_LOCALE;
          String enrollmentDate = AppUtils.getEnrollmentDate(model.context);
          G_2 stateLiveData = model.stateLiveData;
          FlowOutcome failure = FlowOutcome.Failure;
@@ -136,7 +136,7 @@ public final class TokenStateObserver extends Function   implements Function2 {
                ParsedUrl url;
                if(data != null && (dataText = data.toString()) != null) {
                   model.status.getClass();
-                  url = UrlParser.parse(dataText);
+                  url = UrlParser.INSTANCE.parse(dataText);
                } else {
                   url = null;
                }

@@ -6,11 +6,13 @@ import app.enrollment.OtherFailure
 import app.enrollment.RequestFactory
 import app.enrollment.RequestType
 import app.enrollment.Success
+import app.http.UncompressedJsonPayload
 import app.logging.Logger
 import app.metrics.MetricEntity
 import app.requests.MetricsContent
 import app.requests.MetricsRequest
 import app.requests.MetricsRequestSerializer
+import app.requests.MetricsResponse
 import app.requests.MetricsResponseSerializer
 import app.requests.NetworkMetric
 import app.requests.RequestMetricCustomData
@@ -26,15 +28,15 @@ class NetworkMetricsSender(
    * Built once and reused for every send.
    */
   private val client = requestFactory.createRequestForDevice(
-    requestSerializer = JsonSettings.adapter(MetricsRequestSerializer),
-    responseDeserializer = { JsonSettings.decode(MetricsResponseSerializer, it) },
-    requestType = RequestType.DEFAULT
+    JsonSettings.newBuilder(MetricsRequestSerializer.INSTANCE),
+    UncompressedJsonPayload<MetricsResponse>(MetricsResponseSerializer.INSTANCE),
+    RequestType.DEFAULT
   )
 
   suspend fun sendMetrics(
     metrics: List<MetricEntity>
   ): SendResult {
-    val enrollmentId = enrollmentProvider.enrollmentId
+    val enrollmentId = enrollmentProvider.getEnrollmentId()
 
     // Without an enrollment id nothing is sent; the uploader then stops and keeps the rows.
     if (enrollmentId == null) {
@@ -44,23 +46,24 @@ class NetworkMetricsSender(
 
     val networkMetrics = metrics.map { metric ->
       NetworkMetric(
-        guid = metric.guid,
-        type = metric.metricKey,
-        timestamp = metric.clientTime.toString(),
-        customData = metric.customData.map { (key, value) -> RequestMetricCustomData(key, value) }
+        metric.guid,
+        metric.metricKey,
+        metric.clientTime.toString(),
+        ArrayList(metric.customData.map { (key, value) -> RequestMetricCustomData(key, value) })
       )
     }
 
     val request = MetricsRequest(
       MetricsContent(
-        enrollmentId = enrollmentId,
-        metrics = networkMetrics
+        enrollmentId,
+        ArrayList(networkMetrics)
       )
     )
 
     return when (val response = client.execute(
-      url = configStore.url,
-      payload = request
+      configStore.get(),
+      request,
+      emptyMap()
     )) {
       is Success -> {
         // A delivered request still fails unless the body's code is 0, so the batch stays stored.

@@ -6,34 +6,36 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.util.Base64
-import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.F_2
+import androidx.lifecycle.G_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import callbacks.CancelCallback
-import clock.AppInfo
+import app.timing.TimeoutPolicy
 import clock.DelayedTask
 import codec.HexCodec
-import codec.HexEncoder
 import com.torlelor.android.bUnit.R
 import app.core.AppUtils
-import crypto.CryptoHolder
+import androidx.biometric.BiometricPrompt
 import app.enrollment.AppSettingsImpl
-import enrollment.AuthConfig
+import app.enrollment.KeyManager
 import app.enrollment.AuthPrompter
-import enrollment.AuthResult
+import app.enrollment.BiometricResult
 import app.enrollment.DefaultResult
 import app.enrollment.ErrorResult
 import app.enrollment.InvalidKeyResult
 import app.enrollment.JsonSettings
 import app.enrollment.MaintainerImpl
 import app.enrollment.OtherResult
-import enrollment.RequestFactory
+import app.enrollment.RequestFactory
 import app.enrollment.RequestType
 import app.enrollment.Success
 import app.enrollment.SuccessResult
-import app.token.TokenRequest
+import app.enrollment.KeySigner
 import app.enrollment.UnknownState
 import app.enrollment.UrlParser
+import app.enrollment.LoginUrl
+import app.http.UncompressedJsonPayload
 import error.ErrorAction
 import error.ErrorIntentFactory
 import error.ErrorModel
@@ -43,7 +45,7 @@ import flow.FlowId
 import flow.FlowOutcome
 import flow.ProcessFlowRecorder
 import handlers.ErrorCallback
-import metrics.SessionFactory
+import metrics.database.MetricsSynchronizer
 import observers.StateObserver
 import app.requests.LoginContent
 import requests.LoginRequest
@@ -78,34 +80,34 @@ import kotlin.time.toDuration
 import kotlinx.coroutines.withTimeoutOrNull
 
 class TokenViewModel(
-    private val context: Context,
+    @JvmField val context: Context,
     private val appSettings: AppSettingsImpl,
     private val authenticator: AuthPrompter,
-    private val keyManager: AuthConfig,
+    private val keyManager: KeyManager,
     private val requesterFactory: RequestFactory,
-    private val maintainer: MaintainerImpl,
-    private val clock: AppInfo,
+    @JvmField val maintainer: MaintainerImpl,
+    private val clock: TimeoutPolicy,
     private val intentFactory: ErrorIntentFactory,
-    private val processFlowRecorder: ProcessFlowRecorder,
-    private val metricsSynchronizer: SessionFactory
+    @JvmField val processFlowRecorder: ProcessFlowRecorder,
+    @JvmField val metricsSynchronizer: MetricsSynchronizer
 ) : ViewModel() {
     /**
      * flowId must be set before any flow result is recorded. Reading it earlier throws
      * UninitializedPropertyAccessException.
      */
     lateinit var flowId: FlowId
-    private val status = UrlParser
+    @JvmField val status = UrlParser
 
     private val notificationManager =
-        context.getSystemService(NotificationManager::class.java)
+        context.getSystemService(NotificationManager::class.java)!!
     /**
      * Every flow starts from RestartState, and the dialog callbacks send it back there or to a
      * finishing state.
      */
-    private val stateLiveData = MutableLiveData<Any>(RestartState)
-    private val messageLiveData = MutableLiveData("")
-    private val promptVisible = MediatorLiveData<Boolean>()
-    private val codeVisible = MediatorLiveData<Boolean>()
+    @JvmField val stateLiveData = G_2<Any>(RestartState.INSTANCE)
+    val messageLiveData = MutableLiveData("")
+    val promptVisible = F_2<Boolean>()
+    val codeVisible = F_2<Boolean>()
     private val stateObserver: StateObserver
 
     val genericErrorDialog: ShowingDialog
@@ -121,39 +123,39 @@ class TokenViewModel(
         // All of these dialogs except keyNotAuthenticatedDialog end the activity with
         // RESULT_CANCELED. keyNotAuthenticatedDialog restarts the flow instead.
         genericErrorDialog = ShowingDialog(
-            titleTextId = context.getString(R.string.token_failed_login_dialog_title),
-            messageTextId = context.getString(R.string.token_failed_login_dialog_message),
-            positiveButton = DialogButton(
+            context.getString(R.string.token_failed_login_dialog_title),
+            context.getString(R.string.token_failed_login_dialog_message),
+            DialogButton(
                 R.string.local_auth_biometric_positive_button_text,
-                { stateLiveData.value = FinishingState(resultCode = Activity.RESULT_CANCELED) }),
-            negativeButton = null,
+                { stateLiveData.value = FinishingState(Activity.RESULT_CANCELED, null, false, 6) }),
+            null,
         )
 
         keyNotAuthenticatedDialog = ShowingDialog(
-            titleTextId = context.getString(R.string.token_key_not_authenticated_dialog_title),
-            messageTextId = context.getString(R.string.token_key_not_authenticated_dialog_message),
-            positiveButton = DialogButton(
+            context.getString(R.string.token_key_not_authenticated_dialog_title),
+            context.getString(R.string.token_key_not_authenticated_dialog_message),
+            DialogButton(
                 R.string.local_auth_positive_button_text,
-                { stateLiveData.value = RestartState }),
-            negativeButton = null,
+                { stateLiveData.value = RestartState.INSTANCE }),
+            null,
         )
 
         enrollmentMismatchDialog = ShowingDialog(
-            titleTextId = context.getString(R.string.token_offline_dialog_title),
-            messageTextId = context.getString(R.string.token_enrollment_mismatch_dialog_message),
-            positiveButton = DialogButton(
+            context.getString(R.string.token_offline_dialog_title),
+            context.getString(R.string.token_enrollment_mismatch_dialog_message),
+            DialogButton(
                 R.string.local_auth_biometric_positive_button_text,
-                { stateLiveData.value = FinishingState(resultCode = Activity.RESULT_CANCELED) }),
-            negativeButton = null,
+                { stateLiveData.value = FinishingState(Activity.RESULT_CANCELED, null, false, 6) }),
+            null,
         )
 
         loginRejectedDialog = ShowingDialog(
-            titleTextId = context.getString(R.string.token_login_rejected_dialog_title),
-            messageTextId = context.getString(R.string.token_login_rejected_dialog_message),
-            positiveButton = DialogButton(
+            context.getString(R.string.token_login_rejected_dialog_title),
+            context.getString(R.string.token_login_rejected_dialog_message),
+            DialogButton(
                 R.string.local_auth_biometric_positive_button_text,
-                { stateLiveData.value = FinishingState(resultCode = Activity.RESULT_CANCELED) }),
-            negativeButton = null,
+                { stateLiveData.value = FinishingState(Activity.RESULT_CANCELED, null, false, 6) }),
+            null,
         )
 
         stateObserver = StateObserver(1, this)
@@ -175,12 +177,12 @@ class TokenViewModel(
     }
 
     suspend fun verifyChallenge(returnResult: Boolean, activityHost: ActivityHost, challenge: Challenge) {
-        val authResult = authenticator.authenticate(true, activityHost)
+        val authResult = KeySigner(true, authenticator, activityHost).sign()
         val cryptoObject = handleAuthResult(authResult) ?: return
         // Demo mode finishes before any decryption and records no flow result.
         val demoMode = appSettings.prefs.getBoolean("DEMO_MODE", false)
         if (demoMode) {
-            stateLiveData.value = FinishingState()
+            stateLiveData.value = FinishingState(null, null, false, 7)
             return
         }
         val doFinal = try {
@@ -217,7 +219,7 @@ class TokenViewModel(
                 flowId,
                 FlowOutcome.Failure
             )
-            stateLiveData.value = FinishingState()
+            stateLiveData.value = FinishingState(null, null, false, 7)
         } else if (plainText.length != 6) {
             Logger.error("TokenViewModel", "Plain text has wrong length: $plainText")
             FlowUtils.recordResult(
@@ -225,7 +227,7 @@ class TokenViewModel(
                 flowId,
                 FlowOutcome.Failure
             )
-            stateLiveData.value = FinishingState()
+            stateLiveData.value = FinishingState(null, null, false, 7)
         } else {
             if (returnResult) {
                 FlowUtils.recordResult(
@@ -236,7 +238,7 @@ class TokenViewModel(
                 val intent = Intent()
                 intent.data = Uri.parse("bunit://$plainText")
                 stateLiveData.value =
-                    FinishingState(Activity.RESULT_OK, intent)
+                    FinishingState(Activity.RESULT_OK, intent, false, 4)
                 return
             }
             FlowUtils.recordResult(
@@ -250,10 +252,10 @@ class TokenViewModel(
             // TIMEOUT_SHORT..TIMEOUT_LONG range. Any code that has not yet expired gives more than
             // TIMEOUT_LONG and is capped at TIMEOUT_LONG. A code that expired more than
             // TIMEOUT_LONG - TIMEOUT_SHORT ago gets TIMEOUT_SHORT.
-            val startInSeconds = invoke - now + TokenConstants.TIMEOUT_LONG
+            val startInSeconds = invoke - now + TokenConstants.TIMEOUT_LONG.toDuration(DurationUnit.MILLISECONDS)
             val coerceIn = startInSeconds.coerceIn(
-                TokenConstants.TIMEOUT_SHORT,
-                TokenConstants.TIMEOUT_LONG
+                TokenConstants.TIMEOUT_SHORT.toDuration(DurationUnit.MILLISECONDS),
+                TokenConstants.TIMEOUT_LONG.toDuration(DurationUnit.MILLISECONDS)
             )
             // The task ticks once a second for the whole clamped duration.
             val tickInterval = 1.toDuration(DurationUnit.SECONDS)
@@ -269,7 +271,7 @@ class TokenViewModel(
         }
     }
 
-    fun checkEnrollment(request: TokenRequest, hasConnectivity: Boolean, skipLogin: Boolean, fromBrowser: Boolean) {
+    fun checkEnrollment(request: LoginUrl, hasConnectivity: Boolean, skipLogin: Boolean, fromBrowser: Boolean) {
         val decodedEnrollmentId = Base64.decode(appSettings.getEnrollmentId(), Base64.DEFAULT)
         // Only the first 16 bytes of the stored enrollment id are compared. A stored id that
         // decodes to fewer than 16 bytes makes copyOfRange throw.
@@ -288,7 +290,7 @@ class TokenViewModel(
         if (!enrollmentMatch) {
             Logger.warn(
                 "TokenViewModel",
-                "Enrollment id does not match -- CURRENT_ENROLLMENT_ID=${HexEncoder.encode(currentEnrollmentId)} REQUEST_ENROLLMENT_ID=${request.hexEnrollmentId}"
+                "Enrollment id does not match -- CURRENT_ENROLLMENT_ID=${HexCodec.encode(currentEnrollmentId)} REQUEST_ENROLLMENT_ID=${request.hexEnrollmentId}"
             )
             FlowUtils.recordResult(
                 processFlowRecorder,
@@ -322,7 +324,7 @@ class TokenViewModel(
      * Returns the crypto holder only on success. Every other result sets a dialog or finishing
      * state itself and returns null, so callers just stop.
      */
-    fun handleAuthResult(result: AuthResult): CryptoHolder? {
+    fun handleAuthResult(result: BiometricResult?): BiometricPrompt.CryptoObject? {
         return when (result) {
             is SuccessResult -> {
                 val cObject = result.cryptoObject
@@ -332,7 +334,7 @@ class TokenViewModel(
                 cObject
             }
 
-            is DefaultResult -> {
+            is DefaultResult, null -> {
                 Logger.error("TokenViewModel", "No CryptoObject")
                 FlowUtils.recordResult(
                     processFlowRecorder,
@@ -371,27 +373,29 @@ class TokenViewModel(
                     // Codes 1 and 5 finish quietly. Codes 13 and 10 also clear notifications, and
                     // 11 offers a restart. Any other code shows the platform's error text.
                     1, 5 ->
-                        stateLiveData.value = FinishingState()
+                        stateLiveData.value = FinishingState(null, null, false, 7)
 
                     13, 10 -> {
                         notificationManager.cancelAll()
-                        stateLiveData.value = FinishingState()
+                        stateLiveData.value = FinishingState(null, null, false, 7)
                     }
 
                     11 ->
                         stateLiveData.value = keyNotAuthenticatedDialog
 
                     else -> stateLiveData.value = ShowingDialog(
-                        titleTextId = context.getString(R.string.biometric_error_dialog_title),
-                        messageTextId = errString.toString(),
-                        positiveButton = DialogButton(
+                        context.getString(R.string.biometric_error_dialog_title),
+                        errString.toString(),
+                        DialogButton(
                             R.string.local_auth_biometric_positive_button_text,
-                            { stateLiveData.value = FinishingState(resultCode = Activity.RESULT_CANCELED) }),
-                        negativeButton = null,
+                            { stateLiveData.value = FinishingState(Activity.RESULT_CANCELED, null, false, 6) }),
+                        null,
                     )
                 }
                 null
             }
+
+            else -> null
         }
     }
 
@@ -422,14 +426,14 @@ class TokenViewModel(
 
         } else if (status == UnknownState.third) {
             stateLiveData.value = ShowingDialog(
-                titleTextId = context.getString(R.string.maintenance_window_dialog_title),
-                messageTextId = context.getString(R.string.maintenance_window_dialog_message),
-                positiveButton = DialogButton(
+                context.getString(R.string.maintenance_window_dialog_title),
+                context.getString(R.string.maintenance_window_dialog_message),
+                DialogButton(
                     R.string.maintenance_window_continue_button_text,
                     { postChallenge(challenge, shouldLogin, loginType, fromBrowser) }),
-                negativeButton = DialogButton(
+                DialogButton(
                     R.string.exit_dialog_negative_button_text,
-                    { stateLiveData.value = FinishingState(resultCode = Activity.RESULT_CANCELED) })
+                    { stateLiveData.value = FinishingState(Activity.RESULT_CANCELED, null, false, 6) })
             )
         } else if (status is OtherResult) {
             // Unknown statuses are logged but do not block the challenge.
@@ -449,20 +453,20 @@ class TokenViewModel(
 
     fun createOfflineDialog(challenge: Challenge): ShowingDialog {
         return ShowingDialog(
-            titleTextId = context.getString(R.string.token_offline_dialog_title),
-            messageTextId = context.getString(R.string.token_offline_dialog_message),
-            positiveButton = DialogButton(
+            context.getString(R.string.token_offline_dialog_title),
+            context.getString(R.string.token_offline_dialog_message),
+            DialogButton(
                 R.string.local_auth_negative_button_text,
                 { postChallenge(challenge, shouldLogin = false, loginType = 0, fromBrowser = false) }),
-            negativeButton = null,
+            null,
         )
     }
 
     suspend fun login(challenge: Challenge, encodedChallenge: Challenge, loginType: Int, fromBrowser: Boolean) {
         try {
             val request = requesterFactory.createRequestForDevice(
-                JsonSettings.newBuilder(LoginRequestSerializer),
-                ObjectAdapter(2, LoginResponseSerializer),
+                JsonSettings.newBuilder(LoginRequestSerializer.INSTANCE),
+                UncompressedJsonPayload<LoginResponse>(LoginResponseSerializer.INSTANCE),
                 RequestType.LOGIN
             )
             // Base64.DEFAULT output includes line breaks. This is the form sent as the login
@@ -485,7 +489,7 @@ class TokenViewModel(
                     FlowOutcome.Success
                 )
                 stateLiveData.value = FinishingState(
-                    fromBrowser = fromBrowser
+                    null, null, fromBrowser, 3
                 )
             } else if (loginResponse is Success && (loginResponse.response as LoginResponse).code == 20) {
                 stateLiveData.value = loginRejectedDialog
@@ -524,7 +528,7 @@ class TokenViewModel(
     }
 
     suspend fun signChallenge(activityHost: ActivityHost, challenge: Challenge, loginType: Int, fromBrowser: Boolean) {
-        val authResult = authenticator.authenticate(false, activityHost)
+        val authResult = KeySigner(false, authenticator, activityHost).sign()
         val cryptoObject = handleAuthResult(authResult) ?: return
 
         val byteSignature =

@@ -1,0 +1,67 @@
+package requests;
+
+import app.requests.LoginContent;
+
+/**
+ * The body of the v2 login call: the signed challenge and the login's target, typed
+ * "androidLogin".
+ */
+public final class LoginRequest {
+    public final LoginContent content;
+    public final String type;
+
+    /**
+     * Only bit 1 is required. If bit 2 is clear, the passed type is ignored and the default is
+     * used.
+     */
+    public LoginRequest(int who, LoginContent content, String type) {
+        super();
+        if (1 != (who & 1)) {
+            r7.M_2.f(who, 1, LoginRequestSerializer.descriptor);
+            throw null;
+        }
+
+        this.content = content;
+        if ((who & 2) == 0) {
+            this.type = "androidLogin";
+        } else {
+            this.type = type;
+        }
+    }
+
+    /**
+     * Always sets the default type.
+     */
+    public LoginRequest(LoginContent content) {
+        super();
+        this.content = content;
+        this.type = "androidLogin";
+    }
+
+    @Override
+    public final String toString() {
+        return "LoginRequest(content=" + this.content + ", type=" + this.type + ")";
+    }
+
+    @Override
+    public final int hashCode() {
+        int result = this.content.hashCode();
+        return result * 31 + this.type.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if(this == obj) {
+            return true;
+        } else if(!(obj instanceof LoginRequest)) {
+            return false;
+        } else {
+            LoginRequest other = (LoginRequest)obj;
+            if(!L5.k_2.a(this.content, other.content)) {
+                return false;
+            } else {
+                return L5.k_2.a(this.type, other.type);
+            }
+        }
+    }
+}
