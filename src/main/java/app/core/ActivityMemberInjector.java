@@ -161,7 +161,7 @@ public final class ActivityMemberInjector implements d.b_2 {
                 }
                 tokenActivity.injected = true;
                 TokenActivity target8 = tokenActivity;
-                ((TokenComponent) target8.getComponent()).getClass();
+                ((TokenComponent) target8.generatedComponent()).getClass();
                 return;
         }
     }
