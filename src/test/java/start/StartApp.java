@@ -1,0 +1,327 @@
+package start;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import app.core.AppComponent2;
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import server.StandInServer;
+
+/**
+ * The start command (see the README): runs the app under Robolectric beside the server stand-in. It launches
+ * -Dstart.activity (default: the launcher) with -Dstart.data and -Dstart.extras (k=v,k=v), then runs the
+ * steps of -Dstart.steps (separated by ';'), following every activity the app starts and handing results back.
+ * After each step it prints the visible texts of every window and writes target/start/NN.png.
+ * Steps: open URI | click LABEL (text, description or id name) | type ID TEXT | menu ID | back | wait MS |
+ * notification (taps the newest) | show. In URIs and texts, {enroll} is a new enrollment link minted by the
+ * server stand-in and {login} a login link for the enrolled device.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+    private final List<ActivityController<? extends Activity>> open = new ArrayList<>();
+    private final List<Activity> callers = new ArrayList<>();
+    private final List<ShadowActivity.IntentForResult> requests = new ArrayList<>();
+    private StandInServer server;
+    private int shot;
+    private String toast;
+
+    @Test
+    public void start() throws Exception {
+        Path state = Path.of(System.getProperty("start.state", "target/stand-in/state.json"));
+        Files.createDirectories(state.getParent());
+        server = StandInServer.start(Integer.getInteger("start.port", 443), state);
+        try {
+            Application app = RuntimeEnvironment.getApplication();
+            String name = System.getProperty("start.activity", "");
+            Intent intent = new Intent(Intent.ACTION_MAIN);
+            if (!System.getProperty("start.data", "").isEmpty()) {
+                intent = new Intent(Intent.ACTION_VIEW, Uri.parse(fill(System.getProperty("start.data"))));
+            }
+            intent.setPackage(app.getPackageName());
+            if (name.isEmpty() && intent.getData() == null) {
+                intent.addCategory(Intent.CATEGORY_LAUNCHER);
+            }
+            for (String pair : System.getProperty("start.extras", "").split(",")) {
+                if (pair.contains("=")) {
+                    intent.putExtra(pair.substring(0, pair.indexOf('=')), fill(pair.substring(pair.indexOf('=') + 1)));
+                }
+            }
+            if (!name.isEmpty()) {
+                intent.setClassName(app, name.startsWith(".") ? app.getPackageName() + name : name);
+            }
+            launch(intent, null, -1);
+            show();
+            for (String step : System.getProperty("start.steps", "").split(";")) {
+                if (!step.isBlank()) {
+                    System.out.println("\n> " + step.trim());
+                    run(step.trim());
+                    show();
+                }
+            }
+        } finally {
+            server.stop();
+        }
+    }
+
+    private void run(String step) throws Exception {
+        String[] words = step.split(" ", 2);
+        String rest = words.length > 1 ? fill(words[1]) : "";
+        Activity top = top();
+        switch (words[0]) {
+            case "open":
+                launch(new Intent(Intent.ACTION_VIEW, Uri.parse(rest)).setPackage(top == null ? null : top.getPackageName()), null, -1);
+                break;
+            case "click":
+                find(rest).performClick();
+                break;
+            case "type":
+                ((EditText) find(rest.substring(0, rest.indexOf(' ')))).setText(rest.substring(rest.indexOf(' ') + 1));
+                break;
+            case "menu":
+                shadowOf(top).clickMenuItem(top.getResources().getIdentifier(rest, "id", top.getPackageName()));
+                break;
+            case "back":
+                top.onBackPressed();
+                break;
+            case "wait":
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(rest)));
+                break;
+            case "notification":
+                List<Notification> posted = shadowOf((NotificationManager) RuntimeEnvironment.getApplication()
+                        .getSystemService(NotificationManager.class)).getAllNotifications();
+                launch(shadowOf(posted.get(posted.size() - 1).contentIntent).getSavedIntent(), null, -1);
+                break;
+            case "show":
+                break;
+            default:
+                throw new IllegalArgumentException("unknown step: " + step);
+        }
+        settle();
+    }
+
+    /** {enroll}: a new enrollment link; {login}: a login link for the device the app enrolled. */
+    private String fill(String text) throws Exception {
+        if (text.contains("{enroll}")) {
+            text = text.replace("{enroll}", server.mintEnrollment(
+                    System.getProperty("start.host", "api.provider.example"), "/sbu/v1/enroll"));
+        }
+        if (text.contains("{login}")) {
+            AppComponent2 graph = (AppComponent2) ((GeneratedComponentManager<?>) RuntimeEnvironment.getApplication()).generatedComponent();
+            String enrollmentId = ((app.enrollment.AppSettingsImpl) graph.mutableAppSettings.get()).getEnrollmentId();
+            text = text.replace("{login}", server.mintLogin(enrollmentId, 1));
+        }
+        return text;
+    }
+
+    private void launch(Intent intent, Activity caller, int requestCode) {
+        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+        if (intent.getComponent() == null && info != null) {
+            intent.setClassName(info.activityInfo.packageName, info.activityInfo.name);
+        }
+        if (intent.getComponent() == null || !intent.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
+            System.out.println("[outside the app] " + intent + " " + intent.getExtras());
+            return;
+        }
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            System.out.println("[start] " + type.getSimpleName() + " " + (intent.getData() == null ? "" : intent.getData()));
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+            if (!open.isEmpty()) {
+                open.get(open.size() - 1).pause().stop();
+            }
+            open.add(controller);
+            callers.add(caller);
+            requests.add(new ShadowActivity.IntentForResult(intent, requestCode));
+            controller.setup();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        settle();
+    }
+
+    /** Runs the main looper and waits for background work until nothing changes; follows started activities. */
+    private void settle() {
+        for (int quiet = 0; quiet < 10; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Activity top = top();
+            // Both lists record each start: take it from one, drop it from the other.
+            ShadowActivity.IntentForResult next = top == null ? null : shadowOf(top).getNextStartedActivityForResult();
+            Intent plain = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next == null && plain != null) {
+                next = new ShadowActivity.IntentForResult(plain, -1);
+            }
+            if (next != null) {
+                launch(next.intent, top, next.requestCode);
+                quiet = 0;
+            } else if (top != null && top.isFinishing()) {
+                finishTop();
+                quiet = 0;
+            } else {
+                // Background work runs on real threads; the main looper's clock moves on with it.
+                quiet++;
+                try {
+                    Thread.sleep(100);
+                } catch (InterruptedException e) {
+                    throw new IllegalStateException(e);
+                }
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            }
+        }
+    }
+
+    private void finishTop() {
+        int last = open.size() - 1;
+        Activity done = open.get(last).get();
+        Activity caller = callers.get(last);
+        ShadowActivity.IntentForResult request = requests.get(last);
+        open.remove(last).pause().stop().destroy();
+        callers.remove(last);
+        requests.remove(last);
+        System.out.println("[finished] " + done.getClass().getSimpleName());
+        if (!open.isEmpty()) {
+            open.get(open.size() - 1).start().resume();
+        }
+        if (caller != null && request.requestCode >= 0) {
+            shadowOf(caller).receiveResult(request.intent, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private Activity top() {
+        return open.isEmpty() ? null : open.get(open.size() - 1).get();
+    }
+
+    private View find(String label) {
+        List<View> views = WindowManagerGlobal.getInstance().getWindowViews();
+        for (int i = views.size() - 1; i >= 0; i--) {
+            View found = find(views.get(i), label);
+            if (found != null) {
+                return found;
+            }
+        }
+        throw new IllegalArgumentException("no visible view labelled " + label);
+    }
+
+    private View find(View view, String label) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = ((ViewGroup) view).getChildCount() - 1; i >= 0; i--) {
+                View found = find(((ViewGroup) view).getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        String id = view.getId() > 0 && view.getId() >>> 24 == 0x7f ? view.getResources().getResourceEntryName(view.getId()) : null;
+        boolean text = view instanceof TextView && label.equalsIgnoreCase(((TextView) view).getText().toString());
+        return text || label.equals(id) || label.equals(String.valueOf(view.getContentDescription())) ? view : null;
+    }
+
+    /** Prints each window's visible texts, new toasts and posted notifications, and writes the screen as a PNG. */
+    private void show() throws Exception {
+        List<View> windows = new ArrayList<>();
+        for (ActivityController<? extends Activity> controller : open) {
+            windows.add(controller.get().getWindow().getDecorView());
+        }
+        for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
+            if (!windows.contains(root)) {
+                windows.add(root);
+            }
+        }
+        Bitmap screen = null;
+        Canvas canvas = null;
+        for (View root : windows) {
+            if (!root.isShown() || root.getWidth() == 0) {
+                continue;
+            }
+            boolean activity = root.getContext() instanceof Activity || open.stream().anyMatch(c -> c.get().getWindow().getDecorView() == root);
+            System.out.println("== " + (activity ? "screen" : "dialog"));
+            texts(root, "  ");
+            if (screen == null) {
+                screen = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+                canvas = new Canvas(screen);
+            }
+            canvas.save();
+            if (!activity) {
+                canvas.drawColor(0x99000000);
+                canvas.translate((screen.getWidth() - root.getWidth()) / 2f, (screen.getHeight() - root.getHeight()) / 2f);
+            }
+            root.draw(canvas);
+            canvas.restore();
+        }
+        String latest = ShadowToast.getTextOfLatestToast();
+        if (latest != null && !latest.equals(toast)) {
+            System.out.println("[toast] " + latest);
+            toast = latest;
+        }
+        for (Notification n : shadowOf((NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(NotificationManager.class)).getAllNotifications()) {
+            System.out.println("[notification] " + n.extras.get(Notification.EXTRA_TITLE) + " | " + n.extras.get(Notification.EXTRA_TEXT));
+        }
+        if (screen != null) {
+            Path png = Path.of("target/start", String.format("%02d.png", shot++));
+            Files.createDirectories(png.getParent());
+            try (FileOutputStream out = new FileOutputStream(png.toFile())) {
+                screen.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("[png] " + png);
+        }
+    }
+
+    private void texts(View view, String indent) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            String state = view instanceof CompoundButton ? (((CompoundButton) view).isChecked() ? "[x] " : "[ ] ") : "";
+            String kind = view instanceof android.widget.Button ? "button " : view instanceof EditText ? "field " : "";
+            System.out.println(indent + kind + state + ((TextView) view).getText().toString().replace("\n", "\n" + indent)
+                    + (view.isEnabled() ? "" : " (disabled)"));
+        } else if (view.getContentDescription() != null && !(view instanceof ViewGroup)) {
+            System.out.println(indent + "(" + view.getContentDescription() + ")");
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), indent);
+            }
+        }
+    }
+}
