@@ -223,8 +223,10 @@ class TokenViewModelTest {
 
   @Test
   fun onlineApprovalReachesTheServer() {
-    val server = StandInServer.start(443, Files.createTempDirectory("stand-in").resolve("state.json"))
+    val server = StandInServer.start(0, Files.createTempDirectory("stand-in").resolve("state.json"))
     try {
+      // The host setting points the app at the stand-in's port on this machine.
+      settings.prefs.edit().putString("host", "api.service.example:${server.port()}").commit()
       // The device as enrollment leaves it: credentials the server issued for this device's key.
       val link = server.mintEnrollment("api.service.example", "/sbu/v1/enroll")
       val certificate = KeyStore.getInstance("AndroidKeyStore").apply { load(null) }.getCertificate("com.torlelor.bunit-key")
