@@ -41,6 +41,12 @@ public abstract class AppUtils {
         editor.apply();
     }
 
+    public static void resetApp(Context context) {
+        // Un-enrolls locally: with the preferences cleared there is no enrollment date, so the
+        // launcher starts the enrollment wizard again. Key store keys are left in place.
+        clearPreferences(context);
+    }
+
     public static String getEnrollmentDate(Context context) {
         long j = context.getSharedPreferences(PreferenceName.getName(context), 0).getLong("enrollmentDate", 0L);
         // 0 is the default read value, so a missing date and a stored zero both give null.

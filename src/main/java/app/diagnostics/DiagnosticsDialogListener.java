@@ -5,6 +5,7 @@ import app.core.AppUtils;
 import android.content.DialogInterface;
 import android.content.Intent;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Y_2;
 
 import com.torlelor.android.bUnit.FlowSelectionActivity;
@@ -49,11 +50,11 @@ public final class DiagnosticsDialogListener implements DialogInterface.OnClickL
          default: {
             DiagnosticsFragment fragment = this.fragment;
             L5.k_2.e(fragment, "this$0");
-            // The dialog is dismissed first; if m() returns null nothing else happens. Otherwise
-            // the app is reset, FlowSelectionActivity is started and the current activity
-            // finished.
+            // The dialog is dismissed first; if getActivity() returns null nothing else happens.
+            // Otherwise the app is reset, FlowSelectionActivity is started and the current
+            // activity finished.
             dialog.dismiss();
-            h.j_2 activity = fragment.m();
+            FragmentActivity activity = fragment.getActivity();
             if (activity != null) {
                AppUtils.resetApp(activity);
                activity.startActivity(new Intent(activity, FlowSelectionActivity.class));

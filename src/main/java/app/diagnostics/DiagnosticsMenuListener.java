@@ -48,7 +48,7 @@ public final class DiagnosticsMenuListener implements o_2 {
             x_2.s(Y_2.f(fragment), null, 0, new RefreshFcmToken(fragment, null), 3);
             result = true;
          } else {
-            (new AlertDialog.Builder(fragment.m()))
+            (new AlertDialog.Builder(fragment.getActivity()))
                .setTitle(2131755269)
                .setMessage(2131755268)
                .setPositiveButton(2131755267, new DiagnosticsDialogListener(fragment, 1))
@@ -58,10 +58,10 @@ public final class DiagnosticsMenuListener implements o_2 {
             result = true;
          }
       } else if (fragment.getAppSettings().getAlternateTarget() != null) {
-         (new AlertDialog.Builder(fragment.o()))
+         (new AlertDialog.Builder(fragment.getContext()))
             .setTitle(2131755272)
             .setItems(
-               new String[]{fragment.s(2131755273), fragment.s(2131755274), fragment.s(2131755295)},
+               new String[]{fragment.getString(2131755273), fragment.getString(2131755274), fragment.getString(2131755295)},
                new DiagnosticsDialogListener(fragment, 0)
             )
             .create()

@@ -15,7 +15,7 @@ private suspend fun DiagnosticsFragment.populateDiagnosticsList(view: View) {
     Logger.d(
         "DiagnosticsFragment",
         "Diagnostics: ${device.joinToString(separator = ", ") {
-            DiagnosticItemFormatter.Companion.QUOTED_FORMATTER.format(it)
+            DiagnosticItemFormatter.QUOTED_FORMATTER.l(it) as String
         }}"
     )
 

@@ -2,9 +2,10 @@ package app.diagnostics
 
 import android.widget.Toast
 import app.enrollment.PendingState
-import app.ui.createAppDialog
+import app.common.DialogBuilder.createProgressDialog as createAppDialog
 import com.torlelor.android.bUnit.R
 import com.torlelor.android.bUnit.options.diagnostics.DiagnosticsFragment
+import kotlinx.coroutines.CoroutineScope
 
 private suspend fun DiagnosticsFragment.sendLogsWithProgress() {
     val progressDialog = createAppDialog(requireActivity(), 2131755275)
@@ -22,8 +23,19 @@ private suspend fun DiagnosticsFragment.sendLogsWithProgress() {
     runCatching {
         progressDialog.dismiss()
     }
-    // Only PendingState shows a toast; any other result shows nothing.
-    if (result == PendingState) {
+    // Only a sent upload (PendingState.first) shows a toast; any other result shows nothing.
+    if (result == PendingState.first) {
         Toast.makeText(context, R.string.diagnostic_sending_successful, Toast.LENGTH_LONG).show()
     }
+}
+
+/**
+ * The share action for the alternate target, the upload to the server: [sendLogsWithProgress] as the
+ * coroutine that DiagnosticsDialogListener launches.
+ */
+class AlternateShareTask(
+    private val fragment: DiagnosticsFragment,
+    @Suppress("UNUSED_PARAMETER") completion: Any?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.sendLogsWithProgress()
 }

@@ -106,6 +106,12 @@ class AppSettingsImpl(
     }
   }
 
+  /**
+   * The alternate target for shared diagnostics, or null when there is none: then the share action
+   * only e-mails them.
+   */
+  fun getAlternateTarget(): String? = prefs.getString(ALTERNATE_TARGET_KEY, null)
+
   fun setEnablements(enablement: Map<String, Boolean>) {
     // Written with apply, not commit. Only keys in the map change; flags absent from it keep their
     // previous value.
@@ -129,5 +135,8 @@ class AppSettingsImpl(
 
     // The credentials in case this is running over WAG.
     const val WAG_CREDENTIALS_KEY = "WAG_CREDENTIALS"
+
+    // Set when shared diagnostics may also be uploaded to the server instead of e-mailed.
+    const val ALTERNATE_TARGET_KEY = "ALTERNATE_TARGET"
   }
 }

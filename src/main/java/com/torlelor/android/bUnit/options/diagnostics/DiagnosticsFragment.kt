@@ -1,6 +1,7 @@
 package com.torlelor.android.bUnit.options.diagnostics
 
 import android.Manifest
+import android.content.Context
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
@@ -14,6 +15,7 @@ import androidx.lifecycle.whenCreated
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import app.core.ActivityComponent
 import app.core.AppUtils
 import app.diagnostics.DiagnosticItem
 import app.diagnostics.DiagnosticsAdapter
@@ -24,9 +26,11 @@ import app.enrollment.FcmTokenRefresher
 import app.enrollment.LogsSender
 import app.enrollment.SecurityLevel
 import app.enrollment.VersionProvider
-import app.fragment.BaseFragment
+import androidx.fragment.app.Fragment as BaseFragment
 import app.logging.FileLogSink
 import app.monitoring.SentryUserTracker
+import com.torlelor.android.bUnit.R
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.async
@@ -39,20 +43,20 @@ import java.util.TimeZone
 
 @AndroidEntryPoint
 class DiagnosticsFragment : BaseFragment() {
-  lateinit var diagnosticsAdapter: DiagnosticsAdapter
+  lateinit var recyclerViewAdapter: DiagnosticsAdapter
 
   @Inject lateinit var appSettings: AppSettingsImpl
   @Inject lateinit var fingerprintManager: BiometricStatusProvider
-  @Inject lateinit var connectivityMonitor: FileLogSink
-  @Inject lateinit var notificationSettings: LogsSender
+  @Inject lateinit var rollingFileLogger: FileLogSink
+  @Inject lateinit var logsSender: LogsSender
   @Inject lateinit var appInfo: VersionProvider
   /**
    * The Sentry row reports enabled only when this Optional holds a tracker.
    */
   @Inject lateinit var crashMonitor: Optional<SentryUserTracker>
-  @Inject lateinit var deviceStateProvider: FcmTokenRefresher
+  @Inject lateinit var fcmTokenRefresher: FcmTokenRefresher
 
-  private var columnCount = 1
+  var columnCount = 1
   /**
    * Lazy so the package lookup waits until a context is attached; a null versionName becomes an
    * empty string.
@@ -62,7 +66,7 @@ class DiagnosticsFragment : BaseFragment() {
   }
 
   /** Diagnostics are collected once the fragment has reached the created state. */
-  private val diagnostics =
+  val loadedDiagnostics =
       lifecycleScope.async {
         // whenCreated suspends until the fragment reaches CREATED, so getString and requireContext
         // in collectDiagnostics run only once a context is attached, even though async starts when
@@ -71,6 +75,27 @@ class DiagnosticsFragment : BaseFragment() {
           collectDiagnostics()
         }
       }
+
+  @JvmField var injected = false
+
+  /**
+   * Hilt's generated base is not in the tree: the injected fields are set here, once, from the
+   * fragment component (DiagnosticsDependencies) that the hosting activity's component builds.
+   */
+  override fun onAttach(context: Context) {
+    super.onAttach(context)
+    if (!injected) {
+      injected = true
+      val appModule = (FragmentComponentManager(this).generatedComponent() as ActivityComponent).appComponent
+      appSettings = appModule.mutableAppSettings.get() as AppSettingsImpl
+      fingerprintManager = appModule.deviceInfoProvider.get() as BiometricStatusProvider
+      rollingFileLogger = appModule.rollingFileLogger.get() as FileLogSink
+      logsSender = appModule.logSender.get() as LogsSender
+      appInfo = appModule.appInfo.get() as VersionProvider
+      crashMonitor = Optional.of(appModule.crashMonitor.get() as SentryUserTracker)
+      fcmTokenRefresher = appModule.fcmTokenRefresher.get() as FcmTokenRefresher
+    }
+  }
 
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
@@ -96,21 +121,21 @@ class DiagnosticsFragment : BaseFragment() {
   }
 
   private suspend fun populateList(view: View) {
-    val list = view.findViewById<RecyclerView>(R.id.list)
+    val list = view.findViewById<RecyclerView>(R.id.list)!!
     list.layoutManager =
       if (columnCount <= 1) {
         LinearLayoutManager(context)
       } else {
         GridLayoutManager(context, columnCount)
       }
-    // await suspends until collection finishes; diagnosticsAdapter stays uninitialised until then,
+    // await suspends until collection finishes; recyclerViewAdapter stays uninitialised until then,
     // and reading it earlier throws.
-    val adapter = DiagnosticsAdapter(diagnostics.await())
-    diagnosticsAdapter = adapter
+    val adapter = DiagnosticsAdapter(loadedDiagnostics.await())
+    recyclerViewAdapter = adapter
     list.adapter = adapter
   }
 
-  private suspend fun collectDiagnostics(): List<DiagnosticItem> {
+  suspend fun collectDiagnostics(): List<DiagnosticItem> {
     // Build the device and app metadata
     val fcmToken = appSettings.fetchFcmToken()
     // A null token is a failure, a token equal to the last synced one is a match, and anything
@@ -128,17 +153,16 @@ class DiagnosticsFragment : BaseFragment() {
     // string rather than being dropped.
     return listOf(
       DiagnosticItem(
-        heading = getString(R.string.diagnostics_device_information),
-        value = "${Build.MANUFACTURER} ${Build.MODEL}",
+        getString(R.string.diagnostics_device_information),
+        "${Build.MANUFACTURER} ${Build.MODEL}",
       ),
       DiagnosticItem(
-        heading = getString(R.string.diagnostics_os_version),
-        value = String.format(
+        getString(R.string.diagnostics_os_version),
+        String.format(
           getString(R.string.diagnostics_os_version_value), Build.VERSION.RELEASE, Build.VERSION.SDK_INT.toString()),
       ),
       DiagnosticItem(
-        heading = getString(R.string.diagnostics_company_version),
-        value =
+        getString(R.string.diagnostics_company_version),
         String.format(
           getString(R.string.diagnostics_company_version_value),
           "1441",
@@ -146,63 +170,61 @@ class DiagnosticsFragment : BaseFragment() {
         ),
       ),
       DiagnosticItem(
-        heading = getString(R.string.diagnostics_app_name),
-        value = "release",
+        getString(R.string.diagnostics_app_name),
+        "release",
       ),
       DiagnosticItem(
-        heading = getString(R.string.diagnostics_app_tenant),
-        value = appInfo.context.getString(R.string.app_name),
+        getString(R.string.diagnostics_app_tenant),
+        appInfo.context.getString(R.string.app_name),
       ),
       DiagnosticItem(
-        heading = getString(R.string.diagnostics_enrollment_id),
-        value = appSettings.getEnrollmentId() ?: getString(R.string.diagnostics_value_failed),
+        getString(R.string.diagnostics_enrollment_id),
+        appSettings.getEnrollmentId() ?: getString(R.string.diagnostics_value_failed),
       ),
       DiagnosticItem(
-        heading = getString(R.string.diagnostics_enrollment_date),
-        value = AppUtils.getEnrollmentDate(requireContext()) ?: getString(R.string.diagnostics_value_failed),
+        getString(R.string.diagnostics_enrollment_date),
+        AppUtils.getEnrollmentDate(requireContext()) ?: getString(R.string.diagnostics_value_failed),
       ),
       DiagnosticItem(
-        heading = getString(R.string.diagnostics_enrolment_version),
-        value =
+        getString(R.string.diagnostics_enrolment_version),
         appSettings.prefs.getString("ENROLLMENT_APP_VERSION_KEY", null)
           ?: getString(R.string.diagnostics_value_failed),
       ),
       DiagnosticItem(
-        heading = getString(R.string.diagnostics_agw_client_id),
-        value = appSettings.getWagCredentials()?.clientId ?: getString(R.string.diagnostics_value_failed),
+        getString(R.string.diagnostics_agw_client_id),
+        appSettings.getWagCredentials()?.clientId ?: getString(R.string.diagnostics_value_failed),
       ),
       DiagnosticItem(
-        heading = getString(R.string.diagnostics_uuid_code),
-        value = appSettings.prefs.getString("UUID", null)?.let { UuidCodec.decode(it) }?.toString() ?: getString(R.string.diagnostics_value_failed),
+        getString(R.string.diagnostics_uuid_code),
+        appSettings.prefs.getString("UUID", null)?.let { UuidCodec.decode(it) }?.toString() ?: getString(R.string.diagnostics_value_failed),
       ),
       DiagnosticItem(
-        heading = getString(R.string.diagnostics_agw_client_expiry),
-        value = appSettings.getWagCredentials()?.secretExpiry?.let {
+        getString(R.string.diagnostics_agw_client_expiry),
+        appSettings.getWagCredentials()?.secretExpiry?.let {
           // The zone is set to UTC so the literal +0000 suffix is true; Locale.US keeps digits
           // ASCII. A new formatter is built per call because SimpleDateFormat is not thread-safe.
           SimpleDateFormat("yyyy-MM-dd HH:mm:ss+0000", Locale.US).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(it)
         } ?: getString(R.string.diagnostics_value_failed),
       ),
       DiagnosticItem(
-        heading = getString(R.string.diagnostics_notification_token),
-        value = fcmToken ?: getString(R.string.diagnostics_value_failed),
+        getString(R.string.diagnostics_notification_token),
+        fcmToken ?: getString(R.string.diagnostics_value_failed),
       ),
       DiagnosticItem(
-        heading = getString(R.string.diagnostics_fcm_status),
-        value = fcmConnectivity,
+        getString(R.string.diagnostics_fcm_status),
+        fcmConnectivity,
       ),
       DiagnosticItem(
-        heading = getString(R.string.diagnostics_weak_finger),
-        value = fingerprintManager.describeStatus(SecurityLevel.WEAK),
+        getString(R.string.diagnostics_weak_finger),
+        fingerprintManager.describeStatus(SecurityLevel.WEAK),
       ),
       DiagnosticItem(
-        heading = getString(R.string.diagnostics_strong_finger),
-        value = fingerprintManager.describeStatus(SecurityLevel.STRONG),
+        getString(R.string.diagnostics_strong_finger),
+        fingerprintManager.describeStatus(SecurityLevel.STRONG),
       ),
       DiagnosticItem(
-        heading =
         getString(R.string.diagnostics_fingerprints_enrolled),
-        value = getString(
+        getString(
           if (BiometricManager.from(fingerprintManager.context)
               .canAuthenticate(fingerprintManager.authenticators) != BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED
           )
@@ -210,8 +232,7 @@ class DiagnosticsFragment : BaseFragment() {
           else R.string.diagnostics_fingerprints_enrolled_false),
       ),
       DiagnosticItem(
-        heading = getString(R.string.diagnostics_cameras_perm),
-        value =
+        getString(R.string.diagnostics_cameras_perm),
         getString(
           if (ContextCompat.checkSelfPermission(
               requireContext(), Manifest.permission.CAMERA) ==
@@ -221,8 +242,7 @@ class DiagnosticsFragment : BaseFragment() {
         ),
       ),
       DiagnosticItem(
-        heading = getString(R.string.diagnostics_notifications_perm),
-        value =
+        getString(R.string.diagnostics_notifications_perm),
         when {
           // POST_NOTIFICATIONS is a runtime permission only from API 33, so older releases report
           // that no permission is needed.
@@ -234,24 +254,23 @@ class DiagnosticsFragment : BaseFragment() {
         },
       ),
       DiagnosticItem(
-        heading = getString(R.string.diagnostics_has_asked_notifications),
-        value = appSettings.prefs.getBoolean("NOTIFICATION_PERMISSION_ASKED", false).toString(),
+        getString(R.string.diagnostics_has_asked_notifications),
+        appSettings.prefs.getBoolean("NOTIFICATION_PERMISSION_ASKED", false).toString(),
       ),
       DiagnosticItem(
-        heading = getString(R.string.diagnostics_security_patch),
-        value = Build.VERSION.SECURITY_PATCH,
+        getString(R.string.diagnostics_security_patch),
+        Build.VERSION.SECURITY_PATCH,
       ),
       DiagnosticItem(
-        heading = getString(R.string.diagnostics_host),
-        value = AppUtils.getHost(requireContext()),
+        getString(R.string.diagnostics_host),
+        AppUtils.getHost(requireContext()),
       ),
       DiagnosticItem(
-        heading = getString(R.string.diagnostics_path),
-        value = AppUtils.getPath(requireContext()),
+        getString(R.string.diagnostics_path),
+        AppUtils.getPath(requireContext()),
       ),
       DiagnosticItem(
-        heading = getString(R.string.diagnostics_sentry_enabled_label),
-        value =
+        getString(R.string.diagnostics_sentry_enabled_label),
         getString(
           if (crashMonitor.isPresent) R.string.diagnostics_enabled
           else R.string.diagnostics_disabled,
@@ -262,5 +281,9 @@ class DiagnosticsFragment : BaseFragment() {
 
   companion object {
     private const val ARG_COLUMN_COUNT = "column-count"
+
+    /** collectDiagnostics as a static call, for DiagnosticsFragmentContinuation. */
+    @JvmStatic
+    suspend fun collectDiagnostics(fragment: DiagnosticsFragment): List<DiagnosticItem> = fragment.collectDiagnostics()
   }
 }
