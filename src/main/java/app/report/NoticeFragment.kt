@@ -1,6 +1,6 @@
 package app.report
 
-import M2.C_2
+import app.core.ClickListener
 import V3.u4_2
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline
 import d2.t_2
 
 class NoticeFragment : t_2() {
-    override fun E(
+    override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
@@ -35,7 +35,7 @@ class NoticeFragment : t_2() {
                             val layout = view as ConstraintLayout
                             // Only the button is wired. The other lookups just confirm that the
                             // layout contains every required view.
-                            button.setOnClickListener(C_2(4, this))
+                            button.setOnClickListener(ClickListener(4, this))
                             return layout
                         }
                     }

@@ -1,8 +1,8 @@
 package app.report
 
-import M2.H_2
+import app.core.AppUtils
 import Q2.ReportDialogBinding
-import V3.h4_2
+import app.common.DialogBuilder
 import V3.u4_2
 import app.logging.Logger
 import android.app.AlertDialog
@@ -16,16 +16,19 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
-import androidx.lifecycle.T_2
+import androidx.lifecycle.ReportFragment as T_2
 import com.torlelor.android.bUnit.InfoActivity
 import d2.t_2
-import app.requests.s_2
-import app.requests.w_2
-import app.requests.x_2
-import app.events.F_2
-import app.enrollment.A_2
-import app.enrollment.u0_2
-import app.enrollment.z_2
+import app.requests.LoginRejectionRequest
+import app.requests.LoginRejectionRequestContent
+import app.requests.LoginRejectionRequestSerializer
+import app.requests.LoginResponse
+import app.requests.LoginResponseSerializer
+import app.enrollment.JsonSettings
+import app.enrollment.RequestResult
+import app.enrollment.RequestType
+import app.enrollment.Success
+import app.http.UncompressedJsonPayload
 
 class ReportDialogFragment : t_2() {
 
@@ -33,7 +36,7 @@ class ReportDialogFragment : t_2() {
      * EFFECTS:  Creates the view for the fragment.
      * Throws if a required view is missing from the layout.
      */
-    override fun E(
+    override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
@@ -74,7 +77,7 @@ class ReportDialogFragment : t_2() {
      * PARAM:   user to report.
      */
     suspend fun reportSuspectedActivity(s: String) {
-        val context = m()
+        val context = getContext()
         // The requester factory comes from InfoActivity. Under any other host, nothing is sent and
         // no dialog is shown.
         if (context !is InfoActivity) {
@@ -85,20 +88,24 @@ class ReportDialogFragment : t_2() {
         // then sees no result dialog.
         runCatching {
             /* Create the request to report suspect activity.*/
-            val requester = context.requesterFactory.b(h3.T_2.a(s_2.a), F_2(2, w_2.a), u0_2.LOGIN)
+            val requester = context.infoHelper.createRequestForDevice(
+                JsonSettings.newBuilder(LoginRejectionRequestSerializer.INSTANCE),
+                UncompressedJsonPayload<LoginResponse>(LoginResponseSerializer.INSTANCE),
+                RequestType.LOGIN
+            )
 
             // The request body carries only the typed text s, which may be empty.
-            val loginRejection = g3.t_2(g3.v_2(s))
+            val loginRejection = LoginRejectionRequest(LoginRejectionRequestContent(s))
 
             // Create dialog to be displayed while request is processing.
-            val loadingDialog = h4_2.a(context, 2131755354)
+            val loadingDialog = DialogBuilder.createProgressDialog(context, 2131755354)
             // The loading dialog is shown before the request and dismissed in the finally block
             // below.
             loadingDialog.show()
 
             val response = try {
-                val url: String = H_2.a(S(), "login-rejection")
-                val result = requester.p(url, loginRejection, y5.v_2.i) as A_2
+                val url: String = AppUtils.buildUrl(requireContext(), "login-rejection")
+                val result = requester.execute(url, loginRejection, emptyMap()) as RequestResult<*>
                 Logger.info(LOG_TAG, "Reporting: $result")
                 result
             } finally {
@@ -108,20 +115,20 @@ class ReportDialogFragment : t_2() {
             }
 
             /* Inform user of the result code 0 report success.*/
-            if (response is z_2 && (response.a as x_2).a == 0) {
+            if (response is Success<*> && (response.response as LoginResponse).code == 0) {
                 // Create alert dialog to notify user about the result.
-                AlertDialog.Builder(R())
+                AlertDialog.Builder(requireContext())
                     .setTitle(2131755351)
                     .setMessage(2131755349)
                     .setPositiveButton(2131755300, ReportResultListener(this, 1))
                     .show()
             } else {
-                // Anything other than a z_2 whose code is 0 counts as failure, including any other
+                // Anything other than a Success whose code is 0 counts as failure, including any other
                 // code.
                 Logger.warn(LOG_TAG, "reportSuspectedActivity: Unexpected response $response ")
 
                 // Notify user of error
-                AlertDialog.Builder(R())
+                AlertDialog.Builder(requireContext())
                     .setTitle(2131755350)
                     .setMessage(2131755288)
                     .setPositiveButton(2131755300, ReportResultListener(this, 0)).show()

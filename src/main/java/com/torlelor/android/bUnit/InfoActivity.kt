@@ -3,27 +3,27 @@ package com.torlelor.android.bUnit
 import android.os.Bundle
 import androidx.fragment.app.commit
 import androidx.lifecycle.ViewModelProvider
-import base.BaseActivity
+import binding.BindingActivity
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder
 import dagger.hilt.internal.GeneratedComponentManager
-import databinding.InfoBinding
-import fragments.InfoFragment
+import app.binding.ActivityInfoBinding as InfoBinding
+import app.report.NoticeFragment
 import javax.inject.Inject
-import services.InfoHelper
+import app.enrollment.RequestFactory
 import app.core.ActivityInfoBindingFactory
 import app.core.ActivityMemberInjector
-import ui.InfoNavigationClickListener
+import app.core.ClickListener
 import ui.InfoScreen
 
 /**
  * Shows the info screen named by the "SCREEN_ID" extra.
  */
-class InfoActivity : BaseActivity(ActivityInfoBindingFactory), GeneratedComponentManager<Any> {
+class InfoActivity : BindingActivity<InfoBinding>(ActivityInfoBindingFactory.INFLATE_FUNCTION), GeneratedComponentManager<Any> {
 
     @Inject
-    lateinit var infoHelper: InfoHelper
+    lateinit var infoHelper: RequestFactory
 
     /**
      * Flag value 0, meaning no flags set.
@@ -35,12 +35,11 @@ class InfoActivity : BaseActivity(ActivityInfoBindingFactory), GeneratedComponen
 
     private var delegate: SavedStateHandleHolder? = null
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return DefaultViewModelFactories.getActivityFactory(
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(
             this,
-            super.getDefaultViewModelProviderFactory()
+            super.defaultViewModelProviderFactory
         )
-    }
 
     override fun generatedComponent(): Any {
         return getComponent().generatedComponent()
@@ -67,9 +66,9 @@ class InfoActivity : BaseActivity(ActivityInfoBindingFactory), GeneratedComponen
         initComponent(savedInstanceState)
         val b: InfoBinding = binding as InfoBinding
         setSupportActionBar(b.toolbar)
-        supportActionBar?.m()
+        supportActionBar?.setDisplayShowTitleEnabled(false)
         b.apply {
-            toolbar.setNavigationOnClickListener(InfoNavigationClickListener(0, this@InfoActivity))
+            toolbar.setNavigationOnClickListener(ClickListener(0, this@InfoActivity))
             val extras = intent.extras
             val id = extras?.getString("SCREEN_ID")
             // Without a SCREEN_ID extra no fragment is added.
@@ -83,7 +82,7 @@ class InfoActivity : BaseActivity(ActivityInfoBindingFactory), GeneratedComponen
     }
 
     private fun showInfoFragment(infoId: InfoScreen) {
-        val infoFragment = InfoFragment()
+        val infoFragment = NoticeFragment()
         supportFragmentManager.commit {
             add(R.id.info_content, infoFragment)
         }
@@ -119,6 +118,7 @@ class InfoActivity : BaseActivity(ActivityInfoBindingFactory), GeneratedComponen
     @Volatile
     private var component: ActivityComponentManager? = null
 
+    @JvmField
     var injected = false
 
     /**

@@ -4,21 +4,23 @@ import android.os.Bundle
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
-import androidx.lifecycle.h0_2
+import androidx.lifecycle.ViewModelProvider
 import binding.BindingActivity
 import com.torlelor.android.bUnit.R
-import componentholders.ActivityComponentHolder
-import componentmanager.ComponentManager
-import databinding.ErrorBinding
+import com.torlelor.android.bUnit.databinding.ActivityErrorBinding as ErrorBinding
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder
+import dagger.hilt.internal.GeneratedComponentManager
 import app.core.ActivityMemberInjector
 import error.EnabledCallback
 import error.ErrorAction
 import error.ErrorBindingInflater
+import error.ErrorClickListener
 import error.ErrorIntentFactory
 import error.ErrorModel
-import app.events.ObjectAdapter
+import error.NoOpClickListener
 import app.logging.Logger as AppLogger
-import support.ViewModelFactories
 
 /**
  * Displays an error message to the user.
@@ -26,25 +28,27 @@ import support.ViewModelFactories
  * The message comes from the intent extras. Unless the "KEY_ERROR_ACTION" intent extra is
  * DoNothing, an action button is shown; without that extra the action defaults to Retry.
  */
-class ErrorActivity : BindingActivity<ErrorBinding>(ErrorBindingInflater), ComponentManager {
-    var componentHolder: ObjectAdapter? = null
+class ErrorActivity : BindingActivity<ErrorBinding>(ErrorBindingInflater.INSTANCE), GeneratedComponentManager<Any> {
+    var componentHolder: SavedStateHandleHolder? = null
 
     @Volatile
-    var componentManager: ActivityComponentHolder? = null
+    var componentManager: ActivityComponentManager? = null
     lateinit var intentFactory: ErrorIntentFactory
+    @JvmField
     var flowId: String? = null
     val componentLock = Any()
-    var injected = false
+    @JvmField
+    var componentInjected = false
 
     init {
         addOnContextAvailableListener(ActivityMemberInjector(this, 3))
     }
 
-    fun activityComponentManager(): ActivityComponentHolder {
+    fun activityComponentManager(): ActivityComponentManager {
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
-                    componentManager = ActivityComponentHolder(this)
+                    componentManager = ActivityComponentManager(this)
                 }
             }
         }
@@ -53,21 +57,21 @@ class ErrorActivity : BindingActivity<ErrorBinding>(ErrorBindingInflater), Compo
 
     fun createWithComponent(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (application is ComponentManager) {
-            componentHolder = activityComponentManager().savedStateHolder()
-            if (componentHolder!!.isInvalid()) {
-                componentHolder?.target = defaultViewModelCreationExtras
+        if (application is GeneratedComponentManager<*>) {
+            componentHolder = activityComponentManager().savedStateHandleHolder
+            if (componentHolder!!.isInvalid) {
+                componentHolder?.setExtras(defaultViewModelCreationExtras)
             }
         }
     }
 
-    override fun component(): Any {
-        val component = activityComponentManager().component()
+    override fun generatedComponent(): Any {
+        val component = activityComponentManager().generatedComponent()
         return component
     }
 
-    override val defaultViewModelProviderFactory: h0_2
-        get() = ViewModelFactories.activityFactory(this, super.defaultViewModelProviderFactory)
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onCreate(
         savedInstanceState: Bundle?,
@@ -89,7 +93,7 @@ class ErrorActivity : BindingActivity<ErrorBinding>(ErrorBindingInflater), Compo
         // This stays null when the launching intent carries no "flow_id".
         flowId = intent.getStringExtra("flow_id")
 
-        val binding = viewBinding
+        val binding = binding
 
         val errorTextView: TextView = binding.errorText
         errorTextView.text = errorModel.errorMessage
@@ -97,17 +101,17 @@ class ErrorActivity : BindingActivity<ErrorBinding>(ErrorBindingInflater), Compo
         val closeButtonView: View = binding.closeButton
         closeButtonView.apply {
             isClickable = true
-            setOnClickListener { finish() }
+            setOnClickListener(ErrorClickListener(this@ErrorActivity, 0))
         }
 
         val errorActionButton: Button = binding.actionButton
         // DoNothing hides the button, and it gets no text and no click listener.
-        if (errorModel.errorAction == ErrorAction.DoNothing) {
+        if (errorModel.action == ErrorAction.DoNothing) {
             errorActionButton.visibility = View.GONE
         } else {
             // Branches follow the declaration order of ErrorAction.
             val buttonTextId =
-                when (errorModel.errorAction.ordinal) {
+                when (errorModel.action.ordinal) {
                     0 -> R.string.login
                     1 -> R.string.close_error_message
                     2, 3 -> R.string.ok
@@ -116,11 +120,11 @@ class ErrorActivity : BindingActivity<ErrorBinding>(ErrorBindingInflater), Compo
             errorActionButton.setText(buttonTextId)
 
             val errorActionOnClickListener =
-                when (errorModel.errorAction.ordinal) {
-                    0 -> View.OnClickListener { launchLoginFlow() }
-                    1 -> View.OnClickListener { finish() }
-                    2 -> View.OnClickListener { finish() }
-                    3 -> View.OnClickListener { }
+                when (errorModel.action.ordinal) {
+                    0 -> ErrorClickListener(this, 1)
+                    1 -> ErrorClickListener(this, 2)
+                    2 -> ErrorClickListener(this, 3)
+                    3 -> NoOpClickListener()
                     else -> throw NoWhenBranchMatchedException()
                 }
 
@@ -134,7 +138,7 @@ class ErrorActivity : BindingActivity<ErrorBinding>(ErrorBindingInflater), Compo
 
     override fun onDestroy() {
         super.onDestroy()
-        componentHolder?.target = null
+        componentHolder?.clear()
     }
 
     private fun launchLoginFlow() {

@@ -2,18 +2,19 @@ package com.torlelor.android.bUnit.options.legal
 
 import android.os.Bundle
 import androidx.appcompat.widget.Toolbar
-import base.BaseActivity
+import androidx.viewbinding.ViewBinding
+import binding.BindingActivity
 import legal.LegalInflater
 import app.logging.Logger
 
-class LegalActivity : BaseActivity(LegalInflater.INFLATER) {
+class LegalActivity : BindingActivity<ViewBinding>(LegalInflater.INFLATER) {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
 
     Logger.debug(TAG, "onCreate started")
 
     // findViewById needs the layout already set, so this must follow super.onCreate.
-    setToolbar(findViewById<Toolbar>(2131296638))
+    setSupportActionBar(findViewById<Toolbar>(2131296638))
   }
 
   companion object {

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.torlelor.android.bUnit.R
-import legal.LegalItem
+import app.diagnostics.DiagnosticItem as LegalItem
 
 class LegalFragment : Fragment() {
   var columnCount = 1

@@ -3,20 +3,20 @@ package com.torlelor.android.bUnit.options.privacy
 import android.os.Bundle
 import android.text.Html
 import android.text.Spanned
-import base.BaseActivity
+import binding.BindingActivity
 import bindings.PrivacyNoticeBinding
 import privacy.PrivacyNoticeInflater
 import app.logging.Logger
 
-class PrivacyNoticeActivity : BaseActivity(PrivacyNoticeInflater.INFLATER) {
+class PrivacyNoticeActivity : BindingActivity<PrivacyNoticeBinding>(PrivacyNoticeInflater.INFLATER) {
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
 
     Logger.info(TAG, "onCreate started")
 
-    val binding = binding<PrivacyNoticeBinding>()
+    val binding = this.binding
 
-    setToolbar(binding.toolbar)
+    setSupportActionBar(binding.toolbar)
 
     binding.privacyText.apply {
       // Color 0 is fully transparent, so the parent background shows through.
