@@ -85,7 +85,7 @@ public final class ActivityMemberInjector implements d.b_2 {
                 }
                 infoActivity.injected = true;
                 InfoActivity target2 = infoActivity;
-                target2.infoHelper = (RequestFactory) ((AppComponent) (InfoComponent) target2.getComponent()).appModule.requesterFactory.get();
+                target2.infoHelper = (RequestFactory) ((AppComponent) (InfoComponent) target2.generatedComponent()).appModule.requesterFactory.get();
                 return;
             case 2:
                 FeatureEnablementListActivity featureEnablementListActivity = (FeatureEnablementListActivity) this.target;
@@ -103,7 +103,7 @@ public final class ActivityMemberInjector implements d.b_2 {
                 }
                 errorActivity.componentInjected = true;
                 ErrorActivity target4 = errorActivity;
-                target4.intentFactory = (ErrorIntentFactory) ((AppComponent) (ErrorComponent) target4.getComponentManager()).appModule.errorActivityIntentFactory.get();
+                target4.intentFactory = (ErrorIntentFactory) ((AppComponent) (ErrorComponent) target4.generatedComponent()).appModule.errorActivityIntentFactory.get();
                 return;
             case 4:
                 DebugActivity debugActivity = (DebugActivity) this.target;

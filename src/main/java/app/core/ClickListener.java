@@ -6,13 +6,13 @@ import android.view.View;
 import android.widget.CheckBox;
 
 import app.auth.WelcomeFragment;
-import app.binding.ReportBinding;
+import app.databinding.ReportBinding;
 import app.dispatch.CallbackDispatcher;
 import app.events.ActivityHost;
-import app.fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 import app.logging.Logger;
 import app.report.NoticeFragment;
-import app.report.ReportFragment;
+import app.report.ReportDialogFragment;
 import app.token.FinishingState;
 
 import com.torlelor.android.bUnit.InfoActivity;
@@ -49,7 +49,7 @@ public final class ClickListener implements View.OnClickListener {
             case 1: {
                 // Enable the action button only while the check box is checked.
                 ReportBinding binding = (ReportBinding) obj;
-                View button = binding.actionButton;
+                View button = binding.nextBtn;
                 boolean checked = ((CheckBox) binding.checkBox).isChecked();
                 button.setEnabled(checked);
                 // A disabled button is shown at half opacity.
@@ -57,7 +57,7 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                BaseFragment fragment = (WelcomeFragment) obj;
+                Fragment fragment = (WelcomeFragment) obj;
                 fragment.startActivity(new Intent(fragment.requireContext(), DiagnosticsActivity.class));
                 return;
             }
@@ -68,14 +68,14 @@ public final class ClickListener implements View.OnClickListener {
             }
             case 4: {
                 // Show the report fragment in the info activity's container.
-                BaseFragment fragment = (NoticeFragment) obj;
+                Fragment fragment = (NoticeFragment) obj;
                 Context context = fragment.getContext();
                 // Acts only when the fragment's context is the info activity. Otherwise, including
                 // when getContext returns null, the click is ignored.
                 if (context instanceof InfoActivity) {
                     ActivityHost activity = (InfoActivity) context;
-                    ReportFragment reportFragment = new ReportFragment();
-                    d2.I_2 fragmentManager = activity.getSupportFragmentManager();
+                    ReportDialogFragment reportFragment = new ReportDialogFragment();
+                    androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
                     d2.a_2 transaction = new d2.a_2(fragmentManager);
                     // This container id is the one ActivityInfoBindingFactory requires as a
                     // FrameLayout in the info layout.
@@ -90,7 +90,7 @@ public final class ClickListener implements View.OnClickListener {
                 TokenActivity activity = (TokenActivity) obj;
                 TokenViewModel model = activity.getViewModel();
                 Logger.info("TokenViewModel", "User tapped Done");
-                model.finishingState.k(new FinishingState(null, null, false, 7));
+                model.stateLiveData.k(new FinishingState(null, null, false, 7));
                 return;
             }
         }
