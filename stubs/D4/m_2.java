@@ -5,4 +5,8 @@ public final class m_2 extends kotlin.NoWhenBranchMatchedException {
     public m_2(int kind) {
         super();
     }
+
+    public m_2() {
+        super();
+    }
 }

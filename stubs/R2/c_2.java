@@ -1,5 +1,5 @@
 // Stands in for the library's SendFireAndForget built by SendFireAndForgetFactory.processDir: send() processes
-// the directory with the given sender, logging start and end.
+// the directory with the given sender (envelope sender or outbox sender), logging start and end.
 package R2;
 
 import io.sentry.ILogger;
@@ -14,6 +14,13 @@ public class c_2 implements SendCachedEnvelopeFireAndForgetIntegration.SendFireA
     private final String dirPath;
     private final Consumer<File> processor;
     private final File directory;
+
+    public c_2(ILogger logger, String dirPath, io.sentry.N0_2 sender, File directory) {
+        this.logger = logger;
+        this.dirPath = dirPath;
+        this.processor = sender::processDirectory;
+        this.directory = directory;
+    }
 
     public c_2(ILogger logger, String dirPath, io.sentry.x_2 sender, File directory) {
         this.logger = logger;

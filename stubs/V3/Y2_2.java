@@ -1,5 +1,6 @@
 // Stands in for androidx.biometric.BiometricPrompt.AuthenticationCallback: c is onAuthenticationError, d is
-// onAuthenticationSucceeded.
+// onAuthenticationSucceeded. R8 merged Compose's Offset(x, y) into the same class: a packs two floats as Offset
+// does.
 package V3;
 
 import androidx.biometric.BiometricPrompt;
@@ -17,5 +18,9 @@ public abstract class Y2_2 extends BiometricPrompt.AuthenticationCallback {
     @Override
     public void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
         d(new q.q_2(result));
+    }
+
+    public static long a(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 }

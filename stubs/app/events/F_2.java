@@ -1,5 +1,6 @@
 // Stands in for io.sentry.clientreport.AtomicClientReportStorage (F_2(7); the library's class and its map are
-// not public): D lazily holds a counter at zero for every discard reason and data category.
+// not public): D lazily holds a counter at zero for every discard reason and data category. As Toolbar's
+// menu-item click listener (F_2(28, toolbar), an m.m_2) D is the toolbar.
 package app.events;
 
 import io.sentry.DataCategory;
@@ -11,8 +12,12 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
 
-public final class F_2 {
+public final class F_2 implements m.m_2 {
     public final Object D;
+
+    public F_2(int kind, Object captured) {
+        this.D = captured;
+    }
 
     public F_2(int kind) {
         this.D = new LazyEvaluator<Map<io.sentry.clientreport.c_2, AtomicLong>>(() -> {

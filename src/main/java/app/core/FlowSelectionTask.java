@@ -57,30 +57,27 @@ public final class FlowSelectionTask extends Lambda implements Function0 {
                 // Shows the step's fragment as a dialog under the tag "dialog".
                 FlowStep flowStep = (FlowStep) this.first;
                 Logger.d("FlowSelectionActivity", "showDialog(" + flowStep.tag + ")");
-                h.j_2 activityHost = (FlowSelectionActivity) this.second;
-                d2.I_2 fragmentManager = activityHost.r();
+                app.events.ActivityHost activityHost = (FlowSelectionActivity) this.second;
+                androidx.fragment.app.FragmentManager fragmentManager = activityHost.getSupportFragmentManager();
                 fragmentManager.getClass();
-                d2.a_2 transaction = new d2.a_2(fragmentManager);
+                androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
                 // A fragment already under "dialog" is removed in the same transaction, so at most
                 // one step dialog is attached at a time.
-                d2.t_2 existing = activityHost.r().B("dialog");
+                androidx.fragment.app.Fragment existing = activityHost.getSupportFragmentManager().findFragmentByTag("dialog");
                 if (existing != null) {
-                    transaction.g(existing);
+                    transaction.remove(existing);
                 }
                 BaseEnrollmentFragment fragment = flowStep.fragment.getFragment();
-                fragment.V((Bundle) this.third);
-                fragment.U0 = false;
-                Dialog dialog = fragment.Z0;
+                fragment.setArguments((Bundle) this.third);
+                fragment.setCancelable(false);
+                Dialog dialog = fragment.getDialog();
                 // When the dialog already exists, it is made non-cancelable directly, so back or
                 // an outside touch cannot dismiss the step.
                 if (dialog != null) {
                     dialog.setCancelable(false);
                 }
-                fragment.b1 = false;
-                fragment.c1 = true;
-                transaction.e(0, fragment, "dialog", 1);
-                fragment.a1 = false;
-                fragment.W0 = transaction.d(false);
+                // show adds the fragment under "dialog" and commits the transaction.
+                fragment.show(transaction, "dialog");
                 return Unit.INSTANCE;
             case 1:
                 z6.h_2 options = ((L6.i) ((N6.r_2) this.third).b.a).p;

@@ -5,7 +5,7 @@ import A3.ProviderFactory;
 
 import C.InitTask;
 
-import L5.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import W3.InitCallback;
 
@@ -33,9 +33,9 @@ import t3.Creator;
 import t3.Defaults;
 import t3.ProviderSource;
 
-import v3.DoubleCheck;
+import dagger.internal.DoubleCheck;
 
-import w5.Provider;
+import javax.inject.Provider;
 
 import y3.ServiceLocator;
 

@@ -177,7 +177,7 @@ public final class TaskRunner implements Runnable {
                 break;
             }
             case 2:
-                ((PreviewView) ((PreviewHolder) target).previewView).j0.d((EncoderOutput) argument);
+                ((previews.PreviewViewState) ((PreviewHolder) target).previewView).j0.d((EncoderOutput) argument);
                 break;
             case 3: {
                 CaptureSessionState sessionState = (CaptureSessionState) target;
@@ -199,7 +199,7 @@ public final class TaskRunner implements Runnable {
                 ActivityHost activityHost = (ActivityHost) target;
                 FrameProcessor frameProcessor = (FrameProcessor) argument;
                 int sharedFlags = ComponentHost.sharedFlags;
-                activityHost.dispatcher.add(new FrameCallback(frameProcessor, 1, activityHost));
+                activityHost.addOnContextAvailableListener(new FrameCallback(frameProcessor, 1, activityHost));
                 break;
             }
             case 5:
@@ -242,7 +242,7 @@ public final class TaskRunner implements Runnable {
                     // trailer is written before the response code is read.
                     try (OutputStream outputStream = connection.getOutputStream();
                          OutputStream gzipStream = new GZIPOutputStream(outputStream)) {
-                        integration.i.getSerializer().b(envelope, gzipStream);
+                        integration.i.getSerializer().serialize(new io.sentry.SentryEnvelope((io.sentry.SentryEnvelopeHeader) envelope.primary, (java.util.List<io.sentry.SentryEnvelopeItem>) envelope.secondary), gzipStream);
                     } catch (Throwable e) {
                         integration.D.log(SentryLevel.ERROR,
                                 "An exception occurred while submitting the envelope to the Sentry server.", e);
@@ -262,23 +262,14 @@ public final class TaskRunner implements Runnable {
             case 10: {
                 SentryAndroidOptions options = (SentryAndroidOptions) argument;
                 AnrIntegration integration = (AnrIntegration) target;
-                // The flag check and the call both happen while the token from a() is held. The
-                // token is closed even if c throws.
-                try (io.sentry.m_2 lockToken = integration.K.a()) {
-                    if (!integration.D) {
-                        integration.c(options);
-                    }
-                }
+                // register starts the watchdog under the integration's lock unless it is closed.
+                integration.register(io.sentry.ScopesAdapter.getInstance(), options);
                 break;
             }
             case 11: {
                 SentryOptions options = (SentryOptions) argument;
                 SystemEventsBreadcrumbsIntegration integration = (SystemEventsBreadcrumbsIntegration) target;
-                try (io.sentry.m_2 lockToken = integration.X.a()) {
-                    if (!integration.W) {
-                        integration.c((SentryAndroidOptions) options);
-                    }
-                }
+                integration.register(io.sentry.ScopesAdapter.getInstance(), options);
                 break;
             }
             case 12: {
@@ -299,24 +290,24 @@ public final class TaskRunner implements Runnable {
                 io.sentry.android.ndk.b_2 scopeObserver = (io.sentry.android.ndk.b_2) target;
                 SentryOptions options = scopeObserver.a;
                 Breadcrumb breadcrumb = (Breadcrumb) argument;
-                SentryLevel breadcrumbLevel = breadcrumb.a0;
+                SentryLevel breadcrumbLevel = breadcrumb.getLevel();
                 // Locale.ROOT keeps the lower-cased level name independent of the device locale.
                 String level = breadcrumbLevel != null ? breadcrumbLevel.name().toLowerCase(Locale.ROOT) : null;
-                String timestamp = ValueFormatter.format(breadcrumb.a());
+                String timestamp = ValueFormatter.format(breadcrumb.getTimestamp());
                 String data = null;
                 // data stays null when the map is empty or cannot be serialized. The breadcrumb is
                 // still passed to the native scope.
                 try {
-                    ConcurrentHashMap map = breadcrumb.X;
+                    java.util.Map map = breadcrumb.getData();
                     if (!map.isEmpty()) {
-                        data = options.getSerializer().c(map);
+                        data = options.getSerializer().serialize(map);
                     }
                 } catch (Throwable e) {
                     options.getLogger().log(SentryLevel.ERROR, e, "Breadcrumb data is not serializable.");
                 }
-                String message = breadcrumb.V;
-                String category = breadcrumb.Y;
-                String type = breadcrumb.W;
+                String message = breadcrumb.getMessage();
+                String category = breadcrumb.getCategory();
+                String type = breadcrumb.getType();
                 NativeScope.nativeAddBreadcrumb(level, message, category, type, timestamp, data);
                 break;
             }
@@ -326,7 +317,7 @@ public final class TaskRunner implements Runnable {
                 if (user == null) {
                     NativeScope.nativeRemoveUser();
                 } else {
-                    NativeScope.nativeSetUser(user.D, user.i, user.V, user.K);
+                    NativeScope.nativeSetUser(user.getId(), user.getEmail(), user.getIpAddress(), user.getUsername());
                 }
                 break;
             }

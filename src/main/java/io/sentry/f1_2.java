@@ -48,7 +48,7 @@ public final class f1_2 implements T_2 {
     }
 
     @Override
-    public final io.sentry.protocol.s_2 h(b2.a_2 transaction, D_2 hint) {
+    public final io.sentry.protocol.s_2 h(SentryEvent transaction, D_2 hint) {
         return l1_2.b().h(transaction, hint);
     }
 

@@ -16,8 +16,8 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MenuItem;
 
-import androidx.appcompat.widget.ActionMenuView;
-import androidx.appcompat.widget.Toolbar;
+import app.widget.ActionMenuViewState;
+import app.widget.ToolbarState;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -64,7 +64,7 @@ public class h1_2 implements g1_2, m.D0_2, l.j_2, r6.l_2, G.c_2, A.B_2 {
 
     @Override
     public void x(l.l_2 menu) {
-        l.j_2 callback = ((ActionMenuView) this.i_2).q0;
+        l.j_2 callback = ((ActionMenuViewState) this.i_2).q0;
         if (callback != null) {
             callback.x(menu);
         }
@@ -72,11 +72,11 @@ public class h1_2 implements g1_2, m.D0_2, l.j_2, r6.l_2, G.c_2, A.B_2 {
 
     @Override
     public boolean e(l.l_2 menu, MenuItem menuItem) {
-        m.m_2 listener = ((ActionMenuView) this.i_2).v0;
+        m.m_2 listener = ((ActionMenuViewState) this.i_2).v0;
         if (listener == null) {
             return false;
         }
-        Toolbar toolbar = (Toolbar) ((app.events.F_2) listener).D;
+        ToolbarState toolbar = (ToolbarState) ((app.events.F_2) listener).D;
         Iterator iterator = ((CopyOnWriteArrayList) toolbar.B0.K).iterator();
         while (iterator.hasNext()) {
             if (((Q1.o_2) iterator.next()).c(menuItem)) {
@@ -86,7 +86,7 @@ public class h1_2 implements g1_2, m.D0_2, l.j_2, r6.l_2, G.c_2, A.B_2 {
         m.Y0_2 itemClickListener = toolbar.D0;
         // The first listener that handles the item ends the search; the toolbar listener is only
         // asked after all of them decline.
-        return itemClickListener != null && ((app.events.G_2) ((A.x0_2) itemClickListener).D).b.i.onMenuItemSelected(0, menuItem);
+        return itemClickListener != null && ((app.events.G_2) itemClickListener.D).b.i.onMenuItemSelected(0, menuItem);
     }
 
     public u0.E0_2 j() {
@@ -278,7 +278,7 @@ public class h1_2 implements g1_2, m.D0_2, l.j_2, r6.l_2, G.c_2, A.B_2 {
     }
 
     @Override
-    public R2.c_2 f(f1_2 tconsumer, U1_2 sentryOptions) {
+    public R2.c_2 f(IScopes tconsumer, SentryOptions sentryOptions) {
         W2_2.b(tconsumer, "Scopes are required");
         W2_2.b(sentryOptions, "SentryOptions is required");
         String outboxPath = ((io.sentry.android.core.k_2) this.i_2).i.getOutboxPath();
@@ -287,7 +287,7 @@ public class h1_2 implements g1_2, m.D0_2, l.j_2, r6.l_2, G.c_2, A.B_2 {
         if (outboxPath != null && g1_2.y(outboxPath, sentryOptions.getLogger())) {
             return new R2.c_2(sentryOptions.getLogger(), outboxPath, new N0_2(tconsumer, sentryOptions.getEnvelopeReader(), sentryOptions.getSerializer(), sentryOptions.getLogger(), sentryOptions.getFlushTimeoutMillis(), sentryOptions.getMaxQueueSize()), new File(outboxPath));
         }
-        sentryOptions.getLogger().l(E1_2.ERROR, "No outbox dir path is defined in options.");
+        sentryOptions.getLogger().log(E1_2.ERROR, "No outbox dir path is defined in options.");
         return null;
     }
 

@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * Marks a holder whose value is set up by the dependency graph.
+ */
+public interface Injectable {
+}

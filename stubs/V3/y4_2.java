@@ -1,0 +1,20 @@
+// Stands in for CascadingMenuPopup's delayed hover runnable (appcompat): it runs after the hover delay.
+package V3;
+
+public final class y4_2 implements Runnable {
+    public final Object popup;
+    public final l.e_2 next;
+    public final l.n_2 item;
+    public final l.l_2 menu;
+
+    public y4_2(Object popup, l.e_2 next, l.n_2 item, l.l_2 menu) {
+        this.popup = popup;
+        this.next = next;
+        this.item = item;
+        this.menu = menu;
+    }
+
+    @Override
+    public void run() {
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for Compose UI's alignment lines state (not a dependency): d used by children, e previously used.
+package a1;
+
+public class E_2 {
+    public boolean d;
+    public boolean e;
+}

@@ -1,0 +1,6 @@
+// Stands in for Compose UI's LookaheadDelegate (not a dependency): Y its placing-for-alignment flag.
+package a1;
+
+public class M_2 {
+    public boolean Y;
+}

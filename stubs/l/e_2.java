@@ -1,0 +1,7 @@
+// Stands in for androidx.appcompat.view.menu.CascadingMenuPopup.CascadingMenuInfo (package-private in appcompat):
+// b is its menu.
+package l;
+
+public class e_2 {
+    public l_2 b;
+}

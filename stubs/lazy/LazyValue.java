@@ -1,0 +1,6 @@
+// Stands in for kotlin.Lazy: getValue.
+package lazy;
+
+public interface LazyValue {
+    Object getValue();
+}

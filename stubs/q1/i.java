@@ -1,0 +1,15 @@
+// Stands in for androidx.compose's ImmutableBool (emoji2's loaded state): a State whose value never changes.
+package q1;
+
+public final class i implements u0.E0_2<Object> {
+    public final boolean value;
+
+    public i(boolean value) {
+        this.value = value;
+    }
+
+    @Override
+    public Object getValue() {
+        return value;
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for androidx.concurrent.futures.CallbackToFutureAdapter.Completer: onResult is set.
+package results;
+
+public interface ResultCallback {
+    boolean onResult(Object value);
+}
