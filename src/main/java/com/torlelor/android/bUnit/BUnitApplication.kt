@@ -96,10 +96,7 @@ open class BUnitApplication : Application(), ComponentHolder, LifecycleHooks {
       // The previous default handler, if any, is still called after logging, so the usual crash
       // handling is kept.
       Thread.setDefaultUncaughtExceptionHandler(
-          Thread.UncaughtExceptionHandler { t: Thread, e: Throwable ->
-            Logger.debug("Global Exception Handler", "${e}")
-            defaultUncaughtExceptionHandler?.uncaughtException(t, e)
-          },
+          app.core.UncaughtHandlerAdapter(0, defaultUncaughtExceptionHandler),
       )
     } catch (e: Exception) {
       // A failure while setting up logging or crash monitoring is only printed here, so startup
