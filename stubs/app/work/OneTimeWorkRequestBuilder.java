@@ -19,7 +19,7 @@ public final class OneTimeWorkRequestBuilder {
     public WorkRequest build() {
         if (backoffCriteriaSet) {
             WorkSpec spec = (WorkSpec) workSpec;
-            real.setBackoffCriteria(spec.backoffPolicy == 1 ? BackoffPolicy.LINEAR : BackoffPolicy.EXPONENTIAL,
+            real.setBackoffCriteria(spec.backoffPolicy == 2 ? BackoffPolicy.LINEAR : BackoffPolicy.EXPONENTIAL,
                     spec.backoffDelayDuration, TimeUnit.MILLISECONDS);
         }
         return new WorkRequest(real.build());

@@ -1,4 +1,4 @@
-// Stands in for androidx.work.impl.model.WorkSpec's backoff fields (policy 0 exponential, 1 linear; delay in ms).
+// Stands in for androidx.work.impl.model.WorkSpec's backoff fields (policy as the minifier's unboxed enum, ordinal + 1: 1 exponential, 2 linear; delay in ms).
 package app.work;
 
 public final class WorkSpec {

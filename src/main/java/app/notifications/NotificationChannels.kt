@@ -10,8 +10,9 @@ import com.torlelor.android.bUnit.R
  */
 class NotificationChannels(context: Context) {
   init {
+    // The channel id is the one ShowPushNotificationStrategy posts to.
     val channel = NotificationChannel(
-      context.getString(R.string.default_notification_channel_id),
+      "default",
       context.getString(R.string.notification_channel_name),
       NotificationManager.IMPORTANCE_HIGH
     )

@@ -12,13 +12,14 @@ import com.torlelor.android.bUnit.R
 import java.time.Instant
 import java.util.concurrent.TimeUnit
 import app.logging.Logger
+import push.PushParams
 
 class ShowPushNotificationStrategy(
     private val context: Context,
     private val notificationType: String?,
     private val countdown: Boolean
 ) : PushNotificationStrategy {
-    override fun show(payload: PushPayload) {
+    override fun show(payload: PushParams) {
         val notificationId = 0
         val resultIntent = Intent(context, FlowSelectionActivity::class.java).apply {
             addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)

@@ -20,6 +20,7 @@ import push.PushParams
 import fcm.push.ShowPushNotificationStrategy
 import push.SimplePushStrategy
 import app.enrollment.FcmTokenRefresher
+import app.enrollment.LogUploadScheduler
 import support.Checks
 
 class FCMReceiver : FirebaseMessagingService(), ComponentManager {
@@ -121,22 +122,22 @@ class FCMReceiver : FirebaseMessagingService(), ComponentManager {
         if (!componentInjected) {
             componentInjected = true
             val systemComponent = ((component() as FcmReceiverComponent) as ServiceComponent).appComponent
-            preferences = systemComponent.fcmTokenRefresher.get()
+            preferences = systemComponent.fcmTokenRefresher.get() as FcmTokenRefresher
             val mapBuilder = ObjectAdapter(20)
-            val context = systemComponent.appHost.context
+            val context = systemComponent.appHost.i
             Checks.checkProvided(context)
-            val loginQrStrategy = ShowPushNotificationStrategy(context = context, configPath = ActionPathLogin, shouldCancelOnSessionDismissed = true)
+            val loginQrStrategy = ShowPushNotificationStrategy(context = context, notificationType = ActionPathLogin, countdown = true)
             // The adapter's target is used as an insertion-ordered map from strategy name to
             // strategy. DefaultPushStrategy is passed separately as the fallback.
             val strategies = mapBuilder.target as LinkedHashMap<String, Any>
-            // "login-qr" and "login-url" are separate instances with the same login path, and both
-            // cancel when the session is dismissed; "warn" does not.
+            // "login-qr" and "login-url" are separate instances with the same login type, and both
+            // show the countdown; "warn" does not.
             strategies["login-qr"] = loginQrStrategy
             Checks.checkProvided(context)
-            strategies["login-url"] = ShowPushNotificationStrategy(context = context, configPath = ActionPathLogin, shouldCancelOnSessionDismissed = true)
-            strategies["warn"] = ShowPushNotificationStrategy(context = context, configPath = ActionPathWarn, shouldCancelOnSessionDismissed = false)
+            strategies["login-url"] = ShowPushNotificationStrategy(context = context, notificationType = ActionPathLogin, countdown = true)
+            strategies["warn"] = ShowPushNotificationStrategy(context = context, notificationType = ActionPathWarn, countdown = false)
             strategies["un-enroll"] = SimplePushStrategy(context)
-            val logUploadScheduler = systemComponent.localStorage.get()
+            val logUploadScheduler = systemComponent.localStorage.get() as LogUploadScheduler
             strategies["sendLogs"] = SimplePushStrategy(logUploadScheduler)
             // The router gets a read-only view. The empty branch never applies here because five
             // entries were just added.

@@ -1,0 +1,10 @@
+package fcm.push
+
+import push.PushParams
+
+/**
+ * What is done with one type of push message.
+ */
+interface PushNotificationStrategy {
+  fun show(payload: PushParams)
+}

@@ -1,0 +1,8 @@
+package push;
+
+/**
+ * The part of the service component that injects the push receiver (its fields are set in
+ * FCMReceiver.onCreate).
+ */
+public interface FcmReceiverComponent {
+}
