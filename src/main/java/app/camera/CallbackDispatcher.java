@@ -19,7 +19,7 @@ import com.torlelor.android.bUnit.qrcode.ScanQRCodeActivity;
 import com.torlelor.android.bUnit.qrcode.ScanQRCodeViewModel;
 import com.torlelor.android.bUnit.service.ParsedUrl;
 
-import g7.I_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.HashMap;
 import java.util.List;
@@ -83,7 +83,7 @@ public final class CallbackDispatcher implements P1.a_2 {
                         if (detector != null) {
                             String url = detector.a.m();
                             if (url != null) {
-                                ScanQRCodeViewModel viewModel = activity.getViewModel();
+                                ScanQRCodeViewModel viewModel = activity.viewModel();
                                 ParsedUrl parsedUrl = UrlParser.INSTANCE.parse(url);
                                 boolean isBUnit = parsedUrl != null;
                                 // The flag limits the detection-time log to one line per view
@@ -93,7 +93,7 @@ public final class CallbackDispatcher implements P1.a_2 {
                                     Logger.debug("ScanQRCodeViewModel", "Detected QR code in: " + (System.currentTimeMillis() - viewModel.startTimeMillis) + " mills (isBUnit = " + isBUnit + ")");
                                 }
 
-                                I_2 flowBuilder = viewModel.stateFlow;
+                                MutableStateFlow flowBuilder = viewModel.stateFlow;
 
                                 // A URL that UrlParser can parse is recorded as Success and sent
                                 // back. Any other URL produces a message event instead.
@@ -101,7 +101,7 @@ public final class CallbackDispatcher implements P1.a_2 {
                                     FlowUtils.recordResult(viewModel.flowRecorder, viewModel.trace, FlowOutcome.Success);
                                     SendBUnitQRCodeBackEvent sendEvent = new SendBUnitQRCodeBackEvent(parsedUrl, viewModel.eventTarget);
 
-                                    flowBuilder.h(null, sendEvent);
+                                    flowBuilder.setValue(sendEvent);
                                 }
                                 else {
                                     Logger.warn("ScanQRCodeViewModel", "Detected unknown QR code -- ".concat(url));
@@ -121,7 +121,7 @@ public final class CallbackDispatcher implements P1.a_2 {
                                     }
                                     ShowNonBUnitQRCodeMessageEvent messageEvent = new ShowNonBUnitQRCodeMessageEvent(id);
 
-                                    flowBuilder.h(null, messageEvent);
+                                    flowBuilder.setValue(messageEvent);
                                 }
                             }
                         }

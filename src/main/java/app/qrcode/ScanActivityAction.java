@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.lifecycle.viewmodel.CreationExtras;
+
 import com.torlelor.android.bUnit.qrcode.ScanQRCodeActivity;
 
 import x5.o_2;
@@ -29,7 +31,7 @@ public final class ScanActivityAction extends L5.l_2 implements K5.a_2 {
             case 0:
                 // Request the camera permission.
                 int initialState = ScanQRCodeActivity.INITIAL_STATE;
-                scanQRCodeActivity.getViewModel().logEvent("cameraPermissionRequested");
+                scanQRCodeActivity.viewModel().recordEvent("cameraPermissionRequested");
                 // 10 is the request code; the permission result for this request comes back with
                 // it.
                 F1.b_2.c(scanQRCodeActivity, CameraPermissions.REQUIRED_PERMISSIONS, 10);
@@ -41,13 +43,13 @@ public final class ScanActivityAction extends L5.l_2 implements K5.a_2 {
                 // The flag is raised before startActivity, so it is already set when control
                 // leaves this activity.
                 scanQRCodeActivity.pendingPermissionRequest = true;
-                scanQRCodeActivity.getViewModel().logEvent("appSettingsRequested");
+                scanQRCodeActivity.viewModel().recordEvent("appSettingsRequested");
                 scanQRCodeActivity.startActivity(intent, new Bundle());
                 return unit;
             case 2:
-                return scanQRCodeActivity.e();
+                return scanQRCodeActivity.getViewModelStore();
             case 3:
-                return scanQRCodeActivity.i();
+                return scanQRCodeActivity.getDefaultViewModelProviderFactory();
             default:
                 // Build the creation extras from the flow type and flow id passed in the intent.
                 FlowType flowType = FlowType.LOGIN;
@@ -69,10 +71,10 @@ public final class ScanActivityAction extends L5.l_2 implements K5.a_2 {
                     if (flowIdJson != null) {
                         flow.FlowId flowId = (flow.FlowId) s7.b_2.d.a(app.events.FlowIdSerializer.INSTANCE, flowIdJson);
                         if (flowId != null) {
-                            h2.c_2 defaultExtras = scanQRCodeActivity.f();
+                            CreationExtras defaultExtras = scanQRCodeActivity.getDefaultViewModelCreationExtras();
                             M0.D_2 factory = new M0.D_2(flowType, 7, flowId);
                             h2.b_2 extras = new h2.c_2(defaultExtras);
-                            I3.g_2 key = q5.f.d;
+                            CreationExtras.Key key = q5.f.d;
                             q6.n_2 initializer = new q6.n_2(5, factory);
                             // The initializer wraps the flow type and flow id and is stored under
                             // key q5.f.d.

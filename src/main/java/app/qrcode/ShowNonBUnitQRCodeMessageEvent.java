@@ -1,7 +1,5 @@
 package app.qrcode;
 
-import A.s_2;
-
 /**
  * Event holding only a message id; two events are equal when their ids match.
  */
@@ -30,6 +28,6 @@ public final class ShowNonBUnitQRCodeMessageEvent implements ScanEvent {
 
     @Override
     public final String toString() {
-        return s_2.g(new StringBuilder("ShowNonBUnitQRCodeMessageEvent(messageId="), this.messageId, ")");
+        return util.StateNames.closeWithInt(new StringBuilder("ShowNonBUnitQRCodeMessageEvent(messageId="), this.messageId, ")");
     }
 }

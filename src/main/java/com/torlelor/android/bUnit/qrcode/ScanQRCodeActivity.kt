@@ -2,6 +2,7 @@ package com.torlelor.android.bUnit.qrcode
 
 import android.Manifest
 import android.app.AlertDialog
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.View
@@ -14,8 +15,9 @@ import androidx.core.view.ViewCompat
 import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewmodel.CreationExtras
 import base.BaseActivity
-import bindings.ScanQRCodeBinding
+import Q2.f as ScanQRCodeBinding
 import com.torlelor.android.bUnit.R
 import com.google.mlkit.vision.barcode.BarcodeScanner
 import com.google.mlkit.vision.barcode.BarcodeScannerOptions
@@ -34,6 +36,9 @@ import app.core.DialogButtonClickListener
 import app.qrcode.ActivityScanQrcodeInflater
 import app.qrcode.CameraPermissions
 import app.qrcode.ScanActivityAction
+import app.qrcode.SendBUnitQRCodeBackEvent
+import app.qrcode.ShowNonBUnitQRCodeMessageEvent
+import app.util.FlowIds
 
 class ScanQRCodeActivity :
   BaseActivity(ActivityScanQrcodeInflater.INFLATER), GeneratedComponentManager<Any> {
@@ -46,7 +51,7 @@ class ScanQRCodeActivity :
   val componentLock = Object()
 
   // Set when the camera permission check should run again on the next onStart
-  var pendingPermissionRequest: Boolean = false
+  @JvmField var pendingPermissionRequest: Boolean = false
 
   @Volatile var componentManager: ActivityComponentManager? = null
 
@@ -60,7 +65,7 @@ class ScanQRCodeActivity :
       ScanQRCodeViewModel::class,
       { viewModelStore },
       { defaultViewModelProviderFactory },
-      { defaultViewModelCreationExtras }
+      { ScanActivityAction(this, 4).invoke() as CreationExtras }
     )
 
   init {
@@ -226,7 +231,7 @@ class ScanQRCodeActivity :
       setOnClickListener(ClickListener(3, this@ScanQRCodeActivity))
     }
 
-    val baseView = findViewById<View>(R.id.qr_root)
+    val baseView = findViewById<View>(R.id.qr_root)!!
 
     ViewCompat.setOnApplyWindowInsetsListener(baseView, DebugCallbacks(3))
 
@@ -248,8 +253,20 @@ class ScanQRCodeActivity :
       )
     }
 
-    // State values are collected and ignored. The job ends with the lifecycle scope.
-    lifecycleScope.launch { viewModel().state.collect { } }
+    // A bunit:// QR code goes back to the caller with the flow id; another QR code shows its message. The job
+    // ends with the lifecycle scope.
+    lifecycleScope.launch {
+      viewModel().state.collect { event ->
+        when (event) {
+          is SendBUnitQRCodeBackEvent -> {
+            setResult(RESULT_OK, Intent().putExtra("url_output", event.url).putExtra("flow_id", FlowIds.toExtra(event.parentFlowId)))
+            finish()
+          }
+          is ShowNonBUnitQRCodeMessageEvent ->
+            binding<ScanQRCodeBinding>().cancelButton.apply { setText(event.messageId); visibility = View.VISIBLE }
+        }
+      }
+    }
   }
 
   override fun onStart() {

@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import metrics.database.Metric
 import metrics.database.MetricValue
 import app.qrcode.FlowType
+import app.qrcode.ScanEvent
 import qrscan.StartState
 import flow.FlowId
 import flow.ProcessFlowRecorder
@@ -12,27 +13,27 @@ import flow.FlowOutcome
 import util.FlowUtils
 
 class ScanQRCodeViewModel(
-  val scanConfig: FlowType,
-  val eventTarget: FlowId,
-  val flowRecorder: ProcessFlowRecorder
+  @JvmField val scanConfig: FlowType,
+  @JvmField val eventTarget: FlowId,
+  @JvmField val flowRecorder: ProcessFlowRecorder
 ) : ViewModel() {
-  val startTimeMillis = System.currentTimeMillis()
+  @JvmField val startTimeMillis = System.currentTimeMillis()
 
-  val stateFlow = MutableStateFlow(StartState)
+  @JvmField val stateFlow = MutableStateFlow<ScanEvent>(StartState)
 
   val state = stateFlow
 
   /**
    * Starts on creation, so it spans the whole screen session until onCleared.
    */
-  val trace =
+  @JvmField val trace =
     flowRecorder.startFlow(
       name = "scanQRCode",
       attributes =
         mapOf("api" to MetricValue("CameraX"), "qrCode" to MetricValue(scanConfig.toString()))
     )
 
-  var started = false
+  @JvmField var started = false
 
   init {
     flowRecorder.record(
@@ -60,5 +61,13 @@ class ScanQRCodeViewModel(
         flowId = trace,
         event = Metric(metric, emptyMap())
     )
+  }
+
+  /**
+   * The assisted factory: Hilt's view-model map holds one under this class, and the activity's creation callback
+   * (ScanActivityAction) calls it with the intent's flow type and flow id.
+   */
+  fun interface Factory {
+    fun create(scanConfig: FlowType, eventTarget: FlowId): ScanQRCodeViewModel
   }
 }

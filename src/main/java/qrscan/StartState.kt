@@ -1,0 +1,8 @@
+package qrscan
+
+import app.qrcode.ScanEvent
+
+/**
+ * The scanner's state before any QR code is read.
+ */
+object StartState : ScanEvent

@@ -1,0 +1,36 @@
+// Stands in for the lambdas that R8 merged into one class, D_2(first, kind, second): kind 7 is ScanQRCodeActivity's
+// view-model creation callback (the assisted factory's create(flow type, flow id)); kind 28 the lambda of
+// androidx.compose.ui.text.input.EditProcessor that lists the commands of a failed batch, the failed one marked
+// with " > ".
+package M0;
+
+import app.qrcode.FlowType;
+
+import com.torlelor.android.bUnit.qrcode.ScanQRCodeViewModel;
+
+import kotlin.jvm.functions.Function1;
+
+public final class D_2<R> implements Function1<Object, R> {
+    private final Object first;
+    private final int kind;
+    private final Object second;
+
+    public D_2(Object first, int kind, Object second) {
+        this.first = first;
+        this.kind = kind;
+        this.second = second;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public R invoke(Object argument) {
+        switch (kind) {
+            case 7:
+                return (R) ((ScanQRCodeViewModel.Factory) argument).create((FlowType) first, (flow.FlowId) second);
+            case 28:
+                return (R) ((first == argument ? " > " : "   ") + argument);
+            default:
+                throw new IllegalArgumentException("kind " + kind);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+// Stands in for ML Kit's com.google.mlkit.vision.barcode.common.Barcode (ML Kit cannot run on a JVM): a barcode
+// found in an image, with its raw value.
+package com.google.mlkit.vision.barcode.common;
+
+public class Barcode extends g5.a_2 {
+    public static final int FORMAT_QR_CODE = 256;
+
+    public Barcode(String rawValue) {
+        super(() -> rawValue);
+    }
+
+    public String getRawValue() {
+        return a.m();
+    }
+}
