@@ -1,4 +1,5 @@
-// Stands in for io.sentry.IScope (the library's scopes are held as real): I is setEnvironment.
+// Stands in for io.sentry.IScope (the library's scopes are held as real): I is setEnvironment, k setReplayId, r
+// withTransaction.
 package io.sentry;
 
 public final class Q_2 {
@@ -10,5 +11,13 @@ public final class Q_2 {
 
     public void I(String environment) {
         real.setEnvironment(environment);
+    }
+
+    public void k(io.sentry.protocol.SentryId replayId) {
+        real.setReplayId(replayId);
+    }
+
+    public void r(Scope.IWithTransaction callback) {
+        real.withTransaction(callback);
     }
 }

@@ -8,10 +8,13 @@ import app.enrollment.RequestResult
 import app.enrollment.RequestType
 import app.enrollment.Success
 import app.requests.CredentialsResponse
+import app.requests.EnrollmentRequest
+import app.requests.PreEnrollmentFailureContent
+import app.requests.PreEnrollmentFailureResponse
 
 /**
- * The demo request factory: nothing is sent. An enrollment gets demo credentials and every other
- * request a plain success (code 0).
+ * The demo request factory: nothing is sent. An enrollment gets demo credentials, a pre-enrollment
+ * failure report a success without feedback, and every other request a plain success (code 0).
  */
 class DefaultAuthenticator : RequestFactory {
   override fun <T> createRequest(encoder: BodyEncoder, config: Decoder<T>, context: RequestType): RequestExecutor<T> =
@@ -23,7 +26,9 @@ class DefaultAuthenticator : RequestFactory {
   private class DemoRequester<T>(private val decoder: Decoder<T>, private val type: RequestType) : RequestExecutor<T> {
     @Suppress("UNCHECKED_CAST")
     override suspend fun execute(path: String, request: Any?, headers: Map<String, String>): RequestResult<T> =
-      if (type == RequestType.ENROLL) {
+      if (type == RequestType.ENROLL && (request as? EnrollmentRequest)?.content is PreEnrollmentFailureContent) {
+        Success(PreEnrollmentFailureResponse(3, 0, null) as T)
+      } else if (type == RequestType.ENROLL) {
         Success(CredentialsResponse(DEMO_CLIENT_ID, DEMO_SECRET, Long.MAX_VALUE, 0) as T)
       } else {
         Success(decoder.decode("""{"code":0}"""))

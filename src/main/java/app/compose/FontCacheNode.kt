@@ -1,6 +1,7 @@
 package app.compose
 
 import a1.f0_2
+import kotlinx.coroutines.launch
 
 class FontCacheNode : G0.k_2(), f0_2 {
     lateinit var store: i0.l_2
@@ -12,9 +13,9 @@ class FontCacheNode : G0.k_2(), f0_2 {
         if (pass == V0.k_2.Main) {
             val type = eventType.c
             if (V0.r_2.d(type, 4)) {
-                d7.x_2.s(p0(), null, 0, { LoadCacheSuspend(cacheNode = this@FontCacheNode)() }, 3)
+                p0().launch { LoadCacheSuspend(cacheNode = this@FontCacheNode)() }
             } else if (V0.r_2.d(type, 5)) {
-                d7.x_2.s(p0(), null, 0, { EvictCacheSuspend(cacheNode = this@FontCacheNode)() }, 3)
+                p0().launch { EvictCacheSuspend(cacheNode = this@FontCacheNode)() }
             }
         }
     }

@@ -19,12 +19,9 @@ import app.enrollment.VersionProvider;
 
 import com.torlelor.android.bUnit.options.debug.DebugActivity;
 
-import io.sentry.h1_2;
-
 import s0.C0_2;
 import s0.E0_2;
 
-import u0.M_2;
 import u0.S_2;
 import u0.c0_2;
 import u0.r0_2;
@@ -97,9 +94,8 @@ public final class ComposeLambda extends L5.l_2 implements K5.n_2 {
                                 int groupEnd = reader.h;
                                 v0.a_2 changeList = composer.L;
                                 changeList.d(false);
-                                h1_2 holder = changeList.b;
                                 v0.d_2 operation = v0.d_2.c;
-                                ((A_2) holder.i_2).g(operation);
+                                ((A_2) changeList.b).g(operation);
                                 u0.o_2.p(composer.r, groupStart, groupEnd);
                                 composer.F.m();
                             }
@@ -124,12 +120,12 @@ public final class ComposeLambda extends L5.l_2 implements K5.n_2 {
                     // by q(false). The order must stay the same on every composition.
                     composer.P(-540416380);
                     Object pathState = composer.F();
-                    M_2 empty = u0.k_2.a;
+                    Object empty = u0.k_2.a;
                     DebugActivity activity = (DebugActivity) this.first;
                     // Preferences are read only while the slot is still empty, so later changes to
                     // the store do not reach a remembered state.
                     if (pathState == empty) {
-                        String string = activity.getPreferenceStore().preferences.getString("path", null);
+                        String string = activity.getAppSettings().prefs.getString("path", null);
                         // With no stored path, "/sbu/v1" is used.
                         pathState = u0.o_2.D(string == null ? "/sbu/v1" : string);
                         composer.a0(pathState);
@@ -139,7 +135,7 @@ public final class ComposeLambda extends L5.l_2 implements K5.n_2 {
                     composer.P(-540416303);
                     Object hostState = composer.F();
                     if (hostState == empty) {
-                        String string = activity.getPreferenceStore().preferences.getString("host", null);
+                        String string = activity.getAppSettings().prefs.getString("host", null);
                         hostState = u0.o_2.D(string == null ? "api.sample-host.example" : string);
                         composer.a0(hostState);
                     }
@@ -148,16 +144,16 @@ public final class ComposeLambda extends L5.l_2 implements K5.n_2 {
                     composer.P(-540416227);
                     Object versionState = composer.F();
                     if (versionState == empty) {
-                        String string = activity.getPreferenceStore().preferences.getString("VERSION_OVERRIDE", null);
+                        String string = activity.getAppSettings().prefs.getString("VERSION_OVERRIDE", null);
                         // Without an override, the version comes from appInfo, which must be set
                         // by this point or the call throws.
                         if (string == null) {
-                            VersionProvider appInfo = activity.appInfo;
+                            VersionProvider appInfo = activity.debugStrategy;
                             if (appInfo == null) {
                                 L5.k_2.j("appInfo");
                                 throw null;
                             }
-                            string = appInfo.getVersion();
+                            string = appInfo.getSdkVersion();
                         }
                         versionState = u0.o_2.D(string);
                         composer.a0(versionState);
@@ -178,7 +174,7 @@ public final class ComposeLambda extends L5.l_2 implements K5.n_2 {
                     Object demoState = composer.F();
                     if (demoState == empty) {
                         // Demo mode defaults to false when unset.
-                        demoState = u0.o_2.D(activity.getPreferenceStore().preferences.getBoolean("DEMO_MODE", false));
+                        demoState = u0.o_2.D(activity.getAppSettings().prefs.getBoolean("DEMO_MODE", false));
                         composer.a0(demoState);
                     }
                     S_2 demoMode = (S_2) demoState;

@@ -1,5 +1,5 @@
 // Stand-in for Firebase Cloud Messaging's client (the cloud cannot be reached here): it gives a token of
-// this installation, made locally.
+// this installation, made locally; deleteToken drops it, so the next getToken makes a new one.
 package com.google.firebase.messaging;
 
 import com.google.android.gms.tasks.Task;
@@ -10,7 +10,9 @@ import java.util.UUID;
 public final class FirebaseMessaging {
     private static final FirebaseMessaging INSTANCE = new FirebaseMessaging();
 
-    private final String token = "local-" + UUID.randomUUID();
+    private String token = "local-" + UUID.randomUUID();
+
+    private boolean autoInitEnabled;
 
     private FirebaseMessaging() {
     }
@@ -19,7 +21,23 @@ public final class FirebaseMessaging {
         return INSTANCE;
     }
 
-    public Task<String> getToken() {
+    public synchronized Task<String> getToken() {
+        if (token == null) {
+            token = "local-" + UUID.randomUUID();
+        }
         return Tasks.forResult(token);
+    }
+
+    public synchronized Task<Void> deleteToken() {
+        token = null;
+        return Tasks.forResult(null);
+    }
+
+    public synchronized boolean isAutoInitEnabled() {
+        return autoInitEnabled;
+    }
+
+    public synchronized void setAutoInitEnabled(boolean enable) {
+        autoInitEnabled = enable;
     }
 }

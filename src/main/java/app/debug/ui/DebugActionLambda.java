@@ -3,8 +3,6 @@ package app.debug.ui;
 import L5.k_2;
 import L5.l_2;
 
-import W3.b2_2;
-
 import android.content.Context;
 import android.content.Intent;
 
@@ -15,8 +13,6 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import d4.m_2;
 
 import app.enrollment.LogUploadScheduler;
-
-import java.util.concurrent.Executors;
 
 import x5.o_2;
 
@@ -41,13 +37,13 @@ public final class DebugActionLambda extends l_2 implements a_2 {
     switch (caseIndex) {
       case 0: {
         // Both settings are cleared before the activity closes.
-        activity.getAppSettings().f(null);
-        activity.getAppSettings().e(null);
+        activity.getAppSettings().setWagCredentials(null);
+        activity.getAppSettings().setUuid(null);
         activity.finish();
         return o_2.a;
       }
       case 1: {
-        LogUploadScheduler logUploadScheduler = activity.uploadsLogsScheduler;
+        LogUploadScheduler logUploadScheduler = activity.preferenceStore;
         // The scheduler must be assigned before this action runs. If it is not, k_2.j throws with
         // the field name.
         if (logUploadScheduler == null) {
@@ -59,18 +55,9 @@ public final class DebugActionLambda extends l_2 implements a_2 {
         return o_2.a;
       }
       case 2: {
-        FirebaseMessaging firebaseMessaging = FirebaseMessaging.c();
-        m_2 task;
-        // Without the value from f(), the result is an already completed task holding null.
-        // Otherwise the work runs on a new single-thread executor that completes taskSource.
-        if (firebaseMessaging.f() == null) {
-          task = b2_2.d(null);
-        } else {
-          d4.h_2 taskSource = new d4.h_2();
-          Executors.newSingleThreadExecutor(new N3.a_2("Firebase-Messaging-Network-Io"))
-              .execute(new U4.m_2(firebaseMessaging, taskSource, 0));
-          task = taskSource.a;
-        }
+        FirebaseMessaging firebaseMessaging = FirebaseMessaging.getInstance();
+        // Deletes the current token; without one, the task is already complete.
+        m_2 task = new m_2(firebaseMessaging.deleteToken());
         // DebugCallbacks(0) runs once the task completes. The activity finishes without waiting
         // for it.
         task.b(new DebugCallbacks(0));

@@ -5,14 +5,11 @@ import L5.k_2;
 import Q1.t_2;
 import Q1.z0_2;
 
-import U4.n_2;
-
 import W3.G2_2;
 import app.logging.Logger;
 
 import android.app.ActivityManager;
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.provider.Settings;
 import android.view.View;
@@ -23,8 +20,8 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import d4.m_2;
 
 import io.sentry.Q_2;
-import io.sentry.U1_2;
 import io.sentry.X0_2;
+import io.sentry.SentryOptions;
 import io.sentry.android.core.SentryAndroidOptions;
 import io.sentry.android.core.W_2;
 import io.sentry.b1_2;
@@ -62,7 +59,7 @@ b1_2 {
     }
 
     @Override
-    public void b(U1_2 sentryOptions) {
+    public void b(SentryOptions sentryOptions) {
         SentryAndroidOptions sentryAndroidOptions = (SentryAndroidOptions)sentryOptions;
         io.sentry.util.a_2 sharedInstance = W_2.b;
     }
@@ -229,35 +226,12 @@ b1_2 {
     @Override
     public void T(m_2 task) {
         switch (this.kind) {
-            // Turns on auto-init while holding the lock on autoInit, so the listener removal,
-            // saved flag and in-memory flag change together. It then requests a token and logs the
-            // result through kind 1.
+            // Turns on auto-init, then requests a token and logs the result through kind 1.
             case 0: {
                 k_2.e(task, "it");
-                n_2 autoInit = FirebaseMessaging.c().e;
-                synchronized (autoInit) {
-                    autoInit.d();
-                    A3.f listener = (A3.f) autoInit.c;
-                    if (listener != null) {
-                        ((D4.n_2) (L4.b_2) autoInit.b).b(listener);
-                        autoInit.c = null;
-                    }
-                    A4.g_2 app = ((FirebaseMessaging)autoInit.e).a;
-                    app.a();
-                    Context context = app.a;
-                    // Saves the flag so auto-init stays on across restarts.
-                    SharedPreferences.Editor editor = context.getSharedPreferences("com.google.firebase.messaging", 0).edit();
-                    editor.putBoolean("auto_init", true);
-                    editor.apply();
-                    ((FirebaseMessaging)autoInit.e).g();
-                    autoInit.d = Boolean.TRUE;
-                }
-                FirebaseMessaging firebaseMessaging = FirebaseMessaging.c();
-                firebaseMessaging.getClass();
-                d4.h_2 taskSource = new d4.h_2();
-                U4.m_2 tokenTask = new U4.m_2(firebaseMessaging, taskSource, 1);
-                firebaseMessaging.f.execute(tokenTask);
-                taskSource.a.b(new DebugCallbacks(1));
+                FirebaseMessaging firebaseMessaging = FirebaseMessaging.getInstance();
+                firebaseMessaging.setAutoInitEnabled(true);
+                new m_2(firebaseMessaging.getToken()).b(new DebugCallbacks(1));
                 return;
             }
             default: 

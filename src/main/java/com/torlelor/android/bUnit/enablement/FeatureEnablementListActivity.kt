@@ -6,22 +6,25 @@ import binding.BindingActivity
 import com.torlelor.android.bUnit.R
 import componentholders.ActivityComponentHolder
 import componentmanager.ComponentManager
-import databinding.FeatureEnablementListBinding
+import componentholders.SavedStateHolder
+import dagger.hilt.internal.GeneratedComponentManager
+import com.torlelor.android.bUnit.databinding.FeatureEnablementListBinding
 import app.core.ActivityMemberInjector
 import featurelist.FeatureEnablementBindingInflater
 import featurelist.FeatureEnablementListFragment
 import fragments.FragmentTransaction
-import app.events.ObjectAdapter
 import support.ViewModelFactories
 
 class FeatureEnablementListActivity :
     BindingActivity<FeatureEnablementListBinding>(FeatureEnablementBindingInflater), ComponentManager {
-    var componentHolder: ObjectAdapter? = null
+    var componentHolder: SavedStateHolder? = null
 
     @Volatile
+    @JvmField
     var componentManager: ActivityComponentHolder? = null
     val componentLock = Any()
-    var injected = false
+    @JvmField
+    var componentInjected = false
 
     init {
         addOnContextAvailableListener(ActivityMemberInjector(this, 2))
@@ -46,7 +49,7 @@ class FeatureEnablementListActivity :
         // This must run before viewBinding or the toolbar is used. A holder is fetched only when
         // the application is itself a ComponentManager; otherwise componentHolder stays null.
         super.onCreate(savedInstanceState)
-        if (application is ComponentManager) {
+        if (application is GeneratedComponentManager<*>) {
             componentHolder = activityComponentManager().savedStateHolder()
             if (componentHolder!!.isInvalid()) {
                 componentHolder?.target = defaultViewModelCreationExtras
@@ -59,6 +62,9 @@ class FeatureEnablementListActivity :
         return component
     }
 
+    /** The name ActivityMemberInjector calls for the component. */
+    fun getComponentManager(): Any = component()
+
     override val defaultViewModelProviderFactory: h0_2
         get() = ViewModelFactories.activityFactory(this, super.defaultViewModelProviderFactory)
 
@@ -66,7 +72,7 @@ class FeatureEnablementListActivity :
         savedInstanceState: Bundle?,
     ) {
         createWithComponent(savedInstanceState)
-        val toolbar = viewBinding.toolbar
+        val toolbar = binding.toolbar
         setSupportActionBar(toolbar)
 
         // The fragment is added only on first creation, because after recreation the fragment

@@ -11,15 +11,16 @@ import androidx.lifecycle.k0_2
 import androidx.lifecycle.l0_2
 import componentholders.ActivityComponentHolder
 import componentmanager.ComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import composeui.ComposeHostView
-import app.debug.ComposeLambda
+import C0.c_2 as ComposeLambda
 import contentlayout.ContentDefaults
-import debugui.DebugContent
+import app.debug.ComposeLambda as DebugContent
 import app.core.ActivityMemberInjector
 import edgetoedge.SystemBarStyle
-import edgetoedge.enableEdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import app.events.ActivityHost
-import app.events.ObjectAdapter
+import componentholders.SavedStateHolder
 import sequences.SequenceOps
 import app.enrollment.AppSettingsImpl
 import app.enrollment.LogUploadScheduler
@@ -28,15 +29,18 @@ import support.SavedStateOwners
 import support.ViewModelFactories
 
 class DebugActivity : ActivityHost(), ComponentManager {
-    var componentHolder: ObjectAdapter? = null
+    var componentHolder: SavedStateHolder? = null
 
     @Volatile
     var componentManager: ActivityComponentHolder? = null
+    @JvmField
     var debugStrategy: VersionProvider? = null
     lateinit var appSettings: AppSettingsImpl
-    var logUploadScheduler: LogUploadScheduler? = null
+    @JvmField
+    var preferenceStore: LogUploadScheduler? = null
     val componentLock = Any()
-    var injected = false
+    @JvmField
+    var componentInjected = false
 
     init {
         addOnContextAvailableListener(ActivityMemberInjector(this, 4))
@@ -59,7 +63,7 @@ class DebugActivity : ActivityHost(), ComponentManager {
 
     fun createWithComponent(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (application is ComponentManager) {
+        if (application is GeneratedComponentManager<*>) {
             componentHolder = activityComponentManager().savedStateHolder()
             if (componentHolder!!.isInvalid()) {
                 componentHolder?.target = defaultViewModelCreationExtras
@@ -71,6 +75,9 @@ class DebugActivity : ActivityHost(), ComponentManager {
         val component = activityComponentManager().component()
         return component
     }
+
+    /** The name ActivityMemberInjector calls for the component. */
+    fun getComponent(): Any = component()
 
     override val defaultViewModelProviderFactory: h0_2
         get() = ViewModelFactories.activityFactory(this, super.defaultViewModelProviderFactory)

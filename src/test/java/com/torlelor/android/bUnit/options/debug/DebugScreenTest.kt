@@ -1,0 +1,113 @@
+package com.torlelor.android.bUnit.options.debug
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.enrollment.WagCredentials
+import com.torlelor.android.bUnit.enablement.FeatureEnablementListActivity
+import java.net.URL
+import java.nio.file.Files
+import java.util.Date
+import javax.net.ssl.HttpsURLConnection
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.long
+import com.google.firebase.messaging.FirebaseMessaging
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import server.StandInServer
+
+/**
+ * J26: the debug screen shows the stored settings; its switches are saved, its buttons upload the logs to the
+ * server stand-in, open the feature list, reset the FCM token, crash and clear the credentials.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DebugScreenTest {
+  private fun root(view: View): RootForTest? =
+    view as? RootForTest ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
+
+  private fun nodes(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { nodes(it) }
+
+  private fun screen(activity: DebugActivity): List<SemanticsNode> {
+    shadowOf(Looper.getMainLooper()).idle()
+    return nodes(root(activity.window.decorView)!!.semanticsOwner.rootSemanticsNode)
+  }
+
+  private fun List<SemanticsNode>.labelled(text: String) = indexOfFirst { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf(text) }
+
+  private fun List<SemanticsNode>.click(index: Int) {
+    this[index].config[SemanticsActions.OnClick].action!!.invoke()
+    shadowOf(Looper.getMainLooper()).idle()
+  }
+
+  @Test
+  fun screenShowsAndSavesTheSettingsAndItsButtonsAct() {
+    val server = StandInServer.start(0, Files.createTempDirectory("stand-in").resolve("state.json"))
+    try {
+      val host = "api.provider.example:${server.port()}"
+      val activity = Robolectric.buildActivity(DebugActivity::class.java).setup().get()
+      val prefs = activity.appSettings.prefs
+      prefs.edit().putString("host", host).putString("path", "/sbu/v1").commit()
+
+      // The fields and switches start from the stored settings; the demo switch and save store demo mode.
+      val screen = screen(Robolectric.buildActivity(DebugActivity::class.java).setup().get())
+      assertEquals(listOf(host, "1.17.0", "/sbu/v1"), screen.mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text })
+      screen.click(screen.labelled("Demo mode") + 1)
+      screen.click(screen.indexOfFirst { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Save") })
+      assertTrue(prefs.getBoolean("DEMO_MODE", false))
+      prefs.edit().putBoolean("DEMO_MODE", false).commit()
+
+      // A device enrolled at the stand-in, so that the logs can be sent.
+      val token = server.mintEnrollment(host, "/sbu/v1").substringAfter("bunit://enroll/")
+      val connection = URL("https://$host/sbu/v1/enroll").openConnection() as HttpsURLConnection
+      connection.requestMethod = "POST"
+      connection.doOutput = true
+      connection.setRequestProperty("JWT", token)
+      connection.outputStream.use { it.write("""{"content":{"attestationCert":[]},"type":"androidEnroll"}""".toByteArray()) }
+      val credentials = Json.parseToJsonElement(connection.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }).jsonObject
+      val claims = Json.parseToJsonElement(String(java.util.Base64.getUrlDecoder().decode(token.split('.')[1]))).jsonObject
+      prefs.edit().putString("ENROLLMENT_ID_KEY", claims["enrollmentId"]!!.jsonPrimitive.content).commit()
+      activity.appSettings.setUuid(credentials["uuid"]!!.jsonPrimitive.content.toInt())
+      activity.appSettings.setWagCredentials(WagCredentials(credentials["wagClientId"]!!.jsonPrimitive.content,
+        credentials["wagSecret"]!!.jsonPrimitive.content, Date(credentials["wagSecretExpiry"]!!.jsonPrimitive.long)))
+
+      val buttons = screen(activity)
+      buttons.click(buttons.labelled("Upload logs"))
+      val deadline = System.currentTimeMillis() + 20_000
+      while (!server.show().contains("\"logs\"") && System.currentTimeMillis() < deadline) {
+        Thread.sleep(100)
+        shadowOf(Looper.getMainLooper()).idle()
+      }
+      assertTrue(server.show(), server.show().contains("\"logs\""))
+
+      val other = Robolectric.buildActivity(DebugActivity::class.java).setup().get()
+      val actions = screen(other)
+      actions.click(actions.labelled("Feature enablements"))
+      assertEquals(FeatureEnablementListActivity::class.java.name, shadowOf(other).nextStartedActivity.component!!.className)
+      val fcmToken = FirebaseMessaging.getInstance().token.result
+      actions.click(actions.labelled("Reset FCM token"))
+      assertNotEquals(fcmToken, FirebaseMessaging.getInstance().token.result)
+      assertTrue(FirebaseMessaging.getInstance().isAutoInitEnabled)
+      assertThrows(IllegalStateException::class.java) { actions.click(actions.labelled("Crash test")) }
+      actions.click(actions.labelled("Clear credentials"))
+      assertNull(other.appSettings.getWagCredentials())
+      assertTrue(other.isFinishing)
+    } finally {
+      server.stop()
+    }
+  }
+}

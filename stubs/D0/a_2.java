@@ -1,0 +1,50 @@
+// Stands in for lambdas that R8 merged into one class, a_2(activity, path, host, version, showDebugToasts,
+// demoMode, kind): kind 1 is the debug screen's save action. It stores the edited host, path and version override
+// and the demo-mode switch in the app's settings and the debug-toasts switch in DebugPreferences (where the screen
+// reads them), then closes the screen. The class's other kinds are not shown by the tree.
+package D0;
+
+import android.content.Context;
+
+import com.torlelor.android.bUnit.options.debug.DebugActivity;
+
+import u0.S_2;
+
+public final class a_2 extends L5.l_2 implements K5.a_2 {
+    private final DebugActivity activity;
+    private final S_2 path;
+    private final S_2 host;
+    private final S_2 version;
+    private final S_2 showDebugToasts;
+    private final S_2 demoMode;
+    private final int kind;
+
+    public a_2(DebugActivity activity, S_2 path, S_2 host, S_2 version, S_2 showDebugToasts, S_2 demoMode, int kind) {
+        super(0);
+        this.activity = activity;
+        this.path = path;
+        this.host = host;
+        this.version = version;
+        this.showDebugToasts = showDebugToasts;
+        this.demoMode = demoMode;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object d() {
+        if (kind != 1) {
+            throw new UnsupportedOperationException("lambda " + kind);
+        }
+        activity.getAppSettings().prefs.edit()
+                .putString("path", (String) path.getValue())
+                .putString("host", (String) host.getValue())
+                .putString("VERSION_OVERRIDE", (String) version.getValue())
+                .putBoolean("DEMO_MODE", (Boolean) demoMode.getValue())
+                .apply();
+        activity.getSharedPreferences("DebugPreferences", Context.MODE_PRIVATE).edit()
+                .putBoolean("ShowDebugToasts", (Boolean) showDebugToasts.getValue())
+                .apply();
+        activity.finish();
+        return x5.o_2.a;
+    }
+}

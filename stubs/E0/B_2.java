@@ -1,0 +1,56 @@
+// Stands in for composable lambdas that R8 merged into one class, B_2(kind, captured): kind 2 is the debug screen's
+// navigation icon, a back arrow that finishes the captured DebugActivity. The class's other kinds (14 is the
+// content of a library layout) are the library's own and are not shown by the tree.
+package E0;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.VectorPainterKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import app.debug.ui.FinishAction;
+
+import com.torlelor.android.bUnit.R;
+import com.torlelor.android.bUnit.options.debug.DebugActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class B_2 extends L5.l_2 implements K5.n_2 {
+    private final int kind;
+    private final Object captured;
+
+    public B_2(int kind, Object captured) {
+        super(2);
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public Object k(Object composerArg, Object changedArg) {
+        if (kind != 2) {
+            throw new UnsupportedOperationException("library lambda " + kind);
+        }
+        u0.n_2 composer = (u0.n_2) composerArg;
+        if ((((Number) changedArg).intValue() & 0xB) == 2 && composer.x()) {
+            composer.K();
+            return Unit.INSTANCE;
+        }
+        DebugActivity activity = (DebugActivity) captured;
+        FinishAction finish = new FinishAction(0, activity, DebugActivity.class, "finish", "finish()V", 0, 0);
+        Function2<Composer, Integer, Unit> icon = (c, flags) -> {
+            String description = StringResources_androidKt.stringResource(R.string.debug_navigate_back, c, 0);
+            // $default: modifier (bit 3); no tint
+            IconKt.Icon(VectorPainterKt.rememberVectorPainter(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), c, 0),
+                    null, description, null, c, 0, 0x8);
+            return Unit.INSTANCE;
+        };
+        // $default: modifier, enabled, colors, interaction source (bits 1 to 4)
+        IconButtonKt.IconButton((Function0<Unit>) (Object) finish, null, false, null, null, icon, composer.real, 0, 0x1E);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,4 @@
+// Stands in for androidx.lifecycle.ViewModelStoreOwner.
+package androidx.lifecycle
+
+typealias k0_2 = ViewModelStoreOwner

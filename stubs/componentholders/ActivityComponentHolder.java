@@ -1,0 +1,21 @@
+// Stands in for dagger.hilt.android.internal.managers.ActivityComponentManager: component is generatedComponent,
+// savedStateHolder getSavedStateHandleHolder (seen as componentholders.SavedStateHolder).
+package componentholders;
+
+import android.app.Activity;
+
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+
+public final class ActivityComponentHolder extends ActivityComponentManager {
+    public ActivityComponentHolder(Activity activity) {
+        super(activity);
+    }
+
+    public Object component() {
+        return generatedComponent();
+    }
+
+    public SavedStateHolder savedStateHolder() {
+        return new SavedStateHolder(getSavedStateHandleHolder());
+    }
+}

@@ -1,0 +1,13 @@
+// Stands in for androidx.activity.compose.ComponentActivityKt's DefaultActivityContentLayoutParams: LAYOUT_PARAMS
+// (wrap content both ways).
+package contentlayout;
+
+import android.view.ViewGroup;
+
+public final class ContentDefaults {
+    public static final ViewGroup.LayoutParams LAYOUT_PARAMS =
+            new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+
+    private ContentDefaults() {
+    }
+}

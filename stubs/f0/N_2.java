@@ -1,0 +1,22 @@
+// Stands in for lambdas of Compose animation that R8 merged, N_2(state, kind): kind 2 reads the captured state's
+// value (the animated value's getter).
+package f0;
+
+public final class N_2 extends L5.l_2 implements K5.a_2 {
+    private final u0.E0_2 state;
+    private final int kind;
+
+    public N_2(u0.E0_2 state, int kind) {
+        super(0);
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object d() {
+        if (kind != 2) {
+            throw new UnsupportedOperationException("lambda " + kind);
+        }
+        return state.getValue();
+    }
+}

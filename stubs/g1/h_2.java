@@ -1,0 +1,11 @@
+// Stands in for a Compose UI modifier factory that R8 renamed: a(modifier, value); the tree does not show which.
+package g1;
+
+public final class h_2 {
+    private h_2() {
+    }
+
+    public static G0.l_2 a(G0.l_2 modifier, Object value) {
+        throw new UnsupportedOperationException("Compose UI modifier factory g1.h_2.a");
+    }
+}
