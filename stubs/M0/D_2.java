@@ -10,7 +10,8 @@ import com.torlelor.android.bUnit.qrcode.ScanQRCodeViewModel;
 
 import kotlin.jvm.functions.Function1;
 
-public final class D_2<R> implements Function1<Object, R> {
+@SuppressWarnings("rawtypes")
+public final class D_2 implements Function1 {
     private final Object first;
     private final int kind;
     private final Object second;
@@ -22,13 +23,12 @@ public final class D_2<R> implements Function1<Object, R> {
     }
 
     @Override
-    @SuppressWarnings("unchecked")
-    public R invoke(Object argument) {
+    public Object invoke(Object argument) {
         switch (kind) {
             case 7:
-                return (R) ((ScanQRCodeViewModel.Factory) argument).create((FlowType) first, (flow.FlowId) second);
+                return ((ScanQRCodeViewModel.Factory) argument).create((FlowType) first, (flow.FlowId) second);
             case 28:
-                return (R) ((first == argument ? " > " : "   ") + argument);
+                return ((first == argument ? " > " : "   ") + argument);
             default:
                 throw new IllegalArgumentException("kind " + kind);
         }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class Z_2 implements E0_2<Object>, MutableState<Object> {
+public final class Z_2 implements E0_2, MutableState<Object>, S_2 {
     public final MutableState<Object> real;
 
     public Z_2(MutableState<Object> real) {

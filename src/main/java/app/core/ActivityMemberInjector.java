@@ -133,7 +133,7 @@ public final class ActivityMemberInjector implements d.b_2 {
                 }
                 scanQRCodeActivity.injectionDone = true;
                 ScanQRCodeActivity target7 = scanQRCodeActivity;
-                ((QrCodeComponent) target7.getComponentManager()).getClass();
+                ((QrCodeComponent) target7.generatedComponent()).getClass();
                 return;
             case 7:
                 // Install the delegate as layout inflater factory and restore its saved state.

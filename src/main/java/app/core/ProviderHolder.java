@@ -1,12 +1,25 @@
 package app.core;
 
+import app.qrcode.FlowType;
+
+import com.torlelor.android.bUnit.qrcode.ScanQRCodeViewModel;
+
+import flow.FlowId;
+import flow.ProcessFlowRecorder;
+
 /**
- * Carries the SwitchingProvider that built it, from view-model index 1.
+ * Carries the SwitchingProvider that built it, from view-model index 1: the scanner view model's
+ * assisted factory, filling in the flow recorder from the graph.
  */
-public final class ProviderHolder {
+public final class ProviderHolder implements ScanQRCodeViewModel.Factory {
     public final SwitchingProvider provider;
 
     public ProviderHolder(SwitchingProvider provider) {
         this.provider = provider;
+    }
+
+    @Override
+    public ScanQRCodeViewModel create(FlowType scanConfig, FlowId eventTarget) {
+        return new ScanQRCodeViewModel(scanConfig, eventTarget, (ProcessFlowRecorder) provider.component.metricReporter.get());
     }
 }

@@ -31,6 +31,9 @@ class PushServerTest {
 
   @Before
   fun enroll() {
+    // WorkManager keeps its instance in a static field, which outlives the test application that made it.
+    androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+    androidx.work.impl.WorkManagerImpl.setDelegate(null)
     server = StandInServer.start(0, Files.createTempDirectory("stand-in").resolve("state.json"))
     val host = "api.service.example:${server.port()}"
     val link = server.mintEnrollment(host, "/sbu/v1/enroll")

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Cloud Messaging's client (the cloud cannot be reached here): the token of this installation is made locally (random), kept in the app's preferences file "com.google.firebase.messaging", and handed to the app's messaging service (onNewToken) when it is made.
+// Stand-in for Firebase Cloud Messaging's client (the cloud cannot be reached here): the token of this installation is made locally (random), kept in the app's preferences file "com.google.firebase.messaging", and handed to the app's messaging service (onNewToken) when it is made; deleteToken drops it, so the next getToken makes a new one.
 package com.google.firebase.messaging;
 
 import android.app.ActivityThread;
@@ -16,6 +16,8 @@ public final class FirebaseMessaging {
     static final String PREFERENCES = "com.google.firebase.messaging";
     private static final String TOKEN_KEY = "token";
     private static final FirebaseMessaging INSTANCE = new FirebaseMessaging();
+
+    private boolean autoInitEnabled;
 
     private FirebaseMessaging() {
     }
@@ -43,5 +45,18 @@ public final class FirebaseMessaging {
             new Handler(Looper.getMainLooper()).post(() -> FirebaseMessagingService.deliverNewToken(context, newToken));
         }
         return Tasks.forResult(token);
+    }
+
+    public synchronized Task<Void> deleteToken() {
+        ActivityThread.currentApplication().getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).edit().remove(TOKEN_KEY).commit();
+        return Tasks.forResult(null);
+    }
+
+    public synchronized boolean isAutoInitEnabled() {
+        return autoInitEnabled;
+    }
+
+    public synchronized void setAutoInitEnabled(boolean enable) {
+        autoInitEnabled = enable;
     }
 }

@@ -55,7 +55,7 @@ class ScanQRCodeActivity :
 
   @Volatile var componentManager: ActivityComponentManager? = null
 
-  var injectionDone: Boolean = false
+  @JvmField var injectionDone: Boolean = false
 
   /**
    * Resolved on the first viewModel() call, through the factory overridden below.
