@@ -47,7 +47,8 @@ import server.StandInServer;
  * steps of -Dstart.steps (separated by ';'), following every activity the app starts and handing results back.
  * After each step it prints the visible texts of every window and writes target/start/NN.png.
  * Steps: open URI | click LABEL (text, description or id name) | type ID TEXT | menu ID | back | wait MS |
- * notification (taps the newest) | show. In URIs and texts, {enroll} is a new enrollment link minted by the
+ * notification (taps the newest) | allow / deny (answers the permission prompt) | camera TEXT (the camera sees a QR
+ * code of TEXT) | show. In URIs and texts, {enroll} is a new enrollment link minted by the
  * server stand-in and {login} a login link for the enrolled device.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +60,9 @@ public class StartApp {
     private StandInServer server;
     private int shot;
     private String toast;
+    private Intent permissionPrompt;
+    private Activity permissionCaller;
+    private int permissionRequestCode;
 
     @Test
     public void start() throws Exception {
@@ -119,12 +123,45 @@ public class StartApp {
                 top.onBackPressed();
                 break;
             case "wait":
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(rest)));
+                // Real time passes for background work while the main looper runs what is due.
+                for (long end = System.currentTimeMillis() + Long.parseLong(rest); System.currentTimeMillis() < end; ) {
+                    Thread.sleep(20);
+                    shadowOf(Looper.getMainLooper()).idle();
+                }
                 break;
             case "notification":
                 List<Notification> posted = shadowOf((NotificationManager) RuntimeEnvironment.getApplication()
                         .getSystemService(NotificationManager.class)).getAllNotifications();
                 launch(shadowOf(posted.get(posted.size() - 1).contentIntent).getSavedIntent(), null, -1);
+                break;
+            case "allow":
+            case "deny":
+                // The answer to the open permission prompt.
+                String[] names = permissionPrompt.getStringArrayExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+                int[] results = new int[names.length];
+                if (words[0].equals("allow")) {
+                    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+                } else {
+                    java.util.Arrays.fill(results, android.content.pm.PackageManager.PERMISSION_DENIED);
+                }
+                permissionCaller.onRequestPermissionsResult(permissionRequestCode, names, results);
+                permissionPrompt = null;
+                break;
+            case "camera":
+                // What the camera sees from now on: a QR code of the text.
+                com.google.zxing.common.BitMatrix matrix = new com.google.zxing.qrcode.QRCodeWriter()
+                        .encode(rest, com.google.zxing.BarcodeFormat.QR_CODE, 300, 300);
+                java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(300, 300, java.awt.image.BufferedImage.TYPE_BYTE_GRAY);
+                for (int x = 0; x < 300; x++) {
+                    for (int y = 0; y < 300; y++) {
+                        image.setRGB(x, y, matrix.get(x, y) ? 0 : 0xffffff);
+                    }
+                }
+                Path qr = Path.of("target/start/camera.png");
+                Files.createDirectories(qr.getParent());
+                javax.imageio.ImageIO.write(image, "png", qr.toFile());
+                System.setProperty("device.camera.image", qr.toAbsolutePath().toString());
+                System.out.println("[camera] a QR code of " + rest);
                 break;
             case "show":
                 break;
@@ -152,6 +189,13 @@ public class StartApp {
         ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
         if (intent.getComponent() == null && info != null) {
             intent.setClassName(info.activityInfo.packageName, info.activityInfo.name);
+        }
+        if (android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+            System.out.println("[permission prompt] " + String.join(", ", intent.getStringArrayExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)));
+            permissionPrompt = intent;
+            permissionCaller = caller;
+            permissionRequestCode = requestCode;
+            return;
         }
         if (intent.getComponent() == null || !intent.getComponent().getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
             System.out.println("[outside the app] " + intent + " " + intent.getExtras());
@@ -200,7 +244,7 @@ public class StartApp {
                 } catch (InterruptedException e) {
                     throw new IllegalStateException(e);
                 }
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+                shadowOf(Looper.getMainLooper()).idle();
             }
         }
     }
@@ -257,12 +301,14 @@ public class StartApp {
 
     /** Prints each window's visible texts, new toasts and posted notifications, and writes the screen as a PNG. */
     private void show() throws Exception {
+        // The top screen and the windows it opened (dialogs); the screens below it are covered.
+        Activity top = top();
         List<View> windows = new ArrayList<>();
-        for (ActivityController<? extends Activity> controller : open) {
-            windows.add(controller.get().getWindow().getDecorView());
+        if (top != null) {
+            windows.add(top.getWindow().getDecorView());
         }
         for (View root : WindowManagerGlobal.getInstance().getWindowViews()) {
-            if (!windows.contains(root)) {
+            if (!windows.contains(root) && owner(root.getContext()) == top) {
                 windows.add(root);
             }
         }
@@ -272,7 +318,7 @@ public class StartApp {
             if (!root.isShown() || root.getWidth() == 0) {
                 continue;
             }
-            boolean activity = root.getContext() instanceof Activity || open.stream().anyMatch(c -> c.get().getWindow().getDecorView() == root);
+            boolean activity = top != null && root == top.getWindow().getDecorView();
             System.out.println("== " + (activity ? "screen" : "dialog"));
             texts(root, "  ");
             if (screen == null) {
@@ -304,6 +350,13 @@ public class StartApp {
             }
             System.out.println("[png] " + png);
         }
+    }
+
+    private static Activity owner(android.content.Context context) {
+        while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
     }
 
     private void texts(View view, String indent) {
