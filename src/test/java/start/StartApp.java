@@ -48,7 +48,7 @@ import server.StandInServer;
  * After each step it prints the visible texts of every window and writes target/start/NN.png.
  * Steps: open URI | click LABEL (text, description or id name) | type ID TEXT | menu ID | back | wait MS |
  * notification (taps the newest) | allow / deny (answers the permission prompt) | camera TEXT (the camera sees a QR
- * code of TEXT) | show. In URIs and texts, {enroll} is a new enrollment link minted by the
+ * code of TEXT) | push k=v,k=v (a push message's data) | show. In URIs and texts, {enroll} is a new enrollment link minted by the
  * server stand-in and {login} a login link for the enrolled device.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -162,6 +162,14 @@ public class StartApp {
                 javax.imageio.ImageIO.write(image, "png", qr.toFile());
                 System.setProperty("device.camera.image", qr.toAbsolutePath().toString());
                 System.out.println("[camera] a QR code of " + rest);
+                break;
+            case "push":
+                // A data message from the push service: k=v pairs, each split at its first '='.
+                java.util.Map<String, String> data = new java.util.LinkedHashMap<>();
+                for (String pair : rest.split(",")) {
+                    data.put(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
+                }
+                com.google.firebase.messaging.FirebaseMessagingService.deliver(RuntimeEnvironment.getApplication(), data);
                 break;
             case "show":
                 break;

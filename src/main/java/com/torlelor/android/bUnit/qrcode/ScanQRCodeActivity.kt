@@ -19,6 +19,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import binding.BindingActivity as BaseActivity
 import Q2.f as ScanQRCodeBinding
 import com.torlelor.android.bUnit.R
+import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.mlkit.vision.barcode.BarcodeScanner
 import com.google.mlkit.vision.barcode.BarcodeScannerOptions
 import com.google.mlkit.vision.barcode.BarcodeScanning
@@ -253,13 +254,13 @@ class ScanQRCodeActivity :
       )
     }
 
-    // A bunit:// QR code goes back to the caller with the flow id; another QR code shows its message. The job
-    // ends with the lifecycle scope.
+    // A bunit:// QR code goes back to the caller with the flow id, under the status the callers check
+    // (CommonStatusCodes.SUCCESS); another QR code shows its message. The job ends with the lifecycle scope.
     lifecycleScope.launch {
       viewModel().state.collect { event ->
         when (event) {
           is SendBUnitQRCodeBackEvent -> {
-            setResult(RESULT_OK, Intent().putExtra("url_output", event.url).putExtra("flow_id", FlowIds.toExtra(event.parentFlowId)))
+            setResult(CommonStatusCodes.SUCCESS, Intent().putExtra("url_output", event.url).putExtra("flow_id", FlowIds.toExtra(event.parentFlowId)))
             finish()
           }
           is ShowNonBUnitQRCodeMessageEvent ->

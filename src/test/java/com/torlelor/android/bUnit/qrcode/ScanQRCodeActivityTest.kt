@@ -14,6 +14,7 @@ import app.enrollment.UrlParser
 import app.util.FlowIds
 import com.google.android.material.chip.Chip
 import com.google.zxing.BarcodeFormat
+import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.zxing.qrcode.QRCodeWriter
 import com.torlelor.android.bUnit.R
 import com.torlelor.android.bUnit.service.ParsedUrl
@@ -60,7 +61,7 @@ class ScanQRCodeActivityTest {
     val activity = scan(link)
     waitUntil { activity.isFinishing }
 
-    assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+    assertEquals(CommonStatusCodes.SUCCESS, shadowOf(activity).resultCode)
     val result = shadowOf(activity).resultIntent
     val url = result.getParcelableExtra("url_output", ParsedUrl::class.java)
     assertTrue(url is LoginUrl)
