@@ -57,13 +57,12 @@ public class ShadowDeviceCaptureSession extends ShadowCameraCaptureSessionImpl {
         });
         frames.scheduleAtFixedRate(() -> {
             for (Surface surface : targets) {
-                if (surface.isValid()) {
-                    try {
-                        Canvas canvas = surface.lockCanvas(null);
-                        surface.unlockCanvasAndPost(canvas);
-                    } catch (RuntimeException e) {
-                        // A surface released between the check and the frame misses this frame.
-                    }
+                // No isValid() check: under NATIVE graphics the fake image readers' surfaces have no native object.
+                try {
+                    Canvas canvas = surface.lockCanvas(null);
+                    surface.unlockCanvasAndPost(canvas);
+                } catch (RuntimeException e) {
+                    // A released surface, or under NATIVE graphics the preview's, misses the frame.
                 }
             }
         }, 0, 100, TimeUnit.MILLISECONDS);

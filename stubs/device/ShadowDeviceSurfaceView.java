@@ -24,7 +24,21 @@ public class ShadowDeviceSurfaceView extends ShadowSurfaceView {
     }
 
     static final class Holder extends ShadowSurfaceView.FakeSurfaceHolder {
-        private final Surface surface = new Surface(new SurfaceTexture(0));
+        // Valid until released in both graphics modes (NATIVE gives a SurfaceTexture's surface no native window).
+        private final Surface surface = new Surface(new SurfaceTexture(0)) {
+            private volatile boolean released;
+
+            @Override
+            public boolean isValid() {
+                return !released;
+            }
+
+            @Override
+            public void release() {
+                released = true;
+                super.release();
+            }
+        };
 
         @Override
         public Surface getSurface() {
