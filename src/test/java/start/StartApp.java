@@ -49,7 +49,8 @@ import server.StandInServer;
  * Steps: open URI | click LABEL (text, description or id name) | type ID TEXT | menu ID | back | wait MS |
  * notification (taps the newest) | allow / deny (answers the permission prompt) | camera TEXT (the camera sees a QR
  * code of TEXT) | push k=v,k=v (a push message's data) | show. In URIs and texts, {enroll} is a new enrollment link minted by the
- * server stand-in and {login} a login link for the enrolled device.
+ * server stand-in and {login} a login link for the enrolled device (target -Dstart.target, default 1; a target
+ * outside 1, 2, 11 and 12 shows the one-time code instead of logging in).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -123,10 +124,10 @@ public class StartApp {
                 top.onBackPressed();
                 break;
             case "wait":
-                // Real time passes for background work while the main looper runs what is due.
-                for (long end = System.currentTimeMillis() + Long.parseLong(rest); System.currentTimeMillis() < end; ) {
+                // Real time passes for background work, and the main looper's clock with it.
+                for (long waited = 0; waited < Long.parseLong(rest); waited += 20) {
                     Thread.sleep(20);
-                    shadowOf(Looper.getMainLooper()).idle();
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
                 }
                 break;
             case "notification":
@@ -188,7 +189,7 @@ public class StartApp {
         if (text.contains("{login}")) {
             AppComponent2 graph = (AppComponent2) ((GeneratedComponentManager<?>) RuntimeEnvironment.getApplication()).generatedComponent();
             String enrollmentId = ((app.enrollment.AppSettingsImpl) graph.mutableAppSettings.get()).getEnrollmentId();
-            text = text.replace("{login}", server.mintLogin(enrollmentId, 1));
+            text = text.replace("{login}", server.mintLogin(enrollmentId, Integer.getInteger("start.target", 1)));
         }
         return text;
     }
@@ -241,8 +242,8 @@ public class StartApp {
             if (next != null) {
                 launch(next.intent, top, next.requestCode);
                 quiet = 0;
-            } else if (top != null && top.isFinishing()) {
-                finishTop();
+            } else if (open.stream().anyMatch(c -> c.get().isFinishing())) {
+                finish(open.stream().filter(c -> c.get().isFinishing()).findFirst().get());
                 quiet = 0;
             } else {
                 // Background work runs on real threads; the main looper's clock moves on with it.
@@ -257,16 +258,16 @@ public class StartApp {
         }
     }
 
-    private void finishTop() {
-        int last = open.size() - 1;
-        Activity done = open.get(last).get();
-        Activity caller = callers.get(last);
-        ShadowActivity.IntentForResult request = requests.get(last);
-        open.remove(last).pause().stop().destroy();
-        callers.remove(last);
-        requests.remove(last);
+    private void finish(ActivityController<? extends Activity> controller) {
+        int index = open.indexOf(controller);
+        boolean wasTop = index == open.size() - 1;
+        Activity done = controller.get();
+        Activity caller = callers.remove(index);
+        ShadowActivity.IntentForResult request = requests.remove(index);
+        open.remove(index);
+        (wasTop ? controller.pause().stop() : controller).destroy();
         System.out.println("[finished] " + done.getClass().getSimpleName());
-        if (!open.isEmpty()) {
+        if (wasTop && !open.isEmpty()) {
             open.get(open.size() - 1).start().resume();
         }
         if (caller != null && request.requestCode >= 0) {
@@ -302,9 +303,60 @@ public class StartApp {
                 }
             }
         }
+        if (view instanceof androidx.compose.ui.node.RootForTest) {
+            androidx.compose.ui.semantics.SemanticsNode node = compose(((androidx.compose.ui.node.RootForTest) view).getSemanticsOwner().getRootSemanticsNode(), label);
+            if (node != null) {
+                // A Compose node: its click action, run through a stand-in view.
+                View click = new View(view.getContext());
+                click.setOnClickListener(v -> node.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick()).getAction().invoke());
+                return click;
+            }
+        }
         String id = view.getId() > 0 && view.getId() >>> 24 == 0x7f ? view.getResources().getResourceEntryName(view.getId()) : null;
         boolean text = view instanceof TextView && label.equalsIgnoreCase(((TextView) view).getText().toString());
         return text || label.equals(id) || label.equals(String.valueOf(view.getContentDescription())) ? view : null;
+    }
+
+    private static String text(androidx.compose.ui.semantics.SemanticsNode node) {
+        androidx.compose.ui.semantics.SemanticsConfiguration config = node.getConfig();
+        StringBuilder text = new StringBuilder();
+        if (config.contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getEditableText())) {
+            text.append("field ").append(config.get(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getEditableText()).getText()).append(' ');
+        }
+        if (config.contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getToggleableState())) {
+            text.append(config.get(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getToggleableState()) == androidx.compose.ui.state.ToggleableState.On ? "[x] " : "[ ] ");
+        }
+        if (config.contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText())) {
+            for (androidx.compose.ui.text.AnnotatedString part : config.get(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText())) {
+                text.append(part.getText()).append(' ');
+            }
+        }
+        return text.toString().trim();
+    }
+
+    private static androidx.compose.ui.semantics.SemanticsNode compose(androidx.compose.ui.semantics.SemanticsNode node, String label) {
+        if (label.equalsIgnoreCase(text(node).replaceAll("^(field |\\[.\\] )+", ""))
+                && node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) {
+            return node;
+        }
+        for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) {
+            androidx.compose.ui.semantics.SemanticsNode found = compose(child, label);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void printCompose(androidx.compose.ui.semantics.SemanticsNode node, String indent) {
+        String text = text(node);
+        if (!text.isEmpty()) {
+            boolean clickable = node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick());
+            System.out.println(indent + (clickable && !text.startsWith("field") && !text.startsWith("[") ? "button " : "") + text);
+        }
+        for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) {
+            printCompose(child, indent);
+        }
     }
 
     /** Prints each window's visible texts, new toasts and posted notifications, and writes the screen as a PNG. */
@@ -370,6 +422,9 @@ public class StartApp {
     private void texts(View view, String indent) {
         if (!view.isShown()) {
             return;
+        }
+        if (view instanceof androidx.compose.ui.node.RootForTest) {
+            printCompose(((androidx.compose.ui.node.RootForTest) view).getSemanticsOwner().getRootSemanticsNode(), indent);
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             String state = view instanceof CompoundButton ? (((CompoundButton) view).isChecked() ? "[x] " : "[ ] ") : "";
