@@ -46,7 +46,7 @@ import server.StandInServer;
  * -Dstart.activity (default: the launcher) with -Dstart.data and -Dstart.extras (k=v,k=v), then runs the
  * steps of -Dstart.steps (separated by ';'), following every activity the app starts and handing results back.
  * After each step it prints the visible texts of every window and writes target/start/NN.png.
- * Steps: open URI | click LABEL (text, description or id name) | type ID TEXT | menu ID | back | wait MS |
+ * Steps: open URI | click LABEL (text, description or id name) | type ID TEXT | menu ID | back | home | wait MS |
  * notification (taps the newest) | allow / deny (answers the permission prompt) | camera TEXT (the camera sees a QR
  * code of TEXT) | push k=v,k=v (a push message's data) | show. In URIs and texts, {enroll} is a new enrollment link minted by the
  * server stand-in and {login} a login link for the enrolled device (target -Dstart.target, default 1; a target
@@ -72,6 +72,11 @@ public class StartApp {
         server = StandInServer.start(Integer.getInteger("start.port", 443), state);
         try {
             Application app = RuntimeEnvironment.getApplication();
+            // As the process starts, the manifest's content providers are created (Robolectric makes them only when asked).
+            for (android.content.pm.ProviderInfo provider : app.getPackageManager()
+                    .getPackageInfo(app.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS).providers) {
+                Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(android.content.ContentProvider.class)).create(provider);
+            }
             String name = System.getProperty("start.activity", "");
             Intent intent = new Intent(Intent.ACTION_MAIN);
             if (!System.getProperty("start.data", "").isEmpty()) {
@@ -122,6 +127,12 @@ public class StartApp {
                 break;
             case "back":
                 top.onBackPressed();
+                break;
+            case "home":
+                // The user leaves the app (the process goes to the background) and comes back to it.
+                open.get(open.size() - 1).pause().stop();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                open.get(open.size() - 1).restart().resume();
                 break;
             case "wait":
                 // Real time passes for background work, and the main looper's clock with it.
@@ -268,7 +279,7 @@ public class StartApp {
         (wasTop ? controller.pause().stop() : controller).destroy();
         System.out.println("[finished] " + done.getClass().getSimpleName());
         if (wasTop && !open.isEmpty()) {
-            open.get(open.size() - 1).start().resume();
+            open.get(open.size() - 1).restart().resume();
         }
         if (caller != null && request.requestCode >= 0) {
             shadowOf(caller).receiveResult(request.intent, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
