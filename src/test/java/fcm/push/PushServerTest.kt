@@ -1,15 +1,9 @@
 package fcm.push
 
 import android.os.Looper
-import app.enrollment.WagCredentials
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.torlelor.android.bUnit.BUnitApplication
-import java.net.URL
-import java.nio.file.Files
-import java.util.Date
-import javax.net.ssl.HttpsURLConnection
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -19,10 +13,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.StandInServer
+import testing.enrolledAtStandIn
 
 /**
- * J14 and J17 against the server stand-in: the app's host setting points at it, and the device holds
- * the credentials the stand-in issued on enrollment.
+ * J14 and J17 against the server stand-in, the device enrolled at it.
  */
 @RunWith(RobolectricTestRunner::class)
 class PushServerTest {
@@ -34,19 +28,7 @@ class PushServerTest {
     // WorkManager keeps its instance in a static field, which outlives the test application that made it.
     androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
     androidx.work.impl.WorkManagerImpl.setDelegate(null)
-    server = StandInServer.start(0, Files.createTempDirectory("stand-in").resolve("state.json"))
-    val host = "api.service.example:${server.port()}"
-    val link = server.mintEnrollment(host, "/sbu/v1/enroll")
-    val connection = URL("https://$host/sbu/v1/enroll").openConnection() as HttpsURLConnection
-    connection.requestMethod = "POST"
-    connection.doOutput = true
-    connection.setRequestProperty("JWT", link.removePrefix("bunit://enroll/"))
-    connection.outputStream.use { it.write("""{"content":{"messagingID":"","attestationCert":[]},"type":"androidEnroll"}""".toByteArray()) }
-    val credentials = JSONObject(connection.inputStream.use { it.readBytes().toString(Charsets.UTF_8) })
-    val settings = app.configStore
-    settings.prefs.edit().putString("host", host).commit()
-    settings.setWagCredentials(WagCredentials(credentials.getString("wagClientId"), credentials.getString("wagSecret"), Date(credentials.getLong("wagSecretExpiry"))))
-    settings.setUuid(credentials.getInt("uuid"))
+    server = enrolledAtStandIn(app)
   }
 
   @After

@@ -7,25 +7,15 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.core.AppComponent2
-import app.enrollment.AppSettingsImpl
-import app.enrollment.EnrollmentUrl
-import app.enrollment.UrlParser
-import app.enrollment.WagCredentials
 import app.prefs.PreferenceName
 import app.report.ReportDialogFragment
 import com.torlelor.android.bUnit.error.ErrorActivity
 import com.torlelor.android.bUnit.options.diagnostics.DiagnosticsActivity
 import com.torlelor.android.bUnit.options.legal.LegalActivity
 import com.torlelor.android.bUnit.options.privacy.PrivacyNoticeActivity
-import dagger.hilt.internal.GeneratedComponentManager
 import error.ErrorAction
 import error.ErrorIntentFactory
 import error.ErrorModel
-import java.net.URL
-import java.nio.file.Files
-import java.util.Date
-import javax.net.ssl.HttpsURLConnection
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
@@ -39,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
-import server.StandInServer
+import testing.enrolledAtStandIn
 
 /** The error, legal, privacy and report screens under the app's own Application and graph. */
 @RunWith(RobolectricTestRunner::class)
@@ -91,25 +81,8 @@ class ScreensTest {
   /** J11: a typed report reaches the server stand-in and the success dialog shows; with no server, the failure one. */
   @Test
   fun reportReachesTheServer() {
-    val server = StandInServer.start(0, Files.createTempDirectory("stand-in").resolve("state.json"))
+    val server = enrolledAtStandIn(app)
     try {
-      // The device as enrollment leaves it, against the stand-in on its free port (its names resolve to 127.0.0.1).
-      val host = "api.service.example:${server.port()}"
-      app.getSharedPreferences(PreferenceName.getName(app), 0).edit().putString("host", host).putString("path", "/sbu/v1").commit()
-      val link = server.mintEnrollment(host, "/sbu/v1/enroll")
-      val enroll = URL("https://$host/sbu/v1/enroll").openConnection() as HttpsURLConnection
-      enroll.requestMethod = "POST"
-      enroll.doOutput = true
-      enroll.setRequestProperty("JWT", link.removePrefix("bunit://enroll/"))
-      enroll.outputStream.write("{\"content\":{\"attestationCert\":[]},\"type\":\"androidEnroll\"}".toByteArray())
-      val credentials = Json.parseToJsonElement(enroll.inputStream.readBytes().decodeToString()).jsonObject
-      val graph = (app as GeneratedComponentManager<*>).generatedComponent() as AppComponent2
-      val settings = graph.mutableAppSettings.get() as AppSettingsImpl
-      settings.prefs.edit().putString("ENROLLMENT_ID_KEY", (UrlParser.parse(link) as EnrollmentUrl).base64EnrollmentId).commit()
-      settings.setWagCredentials(WagCredentials(credentials["wagClientId"]!!.jsonPrimitive.content,
-        credentials["wagSecret"]!!.jsonPrimitive.content, Date(credentials["wagSecretExpiry"]!!.jsonPrimitive.content.toLong())))
-      settings.setUuid(credentials["uuid"]!!.jsonPrimitive.content.toInt())
-
       // The main screen's report button opens the notice; its button shows the form as ClickListener kind 4 does.
       val intent = Intent(app, InfoActivity::class.java).putExtra("SCREEN_ID", "ReportFragmentInfoScreen")
       val activity = Robolectric.buildActivity(InfoActivity::class.java, intent).setup().get()

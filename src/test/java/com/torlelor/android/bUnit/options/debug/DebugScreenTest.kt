@@ -8,16 +8,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import app.enrollment.WagCredentials
 import com.torlelor.android.bUnit.enablement.FeatureEnablementListActivity
-import java.net.URL
-import java.nio.file.Files
-import java.util.Date
-import javax.net.ssl.HttpsURLConnection
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
-import kotlinx.serialization.json.long
 import com.google.firebase.messaging.FirebaseMessaging
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -29,7 +20,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import server.StandInServer
+import testing.enrolledAtStandIn
+import org.robolectric.RuntimeEnvironment
 
 /**
  * J26: the debug screen shows the stored settings; its switches are saved, its buttons upload the logs to the
@@ -59,12 +51,11 @@ class DebugScreenTest {
     // WorkManager keeps its instance in a static field, which outlives the test application that made it.
     androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
     androidx.work.impl.WorkManagerImpl.setDelegate(null)
-    val server = StandInServer.start(0, Files.createTempDirectory("stand-in").resolve("state.json"))
+    val server = enrolledAtStandIn(RuntimeEnvironment.getApplication())
     try {
-      val host = "api.provider.example:${server.port()}"
       val activity = Robolectric.buildActivity(DebugActivity::class.java).setup().get()
       val prefs = activity.appSettings.prefs
-      prefs.edit().putString("host", host).putString("path", "/sbu/v1").commit()
+      val host = prefs.getString("host", null)
 
       // The fields and switches start from the stored settings; the demo switch and save store demo mode.
       val screen = screen(Robolectric.buildActivity(DebugActivity::class.java).setup().get())
@@ -73,20 +64,6 @@ class DebugScreenTest {
       screen.click(screen.indexOfFirst { it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("Save") })
       assertTrue(prefs.getBoolean("DEMO_MODE", false))
       prefs.edit().putBoolean("DEMO_MODE", false).commit()
-
-      // A device enrolled at the stand-in, so that the logs can be sent.
-      val token = server.mintEnrollment(host, "/sbu/v1").substringAfter("bunit://enroll/")
-      val connection = URL("https://$host/sbu/v1/enroll").openConnection() as HttpsURLConnection
-      connection.requestMethod = "POST"
-      connection.doOutput = true
-      connection.setRequestProperty("JWT", token)
-      connection.outputStream.use { it.write("""{"content":{"attestationCert":[]},"type":"androidEnroll"}""".toByteArray()) }
-      val credentials = Json.parseToJsonElement(connection.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }).jsonObject
-      val claims = Json.parseToJsonElement(String(java.util.Base64.getUrlDecoder().decode(token.split('.')[1]))).jsonObject
-      prefs.edit().putString("ENROLLMENT_ID_KEY", claims["enrollmentId"]!!.jsonPrimitive.content).commit()
-      activity.appSettings.setUuid(credentials["uuid"]!!.jsonPrimitive.content.toInt())
-      activity.appSettings.setWagCredentials(WagCredentials(credentials["wagClientId"]!!.jsonPrimitive.content,
-        credentials["wagSecret"]!!.jsonPrimitive.content, Date(credentials["wagSecretExpiry"]!!.jsonPrimitive.long)))
 
       val buttons = screen(activity)
       buttons.click(buttons.labelled("Upload logs"))
