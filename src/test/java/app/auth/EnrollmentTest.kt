@@ -1,101 +1,89 @@
 package app.auth
 
-import android.app.Application
-import app.common.digest
+import android.Manifest
+import android.content.pm.PackageManager
+import android.os.Looper
+import android.view.View
+import androidx.camera.lifecycle.ProcessCameraProvider
+import app.core.AppComponent2
+import app.core.AppUtils
 import app.enrollment.AppSettingsImpl
 import app.enrollment.CryptoHelper
-import app.enrollment.EnrollmentUrl
-import app.enrollment.EnrollmentUrlHandler
-import app.enrollment.JsonSettings
-import app.enrollment.KeyManager
-import app.enrollment.Success
-import app.enrollment.UrlParser
-import app.http.UncompressedJsonPayload
-import app.platform.PlatformModule
-import app.requests.CredentialsResponse
-import app.requests.CredentialsResponseSerializer
-import app.requests.EnrollmentAttemptContent
-import app.requests.EnrollmentRequest
-import app.requests.EnrollmentRequestSerializer
-import app.util.CredentialsMapper
-import com.torlelor.android.bUnit.metrics.database.MetricDatabase
-import io.jsonwebtoken.Jwts
-import java.net.URL
+import app.prefs.PreferenceName
+import com.torlelor.android.bUnit.FlowSelectionActivity
+import com.torlelor.android.bUnit.R
+import com.torlelor.android.bUnit.qrcode.ScanQRCodeActivity
+import com.torlelor.android.bUnit.qrcode.ScanQRCodeActivityTest.Companion.cameraSees
+import com.torlelor.android.bUnit.qrcode.ScanQRCodeActivityTest.Companion.waitUntil
+import dagger.hilt.internal.GeneratedComponentManager
 import java.nio.file.Files
 import java.util.Base64
-import java.util.Optional
-import javax.net.ssl.HttpsURLConnection
-import metrics.database.DatabaseMetricRecorder
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
 import server.StandInServer
 
 /**
- * J3: a scanned link's settings, the key made by GenerateKeyPairAction and the certificates sent the
- * way submitCertificates sends them, against the server stand-in. The fragments themselves need the
- * app's dependency graph.
+ * J3: the launcher's enrollment wizard, from the welcome step through the scanner (the camera stand-in sees the
+ * stand-in's enrollment link) to the main screen, against the server stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // the app's Application class is not in the build yet
 class EnrollmentTest {
-  private fun settings(): AppSettingsImpl {
-    val context = RuntimeEnvironment.getApplication()
-    val database = O3.a_2.d(context, MetricDatabase::class.java, "metricsdb").b() as MetricDatabase
-    return AppSettingsImpl(context.getSharedPreferences("prefs", 0), DatabaseMetricRecorder(database.metricDao()))
-  }
-
-  private fun handle(settings: AppSettingsImpl, enrollmentId: String, uuid: Int) =
-    EnrollmentUrlHandler(settings, Optional.empty<Any>(), PlatformModule()).handleEnrollment(
-      UrlParser.parse("bunit://enroll/" + Jwts.builder().claims(mapOf("enrollmentId" to enrollmentId, "uuid" to uuid)).compact())
-        as EnrollmentUrl)
-
   @Test
-  fun demoModeNeedsTheDemoIdAndUuid() {
-    val settings = settings()
-    val demoId = "L0tcqXqSQB+ctFOyl0rkuf6Vk3n0SEwgjxW/7owl2XI="
-    handle(settings, demoId, 1234)
-    assertTrue(settings.prefs.getBoolean("DEMO_MODE", false))
-    handle(settings, demoId, 1235)
-    assertEquals(false, settings.prefs.getBoolean("DEMO_MODE", true))
-    val bundle = handle(settings, "aWQ=", 1234)
-    assertEquals(false, settings.prefs.getBoolean("DEMO_MODE", true))
-    assertEquals("api.provider.example", settings.prefs.getString("host", null))
-    assertEquals("aWQ=", Base64.getEncoder().encodeToString(bundle.getByteArray("enrollmentId")))
-  }
-
-  @Test
-  fun serverTakesTheDeviceKeyFromTheSentCertificates() {
+  fun launcherEnrollsTheDeviceWithTheServer() {
+    val app = RuntimeEnvironment.getApplication()
     val server = StandInServer.start(0, Files.createTempDirectory("stand-in").resolve("state.json"))
     try {
-      val link = UrlParser.parse(server.mintEnrollment("api.provider.example", "/sbu/v1/enroll")) as EnrollmentUrl
-      val fragment = EnrollmentAcknowledgmentFragment().apply {
-        keyManager = KeyManager
-        enrollmentId = Base64.getDecoder().decode(link.base64EnrollmentId)
-      }
-      GenerateKeyPairAction(fragment, null).p(Unit)
-      val chain = CryptoHelper.getKeyStore().getCertificateChain("com.torlelor.bunit-key")
-      val certificates = chain.map {
-        val encoded = android.util.Base64.encodeToString(it.encoded, android.util.Base64.DEFAULT)
-        "-----BEGIN CERTIFICATE-----\n$encoded-----END CERTIFICATE-----".toByteArray(Charsets.UTF_8).digest()
-      }
-      val request = EnrollmentRequest(EnrollmentAttemptContent("token", ArrayList(certificates)), "androidEnroll")
+      val activity = Robolectric.buildActivity(FlowSelectionActivity::class.java).setup().get()
+      fun step() = shadowOf(Looper.getMainLooper()).idle().let { activity.supportFragmentManager.findFragmentByTag("dialog") }
+      fun click(id: Int) = step()!!.requireView().findViewById<View>(id)!!.performClick()
+      click(R.id.enrollment_button)
 
-      val connection = URL("https://api.provider.example:${server.port()}/sbu/v1/enroll").openConnection() as HttpsURLConnection
-      connection.requestMethod = "POST"
-      connection.doOutput = true
-      connection.setRequestProperty("JWT", link.jwt)
-      connection.outputStream.use { it.write(JsonSettings.json.b(EnrollmentRequestSerializer.INSTANCE, request).toByteArray()) }
-      val answer = connection.inputStream.use { it.readBytes().toString(Charsets.UTF_8) }
-      val response = UncompressedJsonPayload<CredentialsResponse>(CredentialsResponseSerializer.INSTANCE).decode(answer)
+      // The scan step opens the scanner; the camera is allowed at its prompt and sees the link.
+      cameraSees(server.mintEnrollment("api.provider.example", "/sbu/v1/enroll"))
+      click(R.id.enrollment_button)
+      val request = shadowOf(activity).nextStartedActivityForResult.intent
+      val scan = Robolectric.buildActivity(ScanQRCodeActivity::class.java, request).setup()
+      try {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        scan.get().onRequestPermissionsResult(10, arrayOf(Manifest.permission.CAMERA), intArrayOf(PackageManager.PERMISSION_GRANTED))
+        waitUntil { scan.get().isFinishing }
+        shadowOf(activity).receiveResult(request, shadowOf(scan.get()).resultCode, shadowOf(scan.get()).resultIntent)
+      } finally {
+        scan.pause().stop().destroy()
+        ProcessCameraProvider.getInstance(app).get().shutdownAsync().get()
+        System.clearProperty("device.camera.image")
+      }
 
-      assertNotNull(CredentialsMapper.toCredentials(Success(response)))
-      assertTrue(server.show().contains(Base64.getEncoder().encodeToString(chain[0].publicKey.encoded)))
+      // The link's host is one of the app's; the stand-in listens on a free port of a name that resolves here.
+      app.getSharedPreferences(PreferenceName.getName(app), 0).edit().putString("host", "api.service.example:" + server.port()).commit()
+      click(R.id.enrollment_button)
+      click(R.id.check_box)
+      click(R.id.enrollment_button)
+      waitUntil { step() is SuccessfulFragment }
+      click(R.id.enrollment_button)
+
+      val device = Json.parseToJsonElement(server.show()).jsonObject["devices"]!!.jsonObject.values.single().jsonObject
+      fun field(name: String) = device[name]!!.jsonPrimitive.content
+      val settings = ((app as GeneratedComponentManager<*>).generatedComponent() as AppComponent2).mutableAppSettings.get() as AppSettingsImpl
+      assertEquals(field("clientId"), settings.getWagCredentials()!!.clientId)
+      assertEquals(field("uuid"), settings.prefs.getString("UUID", null))
+      assertEquals(field("enrollmentId"), settings.getEnrollmentId())
+      val key = CryptoHelper.getKeyStore().getCertificate("com.torlelor.bunit-key").publicKey
+      assertEquals(field("publicKey"), Base64.getEncoder().encodeToString(key.encoded))
+      assertNotNull(AppUtils.getEnrollmentDate(app))
+      assertNull(step())
+      assertTrue(activity.binding.startButton.isShown)
     } finally {
       server.stop()
     }

@@ -9,8 +9,10 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import androidx.camera.lifecycle.ProcessCameraProvider
+import app.core.AppComponent2
 import app.enrollment.LoginUrl
 import app.enrollment.UrlParser
+import app.metrics.MetricRepository
 import app.util.FlowIds
 import com.google.android.material.chip.Chip
 import com.google.zxing.BarcodeFormat
@@ -18,11 +20,13 @@ import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.zxing.qrcode.QRCodeWriter
 import com.torlelor.android.bUnit.R
 import com.torlelor.android.bUnit.service.ParsedUrl
+import dagger.hilt.internal.GeneratedComponentManager
 import flow.FlowId
 import java.awt.image.BufferedImage
 import java.io.File
 import java.util.Base64
 import javax.imageio.ImageIO
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,16 +37,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 
 /**
- * J4/J5: the scanner reads a QR code that the camera (stubs/device) sees in the file named by device.camera.image.
+ * J4/J5: the scanner, under the app's own application and graph, reads a QR code that the camera (stubs/device) sees
+ * in the file named by device.camera.image.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = ScanTestApp::class)
 class ScanQRCodeActivityTest {
-  private val app = RuntimeEnvironment.getApplication() as ScanTestApp
+  private val app = RuntimeEnvironment.getApplication()
   private val flowId = FlowId("login", "f1", 5)
   private var controller: ActivityController<ScanQRCodeActivity>? = null
 
@@ -67,7 +70,9 @@ class ScanQRCodeActivityTest {
     assertTrue(url is LoginUrl)
     assertEquals(UrlParser.parse(link), url)
     assertEquals(FlowIds.toExtra(flowId), result.getStringExtra("flow_id"))
-    assertTrue(app.metrics.containsAll(listOf("login:loginQRCodeScanningStarted", "scanQRCode:cameraStarted", "scanQRCode:flowEnded")))
+    // The app's recorder keeps the scanner's events in its metrics store.
+    val store = ((app as GeneratedComponentManager<*>).generatedComponent() as AppComponent2).metricDao.get() as MetricRepository
+    waitUntil { runBlocking { store.getOldest(100) }.map { it.metricKey }.containsAll(listOf("loginQRCodeScanningStarted", "cameraStarted", "flowEnded")) }
   }
 
   @Test
@@ -94,12 +99,7 @@ class ScanQRCodeActivityTest {
   }
 
   private fun scan(text: String): ScanQRCodeActivity {
-    val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300)
-    val image = BufferedImage(matrix.width, matrix.height, BufferedImage.TYPE_BYTE_GRAY)
-    for (x in 0 until matrix.width) for (y in 0 until matrix.height) image.setRGB(x, y, if (matrix[x, y]) 0 else 0xffffff)
-    val file = File.createTempFile("qrcode", ".png").apply { deleteOnExit() }
-    ImageIO.write(image, "png", file)
-    System.setProperty("device.camera.image", file.path)
+    cameraSees(text)
     shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
     return launch()
   }
@@ -109,12 +109,24 @@ class ScanQRCodeActivityTest {
     return Robolectric.buildActivity(ScanQRCodeActivity::class.java, intent).also { controller = it }.setup().get()
   }
 
-  private fun waitUntil(condition: () -> Boolean) {
-    val deadline = System.currentTimeMillis() + 20_000
-    while (!condition()) {
-      check(System.currentTimeMillis() < deadline) { "timed out" }
-      shadowOf(Looper.getMainLooper()).idle()
-      Thread.sleep(20)
+  companion object {
+    /** What the camera stand-in sees from now on: a QR code of [text] (the image device.camera.image names). */
+    fun cameraSees(text: String) {
+      val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300)
+      val image = BufferedImage(matrix.width, matrix.height, BufferedImage.TYPE_BYTE_GRAY)
+      for (x in 0 until matrix.width) for (y in 0 until matrix.height) image.setRGB(x, y, if (matrix[x, y]) 0 else 0xffffff)
+      val file = File.createTempFile("qrcode", ".png").apply { deleteOnExit() }
+      ImageIO.write(image, "png", file)
+      System.setProperty("device.camera.image", file.path)
+    }
+
+    fun waitUntil(condition: () -> Boolean) {
+      val deadline = System.currentTimeMillis() + 20_000
+      while (!condition()) {
+        check(System.currentTimeMillis() < deadline) { "timed out" }
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(20)
+      }
     }
   }
 }
