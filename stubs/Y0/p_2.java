@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.ui.layout.LayoutCoordinates (Compose UI is not a dependency).
+// Stands in for androidx.compose.ui.layout.LayoutCoordinates (state only).
 package Y0;
 
 public interface p_2 {

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's alignment lines state (not a dependency): d used by children, e previously used.
+// Stands in for Compose UI's alignment lines state (state only): d used by children, e previously used.
 package a1;
 
 public class E_2 {

@@ -1,4 +1,4 @@
-// Stands in for the state of Compose UI's MeasurePassDelegate (not a dependency): o0 its layout delegate, Y the
+// Stands in for the state of Compose UI's MeasurePassDelegate (state only): o0 its layout delegate, Y the
 // previous place order, Z the place order, a0 its usage, h0 its alignment lines; h0() marks it unplaced, m() its
 // outer coordinator.
 package a1;

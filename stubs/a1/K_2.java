@@ -1,4 +1,4 @@
-// Stands in for the state of Compose UI's LayoutNodeLayoutDelegate (not a dependency): j its child counter, a its
+// Stands in for the state of Compose UI's LayoutNodeLayoutDelegate (state only): j its child counter, a its
 // node, p its measure pass delegate.
 package a1;
 

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's LookaheadDelegate (not a dependency): Y its placing-for-alignment flag.
+// Stands in for Compose UI's LookaheadDelegate (state only): Y its placing-for-alignment flag.
 package a1;
 
 public class M_2 {

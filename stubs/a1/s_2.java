@@ -1,4 +1,4 @@
-// Stands in for Compose UI's NodeCoordinator (not a dependency): z0 its lookahead delegate (B0 gives it), j0 its
+// Stands in for Compose UI's NodeCoordinator (state only): z0 its lookahead delegate (B0 gives it), j0 its
 // measure result (e places the children).
 package a1;
 

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's AndroidComposeView (not a dependency): a View.
+// Stands in for Compose UI's AndroidComposeView (state only): a View.
 package b1;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stands in for a Compose UI attach-state listener (not a dependency).
+// Stands in for a Compose UI attach-state listener (state only).
 package b1;
 
 import android.view.View;

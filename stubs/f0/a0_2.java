@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.animation.core.TwoWayConverter (animation-core is not a dependency): the pair of
+// Stands in for androidx.compose.animation.core.TwoWayConverter (state only): the pair of
 // conversions between a value and its animation vector.
 package f0;
 

@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.animation.core.AnimationVector4D (animation-core is not a dependency).
+// Stands in for androidx.compose.animation.core.AnimationVector4D (state only).
 package f0;
 
 public final class p_2 {

@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.animation.core.AnimationSpec (animation-core is not a dependency).
+// Stands in for androidx.compose.animation.core.AnimationSpec (state only).
 package f0;
 
 public interface y {

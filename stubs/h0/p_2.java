@@ -1,4 +1,4 @@
-// Stands in for the state of a Compose layout node coordinator (not a dependency): o0 its size, E0 maps a rect
+// Stands in for the state of a Compose layout node coordinator (state only): o0 its size, E0 maps a rect
 // from this node into its parent (localBoundingBoxOf); the stand-in gives no offset.
 package h0;
 

@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's BringIntoViewRequesterNode (not a dependency): h0 its coordinator; B0 the
+// Stands in for Compose foundation's BringIntoViewRequesterNode (state only): h0 its coordinator; B0 the
 // bounds to bring into view (none in this stand-in).
 package k0;
 

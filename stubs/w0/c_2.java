@@ -1,4 +1,4 @@
-// Stands in for MutableVector's list view (Compose UI is not a dependency): i its vector.
+// Stands in for MutableVector's list view (state only): i its vector.
 package w0;
 
 public class c_2 {

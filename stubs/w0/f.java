@@ -1,4 +1,4 @@
-// Stands in for androidx.compose.runtime.collection.MutableVector (Compose UI is not a dependency): K its size, i
+// Stands in for androidx.compose.runtime.collection.MutableVector (state only): K its size, i
 // its items.
 package w0;
 

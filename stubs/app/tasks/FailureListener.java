@@ -1,4 +1,4 @@
-// Stands in for Play services' OnFailureListener (com.google.android.gms.tasks, not served here): emitFailure
+// Stands in for Play services' OnFailureListener (gms.tasks): emitFailure
 // is onFailure.
 package app.tasks;
 

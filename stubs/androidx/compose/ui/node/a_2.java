@@ -1,4 +1,4 @@
-// Stands in for the state of androidx.compose.ui.node.LayoutNode (Compose UI is not a dependency): o0 its layout
+// Stands in for the state of androidx.compose.ui.node.LayoutNode (state only): o0 its layout
 // delegate, n0 its node chain; u its children vector, l its children list.
 package androidx.compose.ui.node;
 
