@@ -1,4 +1,4 @@
-// Stand-in for the enrollment/authentication server: its command line (serve, mint-enrollment, mint-login, mint-offline-code, show).
+// Stand-in for the enrollment/authentication server: its command line (serve, mint-enrollment, mint-login, mint-offline-code, answer, show).
 package server;
 
 import java.nio.file.Path;
@@ -47,11 +47,14 @@ public final class Main {
                 System.out.println("cipherText=" + code.cipherText());
                 System.out.println("code=" + code.code());
                 break;
+            case "answer":
+                server.answer(rest.get(1), rest.size() > 2 ? rest.get(2) : null);
+                break;
             case "show":
                 System.out.println(server.show());
                 break;
             default:
-                System.err.println("usage: server.Main serve|mint-enrollment|mint-login ENROLLMENT_ID|mint-offline-code ENROLLMENT_ID|show"
+                System.err.println("usage: server.Main serve|mint-enrollment|mint-login ENROLLMENT_ID|mint-offline-code ENROLLMENT_ID|answer ENDPOINT [JSON]|show"
                         + " [--state FILE] [--port N] [--host H] [--path P] [--target N]");
                 System.exit(2);
         }

@@ -45,6 +45,13 @@ import javax.net.ssl.SSLContext;
 /**
  * The server's work. Every request and every mint reads the state file, changes it and writes it back, so a
  * running server and separate command-line mints share one state.
+ * <p>
+ * Forced answers, to show the app's error paths: {@link #answer(String, String)} (command line
+ * {@code server.Main answer ENDPOINT [JSON]}) keeps, under "answers" in the state file, the JSON the named endpoint
+ * (the last path segment: enroll, maintain, credentials, notificationsToken, logs, metrics, ping, login,
+ * login-rejection) sends back instead of its own answer, for example {@code {"code":2}} or
+ * {@code {"code":0,"newVersionAvailable":true}}; {@code {"http":500}} makes it answer that HTTP status with the
+ * error body. The caller's JWT is still checked first, and nothing else the endpoint does happens. No JSON clears it.
  */
 public final class StandInServer {
     static final long SECRET_LIFETIME_MS = 30L * 24 * 3600 * 1000;
@@ -54,6 +61,11 @@ public final class StandInServer {
 
     private static final class Unauthorized extends Exception {
         Unauthorized(String message) { super(message); }
+    }
+
+    private static final class ForcedStatus extends Exception {
+        final int status;
+        ForcedStatus(int status) { super("forced answer"); this.status = status; }
     }
 
     private final State state;
@@ -134,6 +146,17 @@ public final class StandInServer {
         return code;
     }
 
+    /** Makes endpoint send json (an answer, or {"http":STATUS}) from now on instead of its own answer; null clears it. */
+    public synchronized void answer(String endpoint, String json) {
+        Map<String, Object> s = state.load();
+        if (json == null) {
+            State.obj(s, "answers").remove(endpoint);
+        } else {
+            State.obj(s, "answers").put(endpoint, State.parse(json));
+        }
+        state.save(s);
+    }
+
     public synchronized String show() {
         return State.pretty(state.load());
     }
@@ -169,7 +192,7 @@ public final class StandInServer {
                 state.save(s);
             }
         } catch (Exception e) {
-            status = e instanceof Unauthorized ? 401 : 400;
+            status = e instanceof Unauthorized ? 401 : e instanceof ForcedStatus ? ((ForcedStatus) e).status : 400;
             reason = " (" + e.getMessage() + ")";
             response = errorBody();
         }
@@ -189,12 +212,17 @@ public final class StandInServer {
     private Map<String, Object> answer(Map<String, Object> s, String path, String name, String jwt, byte[] body) throws Exception {
         long now = System.currentTimeMillis();
         if (name.equals("ping")) {
-            return State.map("code", 0);
+            Map<String, Object> forced = forced(s, name);
+            return forced != null ? forced : State.map("code", 0);
         }
         if (name.equals("enroll")) {
             return enroll(s, jwt, State.parse(new String(body, StandardCharsets.UTF_8)), now);
         }
         Map<String, Object> device = checkDeviceJwt(s, jwt);
+        Map<String, Object> forced = forced(s, name);
+        if (forced != null) {
+            return forced;
+        }
         String clientId = (String) device.get("clientId");
         if (name.equals("logs")) {
             State.list(s, "logs").add(State.map("clientId", clientId, "receivedAt", now, "text", new String(body, StandardCharsets.UTF_8)));
@@ -243,6 +271,10 @@ public final class StandInServer {
         if (!enrollment.containsKey("status")) {
             throw new Unauthorized("enrollment token names no minted enrollment");
         }
+        Map<String, Object> forced = forced(s, "enroll");
+        if (forced != null) {
+            return forced;
+        }
         Map<String, Object> content = State.find(request, "content");
         if ("androidPreEnrollmentClientFailure".equals(request.get("type"))) {
             State.list(s, "preEnrollmentFailures").add(State.map("enrollmentId", enrollmentId, "receivedAt", now,
@@ -269,30 +301,56 @@ public final class StandInServer {
         return credentials(s, device);
     }
 
+    /** The forced answer of the endpoint (see the class comment), or null when none is set. */
+    private static Map<String, Object> forced(Map<String, Object> s, String endpoint) throws ForcedStatus {
+        if (!State.find(s, "answers").containsKey(endpoint)) {
+            return null;
+        }
+        Map<String, Object> answer = State.find(State.find(s, "answers"), endpoint);
+        if (answer.get("http") != null) {
+            throw new ForcedStatus(((Number) answer.get("http")).intValue());
+        }
+        return answer;
+    }
+
     /** CredentialsResponse; wagSecretExpiry in epoch milliseconds (the app keeps it as a Date). */
     private static Map<String, Object> credentials(Map<String, Object> s, Map<String, Object> device) {
         return State.map("code", 0, "wagClientId", device.get("clientId"), "wagSecret", device.get("secret"),
                 "wagSecretExpiry", device.get("secretExpiry"), "uuid", device.get("uuid"), "enablement", s.get("enablement"));
     }
 
+    /** The replaced secret stays valid until its own expiry: the app signs its foreground requests together. */
     private void issueSecret(Map<String, Object> device, long now) {
+        device.put("previousSecret", device.get("secret"));
+        device.put("previousSecretExpiry", device.get("secretExpiry"));
         device.put("secret", base64(randomBytes(32)));
         device.put("secretExpiry", now + SECRET_LIFETIME_MS);
     }
 
-    /** The device JWT: HMAC with the secret issued to the client id in iss, unexpired, secret unexpired. */
+    /** The device JWT: HMAC with the secret issued to the client id in iss (or the one it replaced), unexpired, secret unexpired. */
     private static Map<String, Object> checkDeviceJwt(Map<String, Object> s, String jwt) throws Unauthorized {
         try {
             Map<String, Object> unverified = State.parse(new String(Base64.getUrlDecoder().decode(jwt.split("\\.")[1]), StandardCharsets.UTF_8));
             Map<String, Object> device = State.find(State.find(s, "devices"), (String) unverified.get("iss"));
-            Claims claims = Jwts.parser().verifyWith(Keys.hmacShaKeyFor(Base64.getDecoder().decode((String) device.get("secret"))))
-                    .build().parseSignedClaims(jwt).getPayload();
-            if (claims.getExpiration() == null || (long) device.get("secretExpiry") < System.currentTimeMillis()) {
-                throw new IllegalArgumentException("no expiry, or the secret expired");
+            try {
+                checkSignature(jwt, (String) device.get("secret"), (long) device.get("secretExpiry"));
+            } catch (Exception e) {
+                if (device.get("previousSecret") == null) {
+                    throw e;
+                }
+                checkSignature(jwt, (String) device.get("previousSecret"), (long) device.get("previousSecretExpiry"));
             }
             return device;
         } catch (Exception e) {
             throw new Unauthorized("device JWT: " + e);
+        }
+    }
+
+    private static void checkSignature(String jwt, String secret, long secretExpiry) {
+        Claims claims = Jwts.parser().verifyWith(Keys.hmacShaKeyFor(Base64.getDecoder().decode(secret)))
+                .build().parseSignedClaims(jwt).getPayload();
+        if (claims.getExpiration() == null || secretExpiry < System.currentTimeMillis()) {
+            throw new IllegalArgumentException("no expiry, or the secret expired");
         }
     }
 
