@@ -9,6 +9,7 @@ import app.enrollment.WagCredentials
 import dagger.hilt.internal.GeneratedComponentManager
 import java.net.URL
 import java.nio.file.Files
+import java.nio.file.Path
 import java.util.Date
 import javax.net.ssl.HttpsURLConnection
 import kotlinx.serialization.json.Json
@@ -16,26 +17,35 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import server.StandInServer
 
+private fun settings(app: Application) =
+  ((app as GeneratedComponentManager<*>).generatedComponent() as AppComponent2).mutableAppSettings.get() as AppSettingsImpl
+
+/** A server stand-in on a free port, the app's host and path pointing at it (its names resolve to 127.0.0.1). */
+fun standInFor(app: Application, state: Path = Files.createTempDirectory("stand-in").resolve("state.json")): StandInServer {
+  val server = StandInServer.start(0, state)
+  settings(app).prefs.edit().putString("host", "api.service.example:${server.port()}").putString("path", "/sbu/v1").commit()
+  return server
+}
+
 /**
- * A server stand-in on a free port and the app's device enrolled at it, as the wizard leaves it: host and path
- * point at the stand-in (its names resolve to 127.0.0.1), and the device holds the enrollment id, uuid and
- * credentials it issued.
+ * The app's device enrolled at the stand-in, as the wizard leaves it: the enrollment id, date, uuid and credentials
+ * it issued stored. Returns the enrollment id.
  */
-fun enrolledAtStandIn(app: Application): StandInServer {
-  val server = StandInServer.start(0, Files.createTempDirectory("stand-in").resolve("state.json"))
-  val host = "api.service.example:${server.port()}"
-  val link = UrlParser.parse(server.mintEnrollment(host, "/sbu/v1/enroll")) as EnrollmentUrl
+fun StandInServer.enroll(app: Application): String {
+  val host = "api.service.example:${port()}"
+  val link = UrlParser.parse(mintEnrollment(host, "/sbu/v1/enroll")) as EnrollmentUrl
   val connection = URL("https://$host/sbu/v1/enroll").openConnection() as HttpsURLConnection
   connection.requestMethod = "POST"
   connection.doOutput = true
   connection.setRequestProperty("JWT", link.jwt)
   connection.outputStream.use { it.write("""{"content":{"messagingID":"","attestationCert":[]},"type":"androidEnroll"}""".toByteArray()) }
   val credentials = Json.parseToJsonElement(connection.inputStream.use { it.readBytes().decodeToString() }).jsonObject
-  val settings = ((app as GeneratedComponentManager<*>).generatedComponent() as AppComponent2).mutableAppSettings.get() as AppSettingsImpl
-  settings.prefs.edit().putString("host", host).putString("path", "/sbu/v1")
-    .putString("ENROLLMENT_ID_KEY", link.base64EnrollmentId).commit()
+  val settings = settings(app)
+  settings.prefs.edit().putString("ENROLLMENT_ID_KEY", link.base64EnrollmentId).putLong("enrollmentDate", System.currentTimeMillis()).commit()
   settings.setWagCredentials(WagCredentials(credentials["wagClientId"]!!.jsonPrimitive.content,
     credentials["wagSecret"]!!.jsonPrimitive.content, Date(credentials["wagSecretExpiry"]!!.jsonPrimitive.content.toLong())))
   settings.setUuid(credentials["uuid"]!!.jsonPrimitive.content.toInt())
-  return server
+  return link.base64EnrollmentId
 }
+
+fun enrolledAtStandIn(app: Application): StandInServer = standInFor(app).also { it.enroll(app) }
