@@ -1,6 +1,7 @@
 package testing
 
 import android.app.Application
+import android.security.keystore.KeyGenParameterSpec
 import app.core.AppComponent2
 import app.enrollment.AppSettingsImpl
 import app.enrollment.EnrollmentUrl
@@ -9,6 +10,9 @@ import app.enrollment.WagCredentials
 import dagger.hilt.internal.GeneratedComponentManager
 import java.net.URL
 import java.nio.file.Files
+import java.security.KeyPairGenerator
+import java.security.KeyStore
+import java.util.Base64
 import java.util.Date
 import javax.net.ssl.HttpsURLConnection
 import kotlinx.serialization.json.Json
@@ -18,22 +22,29 @@ import server.StandInServer
 
 /**
  * A server stand-in on a free port and the app's device enrolled at it, as the wizard leaves it: host and path
- * point at the stand-in (its names resolve to 127.0.0.1), and the device holds the enrollment id, uuid and
- * credentials it issued.
+ * point at the stand-in (its names resolve to 127.0.0.1), the device key (made as GenerateKeyPairAction makes it) is
+ * enrolled with its attestation chain, and the device holds the enrollment date, id, uuid and credentials issued.
  */
 fun enrolledAtStandIn(app: Application): StandInServer {
   val server = StandInServer.start(0, Files.createTempDirectory("stand-in").resolve("state.json"))
   val host = "api.service.example:${server.port()}"
   val link = UrlParser.parse(server.mintEnrollment(host, "/sbu/v1/enroll")) as EnrollmentUrl
+  KeyPairGenerator.getInstance("RSA", "AndroidKeyStore").apply {
+    initialize(KeyGenParameterSpec.Builder("com.torlelor.bunit-key", 15 /* encrypt, decrypt, sign, verify */).setKeySize(2048).setEncryptionPaddings("OAEPPadding")
+      .setSignaturePaddings("PSS", "PKCS1").setDigests("SHA-256").setUserAuthenticationRequired(true)
+      .setAttestationChallenge(Base64.getDecoder().decode(link.base64EnrollmentId)).build())
+  }.generateKeyPair()
+  val chain = KeyStore.getInstance("AndroidKeyStore").apply { load(null) }.getCertificateChain("com.torlelor.bunit-key")
+    .joinToString(",") { "\"" + Base64.getEncoder().encodeToString(it.encoded) + "\"" }
   val connection = URL("https://$host/sbu/v1/enroll").openConnection() as HttpsURLConnection
   connection.requestMethod = "POST"
   connection.doOutput = true
   connection.setRequestProperty("JWT", link.jwt)
-  connection.outputStream.use { it.write("""{"content":{"messagingID":"","attestationCert":[]},"type":"androidEnroll"}""".toByteArray()) }
+  connection.outputStream.use { it.write("""{"content":{"messagingID":"","attestationCert":[$chain]},"type":"androidEnroll"}""".toByteArray()) }
   val credentials = Json.parseToJsonElement(connection.inputStream.use { it.readBytes().decodeToString() }).jsonObject
   val settings = ((app as GeneratedComponentManager<*>).generatedComponent() as AppComponent2).mutableAppSettings.get() as AppSettingsImpl
   settings.prefs.edit().putString("host", host).putString("path", "/sbu/v1")
-    .putString("ENROLLMENT_ID_KEY", link.base64EnrollmentId).commit()
+    .putString("ENROLLMENT_ID_KEY", link.base64EnrollmentId).putLong("enrollmentDate", System.currentTimeMillis()).commit()
   settings.setWagCredentials(WagCredentials(credentials["wagClientId"]!!.jsonPrimitive.content,
     credentials["wagSecret"]!!.jsonPrimitive.content, Date(credentials["wagSecretExpiry"]!!.jsonPrimitive.content.toLong())))
   settings.setUuid(credentials["uuid"]!!.jsonPrimitive.content.toInt())

@@ -1,81 +1,101 @@
 package metrics.database
 
-import android.app.Application
-import app.events.FlowIdSerializer
+import app.core.AppComponent2
+import app.enrollment.AppSettingsImpl
 import app.events.MetricReporter
 import app.metrics.MetricEntity
 import app.metrics.MetricRepository
-import app.util.FlowIds
-import com.torlelor.android.bUnit.metrics.database.MetricDatabase
-import flow.FlowId
+import dagger.hilt.internal.GeneratedComponentManager
 import flow.FlowOutcome
 import kotlin.time.Duration.Companion.days
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import metrics.FlowTrigger
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
+import server.StandInServer
+import testing.enrolledAtStandIn
 import util.FlowUtils
 
-/** J15, the store: metrics and flow events land in `metricsdb`; the uploader's reads and deletes. */
+/** J15: metrics land in `metricsdb` and the app's upload (the graph's metricsSynchronizer) posts them to the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // the app's Application class is not in the build yet
 class MetricStoreTest {
-  private suspend fun awaitRows(dao: MetricRepository, count: Int): List<MetricEntity> {
-    repeat(500) {
-      val rows = dao.getOldest(100)
-      if (rows.size >= count) return rows
-      delay(10)
+  private val app = RuntimeEnvironment.getApplication()
+  private val graph = (app as GeneratedComponentManager<*>).generatedComponent() as AppComponent2
+  private val dao = graph.metricDao.get() as MetricRepository
+  private val uploader = graph.metricsSynchronizer.get() as MetricsSynchronizer
+  private lateinit var server: StandInServer
+
+  @Before
+  fun enroll() {
+    server = enrolledAtStandIn(app)
+  }
+
+  @After
+  fun stop() {
+    runCatching { server.stop() }
+  }
+
+  /** The metrics of each request the server received, by guid. */
+  private fun sent(): List<Map<String, JsonObject>> = Json.parseToJsonElement(server.show()).jsonObject["metrics"]?.jsonArray.orEmpty()
+    .map { request -> request.jsonObject["metrics"]!!.jsonArray.associate { it.jsonObject["guid"]!!.jsonPrimitive.content to it.jsonObject } }
+
+  @Test
+  fun flagReadsAndFlowEventsAreStoredThenUploaded() = runBlocking {
+    (graph.appSettings.get() as AppSettingsImpl).isFeatureEnabled("reportButtonVisible")
+    val reporter = graph.metricReporter.get() as MetricReporter
+    val flowId = FlowUtils.startFlow(reporter, FlowTrigger.ScanButton, false)
+    FlowUtils.recordResult(reporter, flowId, FlowOutcome.Success)
+    // The recorder stores in the background.
+    val rows = withTimeout(10_000) {
+      var rows = dao.getOldest(100)
+      while (!rows.map { it.metricKey }.containsAll(listOf("featureFlagExposed", "flowStarted", "flowEnded"))) rows = dao.getOldest(100).also { delay(10) }
+      rows
     }
-    return dao.getOldest(100)
+    assertTrue(app.getDatabasePath("metricsdb").exists())
+    val byKey = rows.associateBy { it.metricKey }
+    assertEquals(mapOf("NAME" to "reportButtonVisible", "VALUE" to "false"), byKey.getValue("featureFlagExposed").customData)
+    assertEquals("ScanButton", byKey.getValue("flowStarted").customData["trigger"])
+    assertEquals(listOf(flowId.id, "Success"), byKey.getValue("flowEnded").customData.let { listOf(it["flowId"], it["outcome"]) })
+
+    uploader.runOnce()
+    val received = sent().single()
+    for (row in rows) {
+      val metric = received.getValue(row.guid)
+      assertEquals(row.metricKey, metric["metricKey"]!!.jsonPrimitive.content)
+      assertEquals(row.customData, metric["customData"]!!.jsonArray.associate { it.jsonObject["key"]!!.jsonPrimitive.content to it.jsonObject["value"]!!.jsonPrimitive.content })
+    }
+    assertEquals(emptyList<MetricEntity>(), dao.getOldest(100))
   }
 
   @Test
-  fun storesMetricsAndFlowEvents() = runBlocking {
-    val context = RuntimeEnvironment.getApplication()
-    // As SwitchingProvider builds it (case 8).
-    val database = O3.a_2.d(context, MetricDatabase::class.java, "metricsdb").b() as MetricDatabase
-    val dao = database.metricDao()
-    val recorder = DatabaseMetricRecorder(dao)
-    val reporter = MetricReporter(recorder, m7.a_2.a)
+  fun expiredRowsAreDroppedBatchesAreSentInTurnAndAFailedUploadKeepsTheRows() = runBlocking {
+    val now = m7.a_2.a.now()
+    dao.save(MetricEntity(0L, "expired", "old", now - 8.days, emptyMap()))
+    repeat(150) { dao.save(MetricEntity(0L, "m$it", "new", now, emptyMap())) }
+    uploader.runOnce()
+    val requests = sent()
+    // At most 100 rows (UploadState.batchSize) go in one request; the rest follow in the next.
+    assertEquals(100, requests.maxOf { it.size })
+    val guids = requests.flatMap { it.keys }
+    assertTrue(guids.containsAll((0 until 150).map { "m$it" }) && "expired" !in guids)
+    assertEquals(emptyList<MetricEntity>(), dao.getOldest(100))
 
-    recorder.record(Metric("featureFlagExposed", mapOf("NAME" to MetricValue("report"), "VALUE" to MetricValue("true"))))
-    awaitRows(dao, 1)
-    val flowId = FlowUtils.startFlow(reporter, FlowTrigger.ScanButton, false)
-    awaitRows(dao, 2)
-    // The flow goes on in another activity: its id travels as the "flow_id" extra.
-    val received = s7.b_2.d.a(FlowIdSerializer, FlowIds.toExtra(flowId)) as FlowId
-    assertEquals(flowId, received)
-    FlowUtils.recordResult(reporter, received, FlowOutcome.Success)
-    val rows = awaitRows(dao, 3)
-
-    assertTrue(context.getDatabasePath("metricsdb").exists())
-    assertEquals(listOf("featureFlagExposed", "flowStarted", "flowEnded"), rows.map { it.metricKey })
-    assertEquals(rows.map { it.id }.sorted(), rows.map { it.id })
-    assertEquals(mapOf("NAME" to "report", "VALUE" to "true"), rows[0].customData)
-    assertEquals("ScanButton", rows[1].customData["trigger"])
-    assertEquals("false", rows[1].customData["withChallenge"])
-    assertEquals("login", rows[2].customData["flowName"])
-    assertEquals(flowId.id, rows[2].customData["flowId"])
-    assertEquals("Success", rows[2].customData["outcome"])
-    assertTrue(rows[2].customData.getValue("durationMillis").toLong() >= 0)
-    assertEquals(rows.take(2), dao.getOldest(2))
-
-    // Two rows from ten days ago: deleteExpired drops them, then keeps the newest two of the rest.
-    val old = m7.a_2.a.now() - 10.days
-    dao.save(MetricEntity(0L, "old-1", "old", old, emptyMap()))
-    dao.save(MetricEntity(0L, "old-2", "old", old, emptyMap()))
-    assertEquals(5, dao.getOldest(100).size)
-    dao.deleteExpired(minimumClientTime = m7.a_2.a.now() - 7.days, minimumNumber = 2L)
-    assertEquals(rows.drop(1), dao.getOldest(100))
-
-    dao.deleteSent(maxMetricId = rows[1].id)
-    assertEquals(rows.drop(2), dao.getOldest(100))
-    database.close()
+    server.stop()
+    dao.save(MetricEntity(0L, "kept", "new", now, emptyMap()))
+    uploader.runOnce()
+    assertEquals(listOf("kept"), dao.getOldest(100).map { it.guid })
   }
 }
