@@ -10,6 +10,9 @@ import android.view.View
 import android.preference.PreferenceManager
 import androidx.camera.lifecycle.ProcessCameraProvider
 import app.auth.AcknowledgmentFragment
+import app.auth.SuccessfulFragment
+import app.core.AppUtils
+import app.enrollment.CryptoHelper
 import app.enrollment.EnrollmentUrl
 import app.enrollment.UrlParser
 import com.torlelor.android.bUnit.qrcode.ScanQRCodeActivity
@@ -17,6 +20,7 @@ import com.torlelor.android.bUnit.qrcode.ScanQRCodeActivityTest.Companion.camera
 import com.torlelor.android.bUnit.qrcode.ScanQRCodeActivityTest.Companion.waitUntil
 import com.torlelor.android.bUnit.tokenAuth.TokenActivity
 import java.security.Security
+import java.util.Base64
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
@@ -24,6 +28,8 @@ import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,7 +42,7 @@ import server.StandInServer
 import testing.enrolledAtStandIn
 import testing.standInFor
 
-/** J3b, J5, J6: the launcher and what its scanner reads (the camera stand-in sees it), against the server stand-in. */
+/** J3, J3b, J5, J6: the launcher and what its scanner reads (the camera stand-in sees it), against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class ScanFlowsTest {
   private val app = RuntimeEnvironment.getApplication()
@@ -77,6 +83,32 @@ class ScanFlowsTest {
     var next: Intent? = null
     waitUntil { next = shadowOf(activity).nextStartedActivity; next?.component?.className == TokenActivity::class.java.name }
     return next!!
+  }
+
+  @Test
+  fun wizardEnrollsTheDeviceWithTheServer() {
+    launch(enrolled = false)
+    click(R.id.enrollment_button)
+    click(R.id.enrollment_button)
+    scan(server.mintEnrollment("api.provider.example", "/sbu/v1/enroll"))
+    // The link's host is one of the app's; the stand-in listens on a free port of a name that resolves here.
+    prefs.edit().putString("host", "api.service.example:" + server.port()).commit()
+    click(R.id.enrollment_button)
+    click(R.id.check_box)
+    click(R.id.enrollment_button)
+    waitUntil { step() is SuccessfulFragment }
+    click(R.id.enrollment_button)
+
+    val device = Json.parseToJsonElement(server.show()).jsonObject["devices"]!!.jsonObject.values.single().jsonObject
+    fun field(name: String) = device[name]!!.jsonPrimitive.content
+    assertEquals(field("clientId"), activity.appSettings.getWagCredentials()!!.clientId)
+    assertEquals(field("uuid"), prefs.getString("UUID", null))
+    assertEquals(field("enrollmentId"), activity.appSettings.getEnrollmentId())
+    val key = CryptoHelper.getKeyStore().getCertificate("com.torlelor.bunit-key").publicKey
+    assertEquals(field("publicKey"), Base64.getEncoder().encodeToString(key.encoded))
+    assertNotNull(AppUtils.getEnrollmentDate(app))
+    assertNull(step())
+    assertTrue(activity.binding.startButton.isShown)
   }
 
   @Test

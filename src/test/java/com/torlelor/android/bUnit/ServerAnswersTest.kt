@@ -51,6 +51,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import testing.enroll
 import testing.standInFor
+import testing.await
 
 /** The app's server calls under the real application and graph, against the server stand-in and its forced answers. */
 @RunWith(RobolectricTestRunner::class)
@@ -68,16 +69,6 @@ class ServerAnswersTest {
   }
 
   private fun enroll() = server.enroll(app)
-
-  private fun <T : Any> await(condition: () -> T?): T {
-    val end = System.currentTimeMillis() + 15_000
-    while (true) {
-      shadowOf(Looper.getMainLooper()).idle()
-      condition()?.let { return it }
-      check(System.currentTimeMillis() < end) { "timed out" }
-      Thread.sleep(10)
-    }
-  }
 
   /** The stand-in replaces a secret only in the second half of its life: move the device's secret there. */
   private fun ageSecret() {

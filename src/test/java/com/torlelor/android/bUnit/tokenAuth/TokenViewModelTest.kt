@@ -37,6 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import server.StandInServer
 import testing.enrolledAtStandIn
+import testing.await
 
 /** J9/J10: TokenActivity and its view model from the app's graph, the device enrolled at the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -63,16 +64,6 @@ class TokenViewModelTest {
     val controller = Robolectric.buildActivity(TokenActivity::class.java, intent.setClass(app, TokenActivity::class.java))
     if (caller) shadowOf(controller.get()).setCallingActivity(ComponentName(app, "caller"))
     return controller.setup().get()
-  }
-
-  private fun <T : Any> await(condition: () -> T?): T {
-    val end = System.currentTimeMillis() + 15_000
-    while (true) {
-      shadowOf(Looper.getMainLooper()).idle()
-      condition()?.let { return it }
-      check(System.currentTimeMillis() < end) { "timed out" }
-      Thread.sleep(10)
-    }
   }
 
   private fun TokenActivity.code() = await { (binding.prefixView.text.toString() + binding.suffixView.text).ifEmpty { null } }
