@@ -85,8 +85,8 @@ class ScanFlowsTest {
     return next!!
   }
 
-  @Test
-  fun wizardEnrollsTheDeviceWithTheServer() {
+  /** A fresh install's wizard: welcome, the scanned enrollment link, acknowledgment, the privacy checkbox ticked. */
+  private fun toTheEnrollStep() {
     launch(enrolled = false)
     click(R.id.enrollment_button)
     click(R.id.enrollment_button)
@@ -95,6 +95,11 @@ class ScanFlowsTest {
     prefs.edit().putString("host", "api.service.example:" + server.port()).commit()
     click(R.id.enrollment_button)
     click(R.id.check_box)
+  }
+
+  @Test
+  fun wizardEnrollsTheDeviceWithTheServer() {
+    toTheEnrollStep()
     click(R.id.enrollment_button)
     waitUntil { step() is SuccessfulFragment }
     click(R.id.enrollment_button)
@@ -113,13 +118,7 @@ class ScanFlowsTest {
 
   @Test
   fun keyFailureDuringEnrollmentIsReported() {
-    launch(enrolled = false)
-    click(R.id.enrollment_button)
-    click(R.id.enrollment_button)
-    scan(server.mintEnrollment("api.provider.example", "/sbu/v1/enroll"))
-    prefs.edit().putString("host", "api.service.example:" + server.port()).commit()
-    click(R.id.enrollment_button)
-    click(R.id.check_box)
+    toTheEnrollStep()
     // The key store makes no RSA keys: key generation fails.
     val keyStore = Security.getProvider("AndroidKeyStore")
     val generator = keyStore.remove("KeyPairGenerator.RSA")
