@@ -1,8 +1,5 @@
 package app.sentry.wrapper
 
-import android.app.Application
-import android.content.ContextWrapper
-import android.content.res.Resources
 import app.enrollment.AppSettingsImpl
 import app.enrollment.HttpFailure
 import app.enrollment.JsonSettings
@@ -36,7 +33,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
 import requester.BaseDtoRequester
 
 /**
@@ -44,7 +40,6 @@ import requester.BaseDtoRequester
  * BaseDtoRequester; the requests go to connections of a URL scheme of this test's own, which answer in turn.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class) // the app's Application class is not in the build yet
 class DeviceRequestExecutorTest {
     companion object {
         private val answers = ArrayDeque<Pair<Int, String>>()
@@ -86,14 +81,8 @@ class DeviceRequestExecutorTest {
             DatabaseMetricRecorder(MetricRepository(MetricDatabase_Impl()))
         )
         settings.setWagCredentials(WagCredentials("client-1", Base64.getEncoder().encodeToString(secret), Date()))
-        // The locale header's string is not among the test's resources.
-        val context = object : ContextWrapper(app) {
-            override fun getResources() = object : Resources(app.assets, app.resources.displayMetrics, app.resources.configuration) {
-                override fun getString(id: Int) = "en"
-            }
-        }
         val plain = BaseDtoRequester<Any?>(
-            RequestHelper(ProviderHolder(VersionProvider(settings, context))),
+            RequestHelper(ProviderHolder(VersionProvider(settings, app))),
             JsonSettings.newBuilder(MaintainRequestSerializer.INSTANCE), { it }, RequestType.DEFAULT
         )
         return SentryWrapper(JwtGenerator(settings), plain)
