@@ -85,6 +85,8 @@ public final class AndroidKeyStoreProvider extends Provider {
 
         public KeyPair generateKeyPair() {
             if (spec == null) throw new IllegalStateException("Not initialized");
+            // A device whose key store fails (-Ddevice.keystore.broken=true) makes no keys.
+            if (Boolean.getBoolean("device.keystore.broken")) throw new ProviderException("Key store unavailable");
             try {
                 String alias = (String) read("getKeystoreAlias");
                 int size = (Integer) read("getKeySize");

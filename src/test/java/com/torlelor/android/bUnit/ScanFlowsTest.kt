@@ -19,7 +19,6 @@ import com.torlelor.android.bUnit.qrcode.ScanQRCodeActivity
 import com.torlelor.android.bUnit.qrcode.ScanQRCodeActivityTest.Companion.cameraSees
 import com.torlelor.android.bUnit.qrcode.ScanQRCodeActivityTest.Companion.waitUntil
 import com.torlelor.android.bUnit.tokenAuth.TokenActivity
-import java.security.Security
 import java.util.Base64
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonArray
@@ -119,15 +118,14 @@ class ScanFlowsTest {
   @Test
   fun keyFailureDuringEnrollmentIsReported() {
     toTheEnrollStep()
-    // The key store makes no RSA keys: key generation fails.
-    val keyStore = Security.getProvider("AndroidKeyStore")
-    val generator = keyStore.remove("KeyPairGenerator.RSA")
+    // The device's key store fails: key generation fails.
+    System.setProperty("device.keystore.broken", "true")
     try {
       click(R.id.enrollment_button)
       // The wizard shows the server's answer to the report.
       waitUntil { ShadowAlertDialog.getLatestAlertDialog()?.let { "error 1" in shadowOf(it).message } == true }
     } finally {
-      keyStore["KeyPairGenerator.RSA"] = generator
+      System.clearProperty("device.keystore.broken")
     }
     val failure = Json.parseToJsonElement(server.show()).jsonObject["preEnrollmentFailures"]!!.jsonArray.single().jsonObject
     assertTrue(failure["errorMessage"]!!.jsonPrimitive.content.startsWith("Attestation failed"))
