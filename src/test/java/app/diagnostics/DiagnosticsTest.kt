@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
+import testing.await
 
 /** The diagnostics screen in the app (J19), its share action (J20) and its reset (J21). */
 @RunWith(RobolectricTestRunner::class)
@@ -54,13 +55,8 @@ class DiagnosticsTest {
   fun shareOpensTheMailWithTheMergedLogs() {
     val activity = launch()
     shadowOf(activity).clickMenuItem(2131296322)
-    var started: Intent? = null
-    for (i in 0 until 500) {
-      shadowOf(Looper.getMainLooper()).idle()
-      started = shadowOf(activity).nextStartedActivity ?: run { Thread.sleep(10); null }
-      if (started != null) break
-    }
-    val mail = started!!.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+    val started = await(5_000) { shadowOf(activity).nextStartedActivity }
+    val mail = started.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
     assertEquals(Intent.ACTION_SEND, mail.action)
     assertEquals("diagnostics@support.example", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!![0])
     val logs = mail.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!

@@ -1,6 +1,5 @@
 package fcm.push
 
-import android.os.Looper
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.torlelor.android.bUnit.BUnitApplication
@@ -11,9 +10,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import server.StandInServer
 import testing.enrolledAtStandIn
+import testing.waitUntil
 
 /**
  * J14 and J17 against the server stand-in, the device enrolled at it.
@@ -35,11 +34,7 @@ class PushServerTest {
   fun stop() = server.stop()
 
   private fun waitFor(text: String) {
-    val until = System.currentTimeMillis() + 30_000
-    while (!server.show().contains(text) && System.currentTimeMillis() < until) {
-      shadowOf(Looper.getMainLooper()).idle()
-      Thread.sleep(100)
-    }
+    waitUntil(30_000) { server.show().contains(text) }
     assertTrue("server state has $text", server.show().contains(text))
   }
 

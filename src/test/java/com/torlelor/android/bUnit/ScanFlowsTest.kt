@@ -17,7 +17,6 @@ import app.enrollment.EnrollmentUrl
 import app.enrollment.UrlParser
 import com.torlelor.android.bUnit.qrcode.ScanQRCodeActivity
 import com.torlelor.android.bUnit.qrcode.ScanQRCodeActivityTest.Companion.cameraSees
-import com.torlelor.android.bUnit.qrcode.ScanQRCodeActivityTest.Companion.waitUntil
 import com.torlelor.android.bUnit.tokenAuth.TokenActivity
 import java.util.Base64
 import kotlinx.serialization.json.Json
@@ -40,6 +39,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import server.StandInServer
 import testing.enrolledAtStandIn
 import testing.standInFor
+import testing.waitUntil
 
 /** J3, J3b, J5, J6: the launcher and what its scanner reads (the camera stand-in sees it), against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)

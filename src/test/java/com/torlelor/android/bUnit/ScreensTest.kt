@@ -30,6 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import testing.enrolledAtStandIn
+import testing.await
 
 /** The error, legal, privacy and report screens under the app's own Application and graph. */
 @RunWith(RobolectricTestRunner::class)
@@ -106,17 +107,8 @@ class ScreensTest {
   }
 
   /** The title of the newest dialog once it is a result dialog (not the progress dialog, nor [previous]). */
-  private fun awaitDialogTitle(previous: String? = null): String {
-    val end = System.currentTimeMillis() + 15_000
-    while (true) {
-      shadowOf(Looper.getMainLooper()).idle()
-      val dialog = ShadowAlertDialog.getLatestAlertDialog()
-      val title = dialog?.let { shadowOf(it).title?.toString() }
-      if (dialog != null && dialog.isShowing && !title.isNullOrEmpty() && title != previous) {
-        return title
-      }
-      check(System.currentTimeMillis() < end) { "timed out waiting for a result dialog" }
-      Thread.sleep(10)
-    }
+  private fun awaitDialogTitle(previous: String? = null): String = await {
+    ShadowAlertDialog.getLatestAlertDialog()?.takeIf { it.isShowing }
+      ?.let { shadowOf(it).title?.toString() }?.takeIf { it.isNotEmpty() && it != previous }
   }
 }

@@ -1,7 +1,6 @@
 package com.torlelor.android.bUnit.qrcode
 
 import android.Manifest
-import android.app.Activity
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.content.Intent
@@ -38,6 +37,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowAlertDialog
+import testing.waitUntil
 
 /**
  * J4/J5: the scanner, under the app's own application and graph, reads a QR code that the camera (stubs/device) sees
@@ -118,15 +118,6 @@ class ScanQRCodeActivityTest {
       val file = File.createTempFile("qrcode", ".png").apply { deleteOnExit() }
       ImageIO.write(image, "png", file)
       System.setProperty("device.camera.image", file.path)
-    }
-
-    fun waitUntil(condition: () -> Boolean) {
-      val deadline = System.currentTimeMillis() + 20_000
-      while (!condition()) {
-        check(System.currentTimeMillis() < deadline) { "timed out" }
-        shadowOf(Looper.getMainLooper()).idle()
-        Thread.sleep(20)
-      }
     }
   }
 }

@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.enrolledAtStandIn
 import org.robolectric.RuntimeEnvironment
+import testing.waitUntil
 
 /**
  * J26: the debug screen shows the stored settings; its switches are saved, its buttons upload the logs to the
@@ -67,11 +68,7 @@ class DebugScreenTest {
 
       val buttons = screen(activity)
       buttons.click(buttons.labelled("Upload logs"))
-      val deadline = System.currentTimeMillis() + 20_000
-      while (!server.show().contains("\"logs\"") && System.currentTimeMillis() < deadline) {
-        Thread.sleep(100)
-        shadowOf(Looper.getMainLooper()).idle()
-      }
+      waitUntil { server.show().contains("\"logs\"") }
       assertTrue(server.show(), server.show().contains("\"logs\""))
 
       val other = Robolectric.buildActivity(DebugActivity::class.java).setup().get()
