@@ -1,4 +1,4 @@
-// Stand-in for the enrollment/authentication server: mints enrollment links and login challenges, answers the app's endpoints over HTTPS, keeps all it is sent in a JSON state file.
+// Stand-in for the enrollment/authentication server and the crash reporter's relay: mints enrollment links and login challenges, answers the app's endpoints over HTTPS, keeps all it is sent in a JSON state file.
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -185,6 +185,9 @@ public final class StandInServer {
         Map<String, Object> response;
         try {
             byte[] body = exchange.getRequestBody().readAllBytes();
+            if ("gzip".equals(exchange.getRequestHeaders().getFirst("Content-Encoding"))) {
+                body = new java.util.zip.GZIPInputStream(new ByteArrayInputStream(body)).readAllBytes();
+            }
             String jwt = exchange.getRequestHeaders().getFirst("JWT");
             synchronized (this) {
                 Map<String, Object> s = state.load();
@@ -211,6 +214,9 @@ public final class StandInServer {
 
     private Map<String, Object> answer(Map<String, Object> s, String path, String name, String jwt, byte[] body) throws Exception {
         long now = System.currentTimeMillis();
+        if (path.startsWith("/api/") && path.endsWith("/envelope/")) {
+            return crashReports(s, body, now);
+        }
         if (name.equals("ping")) {
             Map<String, Object> forced = forced(s, name);
             return forced != null ? forced : State.map("code", 0);
@@ -255,6 +261,38 @@ public final class StandInServer {
             default:
                 throw new IllegalArgumentException("unknown endpoint " + path);
         }
+    }
+
+    /**
+     * The crash reporter's envelope (sentry-relay.example): a header line, then items, each a header line and a
+     * payload of its "length" bytes (or up to the next newline). Each event is kept under "crashReports".
+     */
+    private static Map<String, Object> crashReports(Map<String, Object> s, byte[] body, long now) {
+        int at = lineEnd(body, 0) + 1;
+        while (at < body.length) {
+            int end = lineEnd(body, at);
+            Map<String, Object> item = State.parse(new String(body, at, end - at, StandardCharsets.UTF_8));
+            at = end + 1;
+            end = item.get("length") != null ? at + ((Number) item.get("length")).intValue() : lineEnd(body, at);
+            if ("event".equals(item.get("type"))) {
+                Map<String, Object> event = State.parse(new String(body, at, end - at, StandardCharsets.UTF_8));
+                List<?> exceptions = (List<?>) State.find(event, "exception").getOrDefault("values", List.of(Map.of()));
+                Map<?, ?> exception = (Map<?, ?>) exceptions.get(exceptions.size() - 1);
+                State.list(s, "crashReports").add(State.map("eventId", event.get("event_id"), "receivedAt", now,
+                        "exception", exception.get("module") + "." + exception.get("type"), "message", exception.get("value"),
+                        "level", event.get("level"), "environment", event.get("environment"), "userId", State.find(event, "user").get("id")));
+            }
+            at = end + 1;
+        }
+        return State.map("id", "");
+    }
+
+    private static int lineEnd(byte[] bytes, int from) {
+        int at = from;
+        while (at < bytes.length && bytes[at] != '\n') {
+            at++;
+        }
+        return at;
     }
 
     private Map<String, Object> enroll(Map<String, Object> s, String jwt, Map<String, Object> request, long now) throws Exception {

@@ -46,11 +46,13 @@ import server.StandInServer;
  * -Dstart.activity (default: the launcher) with -Dstart.data and -Dstart.extras (k=v,k=v), then runs the
  * steps of -Dstart.steps (separated by ';'), following every activity the app starts and handing results back.
  * After each step it prints the visible texts of every window and writes target/start/NN.png.
- * Steps: open URI | click LABEL (text, description or id name) | type ID TEXT | menu ID | back | home | wait MS |
+ * Steps: open URI | click LABEL (text, description or id name; on a Compose label without a click action, the switch in
+ * its row) | type ID TEXT (or a Compose text field's label) | menu ID | back | home | wait MS |
  * notification (taps the newest) | allow / deny (answers the permission prompt) | camera TEXT (the camera sees a QR
  * code of TEXT) | push k=v,k=v (a push message's data) | show. In URIs and texts, {enroll} is a new enrollment link minted by the
  * server stand-in and {login} a login link for the enrolled device (target -Dstart.target, default 1; a target
- * outside 1, 2, 11 and 12 shows the one-time code instead of logging in).
+ * outside 1, 2, 11 and 12 shows the one-time code instead of logging in). An exception the app throws in a step goes to
+ * the default uncaught-exception handler, as on a device, and ends the run ("[crash] ").
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -99,7 +101,19 @@ public class StartApp {
             for (String step : System.getProperty("start.steps", "").split(";")) {
                 if (!step.isBlank()) {
                     System.out.println("\n> " + step.trim());
-                    run(step.trim());
+                    try {
+                        run(step.trim());
+                    } catch (RuntimeException | Error crash) {
+                        if (crash.getStackTrace().length > 0 && crash.getStackTrace()[0].getClassName().equals(StartApp.class.getName())) {
+                            throw crash; // the step itself is wrong
+                        }
+                        // The app crashed: as on a device, the default handler gets the exception and the process ends.
+                        Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), crash);
+                        // The crash report the SDK cached is sent before the run ends (on a device, at the next start).
+                        io.sentry.Sentry.flush(5000);
+                        System.out.println("[crash] " + crash);
+                        return;
+                    }
                     show();
                 }
             }
@@ -316,6 +330,19 @@ public class StartApp {
         }
         if (view instanceof androidx.compose.ui.node.RootForTest) {
             androidx.compose.ui.semantics.SemanticsNode node = compose(((androidx.compose.ui.node.RootForTest) view).getSemanticsOwner().getRootSemanticsNode(), label);
+            if (node != null && node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText())) {
+                // A Compose text field: what is typed into a stand-in EditText is set as its text.
+                EditText field = new EditText(view.getContext());
+                field.addTextChangedListener(new android.text.TextWatcher() {
+                    @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+                    @Override public void onTextChanged(CharSequence s, int start, int before, int count) {}
+                    @Override public void afterTextChanged(android.text.Editable s) {
+                        node.getConfig().get(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText()).getAction()
+                                .invoke(new androidx.compose.ui.text.AnnotatedString(s.toString(), List.of(), List.of()));
+                    }
+                });
+                return field;
+            }
             if (node != null) {
                 // A Compose node: its click action, run through a stand-in view.
                 View click = new View(view.getContext());
@@ -337,18 +364,36 @@ public class StartApp {
         if (config.contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getToggleableState())) {
             text.append(config.get(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getToggleableState()) == androidx.compose.ui.state.ToggleableState.On ? "[x] " : "[ ] ");
         }
+        return text.append(label(node)).toString().trim();
+    }
+
+    /** A Compose node's texts and content descriptions. */
+    private static String label(androidx.compose.ui.semantics.SemanticsNode node) {
+        androidx.compose.ui.semantics.SemanticsConfiguration config = node.getConfig();
+        StringBuilder text = new StringBuilder();
         if (config.contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText())) {
             for (androidx.compose.ui.text.AnnotatedString part : config.get(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText())) {
                 text.append(part.getText()).append(' ');
             }
         }
+        if (config.contains(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription())) {
+            text.append(String.join(" ", config.get(androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getContentDescription())));
+        }
         return text.toString().trim();
     }
 
+    /** The labelled node with a click or set-text action; where it has neither, the clickable node in its row (a switch). */
     private static androidx.compose.ui.semantics.SemanticsNode compose(androidx.compose.ui.semantics.SemanticsNode node, String label) {
-        if (label.equalsIgnoreCase(text(node).replaceAll("^(field |\\[.\\] )+", ""))
-                && node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) {
-            return node;
+        if (label.equalsIgnoreCase(label(node))) {
+            if (node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())
+                    || node.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getSetText())) {
+                return node;
+            }
+            for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) {
+                if (child.getConfig().contains(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick())) {
+                    return child;
+                }
+            }
         }
         for (androidx.compose.ui.semantics.SemanticsNode child : node.getChildren()) {
             androidx.compose.ui.semantics.SemanticsNode found = compose(child, label);
