@@ -51,7 +51,7 @@ import javax.net.ssl.SSLContext;
  * (the last path segment: enroll, maintain, credentials, notificationsToken, logs, metrics, ping, login,
  * login-rejection) sends back instead of its own answer, for example {@code {"code":2}} or
  * {@code {"code":0,"newVersionAvailable":true}}; {@code {"http":500}} makes it answer that HTTP status with the
- * error body. The caller's JWT is still checked first, and nothing else the endpoint does happens. No JSON clears it.
+ * error body ({@code {"http":502,"empty":true}}: with no body). The caller's JWT is still checked first, and nothing else the endpoint does happens. No JSON clears it.
  */
 public final class StandInServer {
     static final long SECRET_LIFETIME_MS = 30L * 24 * 3600 * 1000;
@@ -65,7 +65,8 @@ public final class StandInServer {
 
     private static final class ForcedStatus extends Exception {
         final int status;
-        ForcedStatus(int status) { super("forced answer"); this.status = status; }
+        final boolean empty;
+        ForcedStatus(int status, boolean empty) { super("forced answer"); this.status = status; this.empty = empty; }
     }
 
     private final State state;
@@ -197,12 +198,12 @@ public final class StandInServer {
         } catch (Exception e) {
             status = e instanceof Unauthorized ? 401 : e instanceof ForcedStatus ? ((ForcedStatus) e).status : 400;
             reason = " (" + e.getMessage() + ")";
-            response = errorBody();
+            response = e instanceof ForcedStatus && ((ForcedStatus) e).empty ? null : errorBody();
         }
-        byte[] out = State.json(response).toString().getBytes(StandardCharsets.UTF_8);
+        byte[] out = response == null ? new byte[0] : State.json(response).toString().getBytes(StandardCharsets.UTF_8);
         System.out.println(exchange.getRequestMethod() + " " + path + " -> " + status + " " + new String(out, StandardCharsets.UTF_8) + reason);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(status, out.length);
+        exchange.sendResponseHeaders(status, out.length == 0 ? -1 : out.length);
         exchange.getResponseBody().write(out);
         exchange.close();
     }
@@ -346,7 +347,7 @@ public final class StandInServer {
         }
         Map<String, Object> answer = State.find(State.find(s, "answers"), endpoint);
         if (answer.get("http") != null) {
-            throw new ForcedStatus(((Number) answer.get("http")).intValue());
+            throw new ForcedStatus(((Number) answer.get("http")).intValue(), Boolean.TRUE.equals(answer.get("empty")));
         }
         return answer;
     }

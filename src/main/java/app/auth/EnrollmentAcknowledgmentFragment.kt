@@ -135,9 +135,9 @@ class EnrollmentAcknowledgmentFragment : InjectedFragment<ReportBinding>() {
         if (bundle != null) {
             enrollmentId = bundle.getByteArray("enrollmentId")
             // CR and LF are stripped before URL-decoding, and decoding turns "+" into a space, so
-            // "a%2Bb+c" becomes "a+b c". A missing "jwt" argument leaves cleaned null.
+            // "a%2Bb+c" becomes "a+b c". A missing "jwt" argument leaves jwt null.
             val cleaned = bundle.getString("jwt")?.replace("[\n\r]".toRegex(), "")
-            jwt = URLDecoder.decode(cleaned, "UTF-8")
+            jwt = cleaned?.let { URLDecoder.decode(it, "UTF-8") }
         }
         return super.onCreateView(inflater, container, savedInstanceState)
     }

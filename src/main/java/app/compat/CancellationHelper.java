@@ -74,7 +74,7 @@ public final class CancellationHelper {
                 return;
             }
             onCancelListener = listener;
-            if (!cancelled) {
+            if (!cancelled || listener == null) {
                 return;
             }
         }

@@ -139,7 +139,7 @@ public final class ActivityMemberInjector implements d.b_2 {
                 // Install the delegate as layout inflater factory and restore its saved state.
                 ActivityHost host = this.target;
                 // Case 7 injects nothing and has no once-only flag. Every call repeats the factory
-                // check, reads the saved state and calls onPostResume.
+                // check and hands the saved state to the delegate's onCreate.
                 androidx.appcompat.app.AppCompatDelegate delegate = host.getDelegate();
                 LayoutInflater.Factory2 impl = (LayoutInflater.Factory2) delegate;
                 LayoutInflater layoutInflaterFrom = LayoutInflater.from(host);
@@ -150,8 +150,8 @@ public final class ActivityMemberInjector implements d.b_2 {
                 } else {
                     boolean isDelegateFactory = layoutInflaterFrom.getFactory2() instanceof androidx.appcompat.app.AppCompatDelegate;
                 }
-                host.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
-                delegate.onPostResume();
+                android.os.Bundle restored = host.getSavedStateRegistry().consumeRestoredStateForKey("androidx:appcompat");
+                delegate.onCreate(restored);
                 return;
             // Every kind outside 0 to 7 is treated as the token activity.
             default:

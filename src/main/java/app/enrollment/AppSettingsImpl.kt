@@ -6,6 +6,7 @@ import app.codec.UuidCodec
 import app.logging.Logger
 import com.google.firebase.messaging.FirebaseMessaging
 import java.util.Base64
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.tasks.await
 import kotlinx.serialization.json.Json
 import metrics.database.DatabaseMetricRecorder
@@ -98,9 +99,11 @@ class AppSettingsImpl(
   suspend fun fetchFcmToken(): String? {
     return try {
       val instance: FirebaseMessaging = FirebaseMessaging.getInstance()
-      // Suspends until the Firebase task completes; any failure is logged and becomes null.
+      // Suspends until the Firebase task completes; any failure but cancellation is logged and
+      // becomes null.
       instance.token.await()
     } catch (t: Throwable) {
+      if (t is CancellationException) throw t
       Logger.exception(TAG, "Could not get fcmToken", t)
       null
     }

@@ -34,7 +34,7 @@ class DeviceKeyManager(private val keyStore: KeyStore) : X509ExtendedKeyManager(
     }
 
     override fun getPrivateKey(alias: String?): PrivateKey? = with(keyStore) {
-        if (getCertificate(KEY_ALIAS) == null) null else (getEntry(CERTIFICATE_ALIAS, null) as KeyStore.PrivateKeyEntry).privateKey
+        if (getCertificate(KEY_ALIAS) == null) null else (getEntry(KEY_ALIAS, null) as KeyStore.PrivateKeyEntry).privateKey
     }
 
     override fun getServerAliases(keyType: String?, issuers: Array<out Principal>?): Array<String>? {

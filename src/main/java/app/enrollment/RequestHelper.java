@@ -44,6 +44,10 @@ public final class RequestHelper {
             stream = connection.getInputStream();
         }
         int responseCode = connection.getResponseCode();
+        // An error answer without a body has no error stream.
+        if (stream == null) {
+            return new HttpResponse(responseCode, "");
+        }
         String body;
         try {
             // The buffer starts at 8192 bytes, or larger when more bytes are already available.

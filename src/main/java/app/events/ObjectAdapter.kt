@@ -557,7 +557,7 @@ class ObjectAdapter : FailureListener,
         item: MenuItem
     ): Boolean {
         val listener: MenuModeListener? = null
-        return false
+        return listener?.onMenuItemSelected(menu, item) ?: false
     }
 
     override fun dispatchItemSelected(

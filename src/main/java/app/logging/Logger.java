@@ -14,6 +14,9 @@ public final class Logger {
 
    public final List sinks;
 
+   // The max-heap of push and popMax, kept apart from the sinks.
+   private final List heap = new ArrayList<>();
+
    public Logger(List sinks) {
       this.sinks = sinks;
    }
@@ -25,7 +28,7 @@ public final class Logger {
 
    // Inserts a value into the list kept as a max-heap, unless it equals the first or last entry.
    public void push(int value) {
-      List heap = this.sinks;
+      List heap = this.heap;
       if (!((Collection) heap).isEmpty()
             && (((Number) heap.get(0)).intValue() == value || ((Number) heap.get(heap.size() - 1)).intValue() == value)) {
          return;
@@ -60,7 +63,7 @@ public final class Logger {
 
    // Removes and returns the largest value of the heap, dropping every copy of it.
    public int popMax() {
-      List heap = this.sinks;
+      List heap = this.heap;
       if (heap.size() <= 0) {
          PreconditionsKt.fail("Set is empty");
          throw null;

@@ -27,11 +27,11 @@ class ShowPushNotificationStrategy(
             putExtra("notificationType", notificationType)
             payload.challenge?.let { challenge -> putExtra("challenge", challenge) }
         }
-        // ONE_SHOT lets the intent fire once. UPDATE_CURRENT with the fixed request code 0 makes a
-        // later notification overwrite the extras of an earlier one.
+        // One request code per type: UPDATE_CURRENT lets a later notification of the same type
+        // replace the extras, and the tap works as long as the notification shows.
         val pendingIntentFlags =
-            PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
-        val requestCode = 0
+            PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+        val requestCode = notificationType.hashCode()
         val resultPendingIntent = PendingIntent.getActivity(
             context,
             requestCode,

@@ -48,9 +48,8 @@ class MetricsUploader(
     when (sender.sendMetrics(metrics)) {
       SendResult.Success -> {
         // Deletes everything up to the batch's last id, so getOldest must return rows in ascending
-        // id order.
-        deleteSentMetrics(maxMetricId = metrics.last().id)
-        sendAllBatches()
+        // id order. Only once they are gone does the next batch follow.
+        deleteSentMetrics(maxMetricId = metrics.last().id).onSuccess { sendAllBatches() }
       }
       // Stops the loop; unsent rows stay stored for the next runOnce.
       SendResult.Failure -> {

@@ -37,6 +37,9 @@ class PushMessagesTest {
     assertEquals("Login", notification.extras.getString(Notification.EXTRA_TITLE))
     assertTrue(notification.extras.getBoolean(Notification.EXTRA_CHRONOMETER_COUNT_DOWN))
     assertEquals(120_000L, notification.timeoutAfter)
+    // A later warning leaves the login notification's tap as it was, and the tap works again while it shows.
+    FirebaseMessagingService.deliver(app, mapOf("type" to "warn", "title" to "Warning", "body" to "Check your account"))
+    repeat(2) { notification.contentIntent.send() }
     val tap = shadowOf(notification.contentIntent).savedIntent
     assertEquals(FlowSelectionActivity::class.java.name, tap.component!!.className)
     assertTrue(tap.getBooleanExtra("fromNotification", false))

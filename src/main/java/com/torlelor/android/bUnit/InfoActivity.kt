@@ -71,8 +71,9 @@ class InfoActivity : BindingActivity<InfoBinding>(ActivityInfoBindingFactory.INF
             toolbar.setNavigationOnClickListener(ClickListener(0, this@InfoActivity))
             val extras = intent.extras
             val id = extras?.getString("SCREEN_ID")
-            // Without a SCREEN_ID extra no fragment is added.
-            if (id != null) {
+            // Without a SCREEN_ID extra no fragment is added, nor when the fragment manager
+            // restored the one added before.
+            if (id != null && savedInstanceState == null) {
                 // The extra must equal an InfoScreen constant name; valueOf throws
                 // IllegalArgumentException for any other string.
                 val infoId = InfoScreen.valueOf(id)

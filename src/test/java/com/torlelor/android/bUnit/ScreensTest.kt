@@ -86,7 +86,9 @@ class ScreensTest {
     try {
       // The main screen's report button opens the notice; its button shows the form as ClickListener kind 4 does.
       val intent = Intent(app, InfoActivity::class.java).putExtra("SCREEN_ID", "ReportFragmentInfoScreen")
-      val activity = Robolectric.buildActivity(InfoActivity::class.java, intent).setup().get()
+      // Recreated, as on rotation, it keeps the one notice the fragment manager restores.
+      val activity = Robolectric.buildActivity(InfoActivity::class.java, intent).setup().recreate().get()
+      assertEquals(1, activity.supportFragmentManager.fragments.size)
       assertEquals(app.getString(R.string.report_notice), activity.requireViewById<TextView>(R.id.notice_text).text.toString())
       d2.a_2(activity.supportFragmentManager).apply { h(2131296367, ReportDialogFragment()) }.d(false)
       shadowOf(Looper.getMainLooper()).idle()

@@ -121,6 +121,7 @@ class ServerAnswersTest {
     assertSame(UnknownState.third, status("{\"code\":2}"))
     assertEquals(7, ((status("{\"code\":7}") as OtherResult).result as Success<*>).response.let { (it as MaintainResponse).code })
     assertEquals(500, ((status("{\"http\":500}") as OtherResult).result as HttpFailure<*>).code)
+    assertEquals(502, ((status("{\"http\":502,\"empty\":true}") as OtherResult).result as HttpFailure<*>).code)
 
     val credentials = settings.getWagCredentials()!!
     val now = System.currentTimeMillis() / 1000 * 1000

@@ -77,6 +77,7 @@ import java.util.Locale
 import javax.crypto.Cipher
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withTimeoutOrNull
 
 class TokenViewModel(
@@ -478,8 +479,8 @@ class TokenViewModel(
 
             Logger.info("TokenViewModel", "Login response: $loginResponse")
             // Only a Success whose code is 0 counts as logged in, and code 20 means the login was
-            // refused. Any other outcome, including a thrown error, falls back to the offline
-            // dialog, which records no flow result.
+            // refused. Any other outcome, including a thrown error other than cancellation, falls
+            // back to the offline dialog, which records no flow result.
             val loginSuccess =
                 loginResponse is Success && (loginResponse.response as LoginResponse).code == 0
             if (loginSuccess) {
@@ -502,6 +503,7 @@ class TokenViewModel(
                 stateLiveData.value = createOfflineDialog(challenge)
             }
         } catch (th: Throwable) {
+            if (th is CancellationException) throw th
             Logger.error("TokenViewModel", "Login failure", th)
             stateLiveData.value = createOfflineDialog(challenge)
         }

@@ -117,7 +117,7 @@ class DiagnosticsFragment : BaseFragment() {
   }
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-    requireActivity().addMenuProvider(DiagnosticsMenuListener(this))
+    requireActivity().addMenuProvider(DiagnosticsMenuListener(this), viewLifecycleOwner)
   }
 
   private suspend fun populateList(view: View) {
@@ -226,7 +226,7 @@ class DiagnosticsFragment : BaseFragment() {
         getString(R.string.diagnostics_fingerprints_enrolled),
         getString(
           if (BiometricManager.from(fingerprintManager.context)
-              .canAuthenticate(fingerprintManager.authenticators) != BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED
+              .canAuthenticate(fingerprintManager.authenticators) == BiometricManager.BIOMETRIC_SUCCESS
           )
             R.string.diagnostics_fingerprints_enrolled_true
           else R.string.diagnostics_fingerprints_enrolled_false),
