@@ -73,7 +73,7 @@ class ComposeLambda(private val a1: Any?, private val kind: Int, private val a2:
                 // The effect is rebuilt whenever state or source changes, so it never keeps an old
                 // source.
                 if (changed || effect === empty) {
-                    effect = M0.D_2(state, 21, source)
+                    effect = app.lambdas.IndexedPairLambda(state, 21, source)
                     composer.a0(effect)
                 }
                 val disposable = effect as K5.k_2

@@ -1,6 +1,7 @@
 package app.debug;
 
-import E0.B_2;
+import app.compose.LayoutSteps;
+import app.debug.ui.IndexedComposableLambda;
 
 import L5.t_2;
 
@@ -215,7 +216,7 @@ public final class ComposeLambda extends L5.l_2 implements K5.n_2 {
                     // The second argument is 1.0 when the view holder can calculate its position
                     // and 0.0 otherwise.
                     G0.l_2 layoutModifier = I2_2.a(modifier.e(new L_2(positionCallback)), viewHolder.getCanCalculatePosition() ? 1.0F : 0.0F);
-                    C0.c_2 content = C0.h_2.b(composer, 606497925, new B_2(14, (S_2) this.second));
+                    C0.c_2 content = C0.h_2.b(composer, 606497925, new IndexedComposableLambda(14, (S_2) this.second));
                     // The groups opened here are closed by the four q calls at the end, in reverse
                     // order. Keep them paired.
                     composer.P(1406149896);
@@ -239,9 +240,9 @@ public final class ComposeLambda extends L5.l_2 implements K5.n_2 {
                     // The key hash is written only on insert or when it differs from the stored
                     // value.
                     if (composer.O || !L5.k_2.a(composer.F(), compositeKeyHash)) {
-                        a6.c_2.q(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+                        LayoutSteps.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
-                    a6.c_2.p(0, skippableUpdate, new r0_2(composer), composer, 2058660585);
+                    LayoutSteps.materializeContent(0, skippableUpdate, new r0_2(composer), composer, 2058660585);
                     content.k(composer, 6);
                     composer.q(false);
                     composer.q(true);

@@ -70,7 +70,7 @@ import camera.CameraCharacteristicsReader;
 import camera.CameraId;
 import camera.CaptureMatcher;
 import camera.PendingCaptures;
-import camera.StateIndex;
+import util.StateIndex;
 
 import results.ResultCallback;
 

@@ -31,6 +31,6 @@ public final class BiometricStatusProvider {
         int status = biometricCheck.f(levelAuthenticators);
         // Known codes map to their names, e.g. 0 to BIOMETRIC_SUCCESS; any other code reads as
         // "Unknown Status (n)".
-        return status != -2 ? status != -1 ? status != 0 ? status != 1 ? status != 11 ? status != 12 ? status != 15 ? t.s_2.d("Unknown Status (", status, ")") : "BIOMETRIC_ERROR_SECURITY_UPDATE_REQUIRED" : "BIOMETRIC_ERROR_NO_HARDWARE" : "BIOMETRIC_ERROR_NONE_ENROLLED" : "BIOMETRIC_ERROR_HW_UNAVAILABLE" : "BIOMETRIC_SUCCESS" : "BIOMETRIC_STATUS_UNKNOWN" : "BIOMETRIC_ERROR_UNSUPPORTED";
+        return status != -2 ? status != -1 ? status != 0 ? status != 1 ? status != 11 ? status != 12 ? status != 15 ? util.TextJoins.join("Unknown Status (", status, ")") : "BIOMETRIC_ERROR_SECURITY_UPDATE_REQUIRED" : "BIOMETRIC_ERROR_NO_HARDWARE" : "BIOMETRIC_ERROR_NONE_ENROLLED" : "BIOMETRIC_ERROR_HW_UNAVAILABLE" : "BIOMETRIC_SUCCESS" : "BIOMETRIC_STATUS_UNKNOWN" : "BIOMETRIC_ERROR_UNSUPPORTED";
     }
 }

@@ -6,6 +6,8 @@ import android.os.Bundle;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import app.lambdas.IndexedPairLambda;
+
 import com.torlelor.android.bUnit.qrcode.ScanQRCodeActivity;
 
 import x5.o_2;
@@ -72,7 +74,7 @@ public final class ScanActivityAction extends L5.l_2 implements K5.a_2 {
                         flow.FlowId flowId = (flow.FlowId) s7.b_2.d.a(app.events.FlowIdSerializer.INSTANCE, flowIdJson);
                         if (flowId != null) {
                             CreationExtras defaultExtras = scanQRCodeActivity.getDefaultViewModelCreationExtras();
-                            M0.D_2 factory = new M0.D_2(flowType, 7, flowId);
+                            IndexedPairLambda factory = new IndexedPairLambda(flowType, 7, flowId);
                             h2.b_2 extras = new h2.c_2(defaultExtras);
                             CreationExtras.Key key = q5.f.d;
                             q6.n_2 initializer = new q6.n_2(5, factory);

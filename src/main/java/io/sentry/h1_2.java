@@ -109,7 +109,7 @@ public class h1_2 implements g1_2, m.D0_2, l.j_2, r6.l_2, G.c_2, A.B_2 {
     public void J(Throwable error) {
         synchronized (((t.M_2) this.i_2).a) {
             ((t.M_2) this.i_2).d.q();
-            int stateIndex = t.s_2.g(((t.M_2) this.i_2).i);
+            int stateIndex = util.StateIndex.indexOf(((t.M_2) this.i_2).i);
             // Runs under the session lock. Cancellation never leads to b(), and neither do state
             // indices other than 3, 5 and 6.
             if ((stateIndex == 3 || stateIndex == 5 || stateIndex == 6) && !(error instanceof CancellationException)) {

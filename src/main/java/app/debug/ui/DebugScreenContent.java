@@ -21,7 +21,7 @@ import u0.S_2;
 import u0.n_2;
 
 /**
- * Fills a list screen. caseIndex 0 comes from the first constructor and delegates to D0.a_2.
+ * Fills a list screen. caseIndex 0 comes from the first constructor and delegates to SaveDebugSettingsAction.
  * caseIndex 1 comes from the second and builds the editable fields and action buttons.
  */
 public final class DebugScreenContent extends l_2 implements o_2 {
@@ -81,8 +81,8 @@ public final class DebugScreenContent extends l_2 implements o_2 {
           S_2 state3 = this.firstField;
           S_2 state4 = this.secondField;
           S_2 state5 = this.thirdField;
-          // Forwards every state to D0.a_2 with selector 1, so that class renders this variant.
-          Z_2.c(new D0.a_2(debugActivity, state3, state4, state5, state, state2, 1), composer, 0);
+          // Hands every state to SaveDebugSettingsAction with kind 1, the save action.
+          Z_2.c(new SaveDebugSettingsAction(debugActivity, state3, state4, state5, state, state2, 1), composer, 0);
         }
         return x5.o_2.a;
       }

@@ -1,6 +1,6 @@
 package app.debug.ui;
 
-import E0.B_2;
+import app.debug.ui.IndexedComposableLambda;
 
 import G0.i;
 
@@ -71,7 +71,7 @@ public final class DebugScreenLambda extends l_2 implements n_2 {
           composer.K();
         } else {
           String str = c2_2.a(2131755297, composer);
-          C0.c_2 iconLambda = C0.h_2.b(composer, 287555733, new B_2(2, (DebugActivity) this.activity));
+          C0.c_2 iconLambda = C0.h_2.b(composer, 287555733, new IndexedComposableLambda(2, (DebugActivity) this.activity));
           // Both content lambdas get the same six states in different slots. The first uses theme,
           // stateW, stateX as first to third, and the second uses stateW, stateX, theme.
           C0.c_2 contentLambda = C0.h_2.b(composer, 1954875788,

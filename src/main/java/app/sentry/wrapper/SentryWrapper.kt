@@ -910,7 +910,7 @@ class SentryWrapper : Flow<Any?>, d4.b_2, RequestExecutor<Any?>, ILogger, io.sen
 					", selection=" + i1.w_2.g(W3.B2_2.a(buffer.b, buffer.c)) + "):"
 			)
 			builder.append('\n')
-			editCommands.joinTo(builder, "\n", transform = M0.D_2(lastCommand, 28, this) as (Any?) -> CharSequence)
+			editCommands.joinTo(builder, "\n", transform = app.lambdas.IndexedPairLambda(lastCommand, 28, this) as (Any?) -> CharSequence)
 			val message = builder.toString()
 			throw RuntimeException(message, e)
 		}

@@ -1,5 +1,5 @@
-// Stands in for R8's ordinal of an unboxed enum (R8 holds the value as ordinal + 1).
-package camera;
+// The ordinal of an enum held as its ordinal + 1.
+package util;
 
 public final class StateIndex {
     private StateIndex() {

@@ -1,7 +1,6 @@
-// Stands in for composable lambdas that R8 merged into one class, B_2(kind, captured): kind 2 is the debug screen's
-// navigation icon, a back arrow that finishes the captured DebugActivity. The class's other kinds (14 is the
-// content of a library layout) are the library's own and are not shown by the tree.
-package E0;
+// Composable lambdas picked by kind over one captured value: kind 2 is the debug screen's navigation icon, a back
+// arrow that finishes the captured DebugActivity. Other kinds (14 is the content of a library layout) throw.
+package app.debug.ui;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
@@ -11,8 +10,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.VectorPainterKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-import app.debug.ui.FinishAction;
-
 import com.torlelor.android.bUnit.R;
 import com.torlelor.android.bUnit.options.debug.DebugActivity;
 
@@ -20,11 +17,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class B_2 extends L5.l_2 implements K5.n_2 {
+public final class IndexedComposableLambda extends L5.l_2 implements K5.n_2 {
     private final int kind;
     private final Object captured;
 
-    public B_2(int kind, Object captured) {
+    public IndexedComposableLambda(int kind, Object captured) {
         super(2);
         this.kind = kind;
         this.captured = captured;

@@ -1,8 +1,7 @@
-// Stands in for lambdas that R8 merged into one class, a_2(activity, path, host, version, showDebugToasts,
-// demoMode, kind): kind 1 is the debug screen's save action. It stores the edited host, path and version override
-// and the demo-mode switch in the app's settings and the debug-toasts switch in DebugPreferences (where the screen
-// reads them), then closes the screen. The class's other kinds are not shown by the tree.
-package D0;
+// The debug screen's save action (kind 1): stores the edited host, path and version override and the demo-mode
+// switch in the app's settings and the debug-toasts switch in DebugPreferences (where the screen reads them), then
+// closes the screen. Other kinds are not used.
+package app.debug.ui;
 
 import android.content.Context;
 
@@ -10,7 +9,7 @@ import com.torlelor.android.bUnit.options.debug.DebugActivity;
 
 import u0.S_2;
 
-public final class a_2 extends L5.l_2 implements K5.a_2 {
+public final class SaveDebugSettingsAction extends L5.l_2 implements K5.a_2 {
     private final DebugActivity activity;
     private final S_2 path;
     private final S_2 host;
@@ -19,7 +18,7 @@ public final class a_2 extends L5.l_2 implements K5.a_2 {
     private final S_2 demoMode;
     private final int kind;
 
-    public a_2(DebugActivity activity, S_2 path, S_2 host, S_2 version, S_2 showDebugToasts, S_2 demoMode, int kind) {
+    public SaveDebugSettingsAction(DebugActivity activity, S_2 path, S_2 host, S_2 version, S_2 showDebugToasts, S_2 demoMode, int kind) {
         super(0);
         this.activity = activity;
         this.path = path;

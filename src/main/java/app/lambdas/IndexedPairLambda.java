@@ -1,8 +1,8 @@
-// Stands in for the lambdas that R8 merged into one class, D_2(first, kind, second): kind 7 is ScanQRCodeActivity's
+// Lambdas picked by kind over two captured values, (first, kind, second): kind 7 is ScanQRCodeActivity's
 // view-model creation callback (the assisted factory's create(flow type, flow id)); kind 28 the lambda of
 // androidx.compose.ui.text.input.EditProcessor that lists the commands of a failed batch, the failed one marked
 // with " > ".
-package M0;
+package app.lambdas;
 
 import app.qrcode.FlowType;
 
@@ -11,12 +11,12 @@ import com.torlelor.android.bUnit.qrcode.ScanQRCodeViewModel;
 import kotlin.jvm.functions.Function1;
 
 @SuppressWarnings("rawtypes")
-public final class D_2 implements Function1 {
+public final class IndexedPairLambda implements Function1 {
     private final Object first;
     private final int kind;
     private final Object second;
 
-    public D_2(Object first, int kind, Object second) {
+    public IndexedPairLambda(Object first, int kind, Object second) {
         this.first = first;
         this.kind = kind;
         this.second = second;

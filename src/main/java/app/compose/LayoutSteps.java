@@ -1,0 +1,25 @@
+// Shared steps: hashStep(value, hash, 31) is one step of a generated hashCode, (hash + value's hash) * 31; the
+// others are steps of Compose's Layout: setCompositeKeyHash(hash, composer, hash, setter) remembers the composite
+// key hash and hands it to the node's setter, materializeContent(0, materializer, updater, composer, key) runs the
+// modifier materializer and starts the content's replaceable group.
+package app.compose;
+
+public final class LayoutSteps {
+    private LayoutSteps() {
+    }
+
+    public static int hashStep(float value, int hash, int multiplier) {
+        return (hash + Float.hashCode(value)) * multiplier;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void setCompositeKeyHash(int hash, u0.n_2 composer, int value, a1.h_2 setter) {
+        composer.real.updateRememberedValue(hash);
+        composer.real.apply(value, (kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit>) (Object) setter);
+    }
+
+    public static void materializeContent(int changed, C0.c_2 materializer, u0.r0_2 updater, u0.n_2 composer, int key) {
+        materializer.h(updater, composer, changed);
+        composer.P(key);
+    }
+}
