@@ -17,11 +17,11 @@ import app.requests.PreEnrollmentFailureResponse
  * failure report a success without feedback, and every other request a plain success (code 0).
  */
 class DefaultAuthenticator : RequestFactory {
-  override fun <T> createRequest(encoder: BodyEncoder, config: Decoder<T>, context: RequestType): RequestExecutor<T> =
-    DemoRequester(config, context)
+  override fun <T> createRequest(encoder: BodyEncoder, decoder: Decoder<T>, requestType: RequestType): RequestExecutor<T> =
+    DemoRequester(decoder, requestType)
 
-  override fun <T> createRequestForDevice(encoder: BodyEncoder, deviceInfo: Decoder<T>, context: RequestType): RequestExecutor<T> =
-    DemoRequester(deviceInfo, context)
+  override fun <T> createRequestForDevice(encoder: BodyEncoder, decoder: Decoder<T>, requestType: RequestType): RequestExecutor<T> =
+    DemoRequester(decoder, requestType)
 
   private class DemoRequester<T>(private val decoder: Decoder<T>, private val type: RequestType) : RequestExecutor<T> {
     @Suppress("UNCHECKED_CAST")

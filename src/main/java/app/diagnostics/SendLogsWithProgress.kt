@@ -1,7 +1,7 @@
 package app.diagnostics
 
 import android.widget.Toast
-import app.enrollment.PendingState
+import app.enrollment.LogsSendState
 import app.common.DialogBuilder.createProgressDialog as createAppDialog
 import com.torlelor.android.bUnit.R
 import com.torlelor.android.bUnit.options.diagnostics.DiagnosticsFragment
@@ -23,8 +23,8 @@ private suspend fun DiagnosticsFragment.sendLogsWithProgress() {
     runCatching {
         progressDialog.dismiss()
     }
-    // Only a sent upload (PendingState.first) shows a toast; any other result shows nothing.
-    if (result == PendingState.first) {
+    // Only a sent upload (LogsSendState.DONE) shows a toast; any other result shows nothing.
+    if (result == LogsSendState.DONE) {
         Toast.makeText(context, R.string.diagnostic_sending_successful, Toast.LENGTH_LONG).show()
     }
 }

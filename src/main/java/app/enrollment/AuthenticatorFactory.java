@@ -22,36 +22,36 @@ public final class AuthenticatorFactory implements RequestFactory {
     }
 
     @Override
-    public final <T> RequestExecutor<T> createRequest(BodyEncoder reader, Decoder<T> writer, RequestType timeout) {
+    public final <T> RequestExecutor<T> createRequest(BodyEncoder encoder, Decoder<T> decoder, RequestType requestType) {
         switch (this.mode) {
             case 0:
-                L5.k_2.e(timeout, "timeout");
+                L5.k_2.e(requestType, "timeout");
                 // DEMO_MODE is read on every call, so switching it takes effect without
                 // rebuilding. When it is unset, the live factory is used.
-                return (this.appSettings.prefs.getBoolean("DEMO_MODE", false) ? (app.auth.DefaultAuthenticator) this.requester : (AuthenticatorFactory) this.delegate).createRequest(reader, writer, timeout);
+                return (this.appSettings.prefs.getBoolean("DEMO_MODE", false) ? (app.auth.DefaultAuthenticator) this.requester : (AuthenticatorFactory) this.delegate).createRequest(encoder, decoder, requestType);
             default: {
-                L5.k_2.e(timeout, "timeout");
+                L5.k_2.e(requestType, "timeout");
                 RequestHelper requestHelper = (RequestHelper) this.requester;
                 L5.k_2.e(requestHelper, "requester");
-                L5.k_2.e(timeout, "timeout");
+                L5.k_2.e(requestType, "timeout");
                 // Plain executor holding the helper, body encoder, decoder and request type.
-                return new requester.BaseDtoRequester<>(requestHelper, reader, writer, timeout);
+                return new requester.BaseDtoRequester<>(requestHelper, encoder, decoder, requestType);
             }
         }
     }
 
     @Override
-    public final <T> RequestExecutor<T> createRequestForDevice(BodyEncoder reader, Decoder<T> writer, RequestType timeout) {
+    public final <T> RequestExecutor<T> createRequestForDevice(BodyEncoder encoder, Decoder<T> decoder, RequestType requestType) {
         switch (this.mode) {
             case 0:
-                L5.k_2.e(timeout, "timeout");
-                return (this.appSettings.prefs.getBoolean("DEMO_MODE", false) ? (app.auth.DefaultAuthenticator) this.requester : (AuthenticatorFactory) this.delegate).createRequestForDevice(reader, writer, timeout);
+                L5.k_2.e(requestType, "timeout");
+                return (this.appSettings.prefs.getBoolean("DEMO_MODE", false) ? (app.auth.DefaultAuthenticator) this.requester : (AuthenticatorFactory) this.delegate).createRequestForDevice(encoder, decoder, requestType);
             default: {
-                L5.k_2.e(timeout, "timeout");
+                L5.k_2.e(requestType, "timeout");
                 // In mode 1, createRequest always returns a BaseDtoRequester, which keeps this cast
                 // valid.
                 // The plain executor is then wrapped together with the JWT generator.
-                RequestExecutor<T> requestExecutor = createRequest(reader, writer, timeout);
+                RequestExecutor<T> requestExecutor = createRequest(encoder, decoder, requestType);
                 JwtGenerator jwtGenerator = (JwtGenerator) this.delegate;
                 requester.BaseDtoRequester<T> executor = (requester.BaseDtoRequester<T>) requestExecutor;
                 L5.k_2.e(this.appSettings, "appSettings");

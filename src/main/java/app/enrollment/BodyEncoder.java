@@ -6,5 +6,5 @@ package app.enrollment;
 public interface BodyEncoder {
     String getContentType();
 
-    Writer2 toBody(Object value);
+    BodyWriter toBody(Object value);
 }

@@ -1,6 +1,6 @@
 package app.enrollment;
 
-public final class CanceledResult extends LoginResult {
+public final class CanceledResult extends PingResult {
     public static final CanceledResult INSTANCE = new CanceledResult();
 
     @Override

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
  */
 public final class CredentialsMaintainer implements DefaultLifecycleObserver {
     public final app.timing.ThrottledTask fetchStatusTask;
-    public final AppSettingsImpl session;
+    public final AppSettingsImpl settings;
     public final app.timing.ThrottledTask syncMetricsTask;
     public final app.timing.ThrottledTask refreshTokenTask;
     public final app.timing.ThrottledTask renewTask;
@@ -20,23 +20,23 @@ public final class CredentialsMaintainer implements DefaultLifecycleObserver {
                                  CredentialsRenewer credentialsRenewer,
                                  FcmTokenRefresher tokenRefresher,
                                  metrics.database.MetricsSynchronizer metricsSynchronizer,
-                                 app.timing.Throttle scheduler, AppSettingsImpl settings) {
-        this.session = settings;
+                                 app.timing.Throttle throttle, AppSettingsImpl settings) {
+        this.settings = settings;
         // All four tasks share the five-minute interval; the last argument, 0, selects fetchStatus
         // in FunctionReferenceAdapter.l.
-        this.fetchStatusTask = scheduler.throttle("Maintainer.fetchStatus()", MaintenanceTimeouts.renewInterval, new FunctionReferenceAdapter(1, maintainer, MaintainerImpl.class, "fetchStatus", "fetchStatus(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0));
+        this.fetchStatusTask = throttle.throttle("Maintainer.fetchStatus()", MaintenanceTimeouts.renewInterval, new FunctionReferenceAdapter(1, maintainer, MaintainerImpl.class, "fetchStatus", "fetchStatus(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 0));
         // Last argument 1 selects renew.
-        this.renewTask = scheduler.throttle("CredentialsRenewer.renew()", MaintenanceTimeouts.renewInterval, new FunctionReferenceAdapter(1, credentialsRenewer, CredentialsRenewer.class, "renew", "renew(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 1));
-        this.refreshTokenTask = scheduler.throttle("FCMTokenRefresher.refreshToken()", MaintenanceTimeouts.renewInterval, new TokenRefreshAdapter(tokenRefresher));
+        this.renewTask = throttle.throttle("CredentialsRenewer.renew()", MaintenanceTimeouts.renewInterval, new FunctionReferenceAdapter(1, credentialsRenewer, CredentialsRenewer.class, "renew", "renew(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 1));
+        this.refreshTokenTask = throttle.throttle("FCMTokenRefresher.refreshToken()", MaintenanceTimeouts.renewInterval, new TokenRefreshAdapter(tokenRefresher));
         // Last argument 2 selects syncMetrics.
-        this.syncMetricsTask = scheduler.throttle("MetricsSynchronizer.syncMetrics()", MaintenanceTimeouts.renewInterval, new FunctionReferenceAdapter(1, metricsSynchronizer, metrics.database.MetricsSynchronizer.class, "runOnce", "runOnce(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 2));
+        this.syncMetricsTask = throttle.throttle("MetricsSynchronizer.syncMetrics()", MaintenanceTimeouts.renewInterval, new FunctionReferenceAdapter(1, metricsSynchronizer, metrics.database.MetricsSynchronizer.class, "runOnce", "runOnce(Lkotlin/coroutines/Continuation;)Ljava/lang/Object;", 0, 2));
     }
 
     @Override
     public final void onStart(LifecycleOwner owner) {
         L5.k_2.e(owner, "owner");
         // Without credentials nothing is launched, only logged; the check repeats on every start.
-        if (this.session.getWagCredentials() != null) {
+        if (this.settings.getWagCredentials() != null) {
             // Coroutines run in the owner's lifecycle scope, so they are cancelled when that
             // lifecycle is destroyed.
             d7.x_2.s(LifecycleOwnerKt.getLifecycleScope(owner), null, 0, new ForegroundMaintainThrottled(this, null), 3);

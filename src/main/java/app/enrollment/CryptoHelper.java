@@ -45,7 +45,7 @@ public final class CryptoHelper {
             }
         }
         catch(GeneralSecurityException e) {
-            Logger.error("CryptoHelper", "Failed to obtain private key", (Throwable) e);
+            Logger.error("CryptoHelper", "Failed to obtain private key", e);
         }
 
         return privateKey;

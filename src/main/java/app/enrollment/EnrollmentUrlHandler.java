@@ -10,10 +10,10 @@ import java.util.Optional;
 
 public final class EnrollmentUrlHandler {
     public final Optional onEnrolled;
-    public final AppSettingsImpl prefs;
+    public final AppSettingsImpl settings;
 
     public EnrollmentUrlHandler(AppSettingsImpl appSettingsImpl, Optional optional, app.platform.PlatformModule dependency) {
-        this.prefs = appSettingsImpl;
+        this.settings = appSettingsImpl;
         this.onEnrolled = optional;
     }
 
@@ -23,7 +23,7 @@ public final class EnrollmentUrlHandler {
      */
     public final Bundle handleEnrollment(EnrollmentUrl enrollmentUrl) {
         Logger.d("EnrollmentUrlHandlerImpl", "Handle enrollmentData");
-        AppSettingsImpl appSettingsImpl = this.prefs;
+        AppSettingsImpl appSettingsImpl = this.settings;
         String host = enrollmentUrl.host;
         L5.k_2.e(host, "value");
         SharedPreferences sharedPreferences = appSettingsImpl.prefs;

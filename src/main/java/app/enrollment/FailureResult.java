@@ -3,7 +3,7 @@ package app.enrollment;
 /**
  * Wraps the throwable that ended the login.
  */
-public final class FailureResult extends LoginResult {
+public final class FailureResult extends PingResult {
     public final Throwable throwable;
 
     public FailureResult(Throwable th) {

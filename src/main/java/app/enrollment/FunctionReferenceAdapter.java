@@ -6,24 +6,24 @@ import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
 /**
- * One function-reference class serving several targets; the arity field, not the name, picks what
+ * One function-reference class serving several targets; the kind field, not the name, picks what
  * l calls.
  */
 public final class FunctionReferenceAdapter extends L5.i implements K5.k_2 {
-    public final int arity;
+    public final int kind;
 
-    public FunctionReferenceAdapter(int functionArity, Object receiver, Class owner, String name, String signature, int flags, int arity) {
+    public FunctionReferenceAdapter(int functionArity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         super(functionArity, receiver, owner, name, signature, flags);
-        this.arity = arity;
+        this.kind = kind;
     }
 
     /**
-     * arity 0, 1 and 2 call fetchStatus, renew and runOnce, matching the values
+     * kind 0, 1 and 2 call fetchStatus, renew and runOnce, matching the values
      * CredentialsMaintainer passes; any other value treats obj as a key event wrapper.
      */
     @Override
     public final Object l(Object obj) {
-        switch (this.arity) {
+        switch (this.kind) {
             case 0: {
                 B5.d_2 continuation = (B5.d_2) obj;
                 return ((MaintainerImpl) this.D).fetchStatus(continuation);

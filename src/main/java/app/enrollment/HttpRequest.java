@@ -9,10 +9,10 @@ import java.util.LinkedHashMap;
 public final class HttpRequest {
     public final LinkedHashMap headers;
     public final URL url;
-    public final Writer2 writer;
+    public final BodyWriter writer;
     public final long timeout;
 
-    public HttpRequest(URL url, Writer2 writer, LinkedHashMap headers, long timeout) {
+    public HttpRequest(URL url, BodyWriter writer, LinkedHashMap headers, long timeout) {
         L5.k_2.e(writer, "writer");
         this.url = url;
         this.writer = writer;

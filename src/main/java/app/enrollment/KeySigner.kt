@@ -11,7 +11,7 @@ import javax.crypto.spec.PSource
 
 class KeySigner(
     private val useRsa: Boolean,
-    private val presenter: AuthPrompter,
+    private val prompter: AuthPrompter,
     private val activity: ActivityHost
 ) {
     suspend fun sign(): BiometricResult? {
@@ -33,7 +33,7 @@ class KeySigner(
                 } else null
             } ?: return DefaultResult.INSTANCE
 
-            presenter.awaitApproval(activity, signer)
+            prompter.awaitApproval(activity, signer)
         } catch (e: InvalidKeyException) {
             InvalidKeyResult(e)
         }

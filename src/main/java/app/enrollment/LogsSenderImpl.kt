@@ -25,7 +25,7 @@ class LogsSenderImpl(
     )
 
   @Suppress("TooGenericExceptionCaught")
-  override suspend fun sendLogs(): PendingState {
+  override suspend fun sendLogs(): LogsSendState {
     // Only a Success with code 0 yields DONE; every other result or exception yields PENDING.
     return try {
       // The merge runs in the log store's own coroutine scope, and this call waits for it to
@@ -36,17 +36,17 @@ class LogsSenderImpl(
       withContext(Dispatchers.IO) { mergedFile.delete() }
       if (result is Success && result.response.code == 0) {
         Logger.debug(TAG, "Logs sent successfully")
-        PendingState.first
+        LogsSendState.DONE
       } else if (result is OtherFailure) {
         Logger.exception(TAG, "Could not send logs: ", result.cause)
-        PendingState.second
+        LogsSendState.PENDING
       } else {
         Logger.error(TAG, "Could not send logs: $result")
-        PendingState.second
+        LogsSendState.PENDING
       }
     } catch (t: Throwable) {
       Logger.exception(TAG, "Exception while trying to send logs:", t)
-      PendingState.second
+      LogsSendState.PENDING
     }
   }
 

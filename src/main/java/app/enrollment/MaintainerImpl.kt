@@ -46,9 +46,9 @@ class MaintainerImpl(
     // code keep the raw result.
     val state: MaintainerStatus =
       when {
-        response?.code == 0 && !response.newVersionAvailable -> UnknownState.first
-        response?.code == 0 && response.newVersionAvailable -> UnknownState.second
-        response?.code == 2 -> UnknownState.third
+        response?.code == 0 && !response.newVersionAvailable -> MaintenanceState.UP_TO_DATE
+        response?.code == 0 && response.newVersionAvailable -> MaintenanceState.NEW_VERSION_AVAILABLE
+        response?.code == 2 -> MaintenanceState.MAINTENANCE_WINDOW
         else -> OtherResult(result)
       }
     (result as? Success).also {

@@ -1,7 +1,7 @@
 package app.enrollment;
 
 /**
- * The status the maintain call reports: one of the UnknownState values, or the raw result.
+ * The status the maintain call reports: one of the MaintenanceState values, or the raw result.
  */
 public abstract class MaintainerStatus {
 }

@@ -18,7 +18,7 @@ class PingServiceImpl(
    */
   private val timeSource: TimeSource = TimeSource.Monotonic
 
-  suspend fun ping(): LoginResult {
+  suspend fun ping(): PingResult {
     Logger.debug(TAG, "Starting ping...")
     val now = timeSource.markNow()
     // A new client is built on every ping and sent to the provider's URL, not through a device

@@ -5,12 +5,12 @@ import java.util.concurrent.Executor;
 public final class PromptLauncher extends L5.l_2 implements K5.a_2 {
     public final app.events.ActivityHost activity;
     public final kotlinx.coroutines.CompletableDeferred callback;
-    public final AuthPrompter controller;
+    public final AuthPrompter prompter;
     public final androidx.biometric.BiometricPrompt.CryptoObject cryptoObject;
 
-    public PromptLauncher(AuthPrompter controller, app.events.ActivityHost activity, androidx.biometric.BiometricPrompt.CryptoObject cryptoObject, kotlinx.coroutines.CompletableDeferred callback) {
+    public PromptLauncher(AuthPrompter prompter, app.events.ActivityHost activity, androidx.biometric.BiometricPrompt.CryptoObject cryptoObject, kotlinx.coroutines.CompletableDeferred callback) {
         super(0);
-        this.controller = controller;
+        this.prompter = prompter;
         this.activity = activity;
         this.cryptoObject = cryptoObject;
         this.callback = callback;
@@ -22,7 +22,7 @@ public final class PromptLauncher extends L5.l_2 implements K5.a_2 {
      */
     @Override
     public final Object d() {
-        this.controller.getClass();
+        this.prompter.getClass();
         app.events.ActivityHost host = this.activity;
         // The main executor delivers prompt callbacks on the main thread.
         Executor mainExecutor = host.getMainExecutor();

@@ -1,10 +1,10 @@
 package app.enrollment;
 
 /**
- * Builds executors from an encoder plus either a request config or device info.
+ * Builds executors from a body encoder, a response decoder and a request type.
  */
 public interface RequestFactory {
-    <T> RequestExecutor<T> createRequest(BodyEncoder encoder, Decoder<T> config, RequestType context);
+    <T> RequestExecutor<T> createRequest(BodyEncoder encoder, Decoder<T> decoder, RequestType requestType);
 
-    <T> RequestExecutor<T> createRequestForDevice(BodyEncoder encoder, Decoder<T> deviceInfo, RequestType context);
+    <T> RequestExecutor<T> createRequestForDevice(BodyEncoder encoder, Decoder<T> decoder, RequestType requestType);
 }

@@ -4,14 +4,14 @@ import javax.net.ssl.HttpsURLConnection
 
 class RequestSender(
     private val request: HttpRequest,
-    private val signer: RequestHelper
+    private val helper: RequestHelper
 ) {
     fun send(): HttpResponse {
         val connection = request.url.openConnection() as HttpsURLConnection
         try {
-            RequestHelper.configureConnection(signer, connection, request)
+            RequestHelper.configureConnection(helper, connection, request)
             connection.outputStream.use(request.writer.write as (java.io.OutputStream) -> Unit)
-            return RequestHelper.readResponse(signer, connection)
+            return RequestHelper.readResponse(helper, connection)
         } finally {
             connection.disconnect()
         }

@@ -9,20 +9,20 @@ import com.torlelor.android.bUnit.service.UploadLogsWorker;
  * doWork with itself.
  */
 public final class UploadLogsContinuation extends ContinuationImpl {
-    public Object pending;
-    public final UploadLogsWorker result;
+    public Object result;
+    public final UploadLogsWorker owner;
     public UploadLogsWorker state;
     public int label;
 
     public UploadLogsContinuation(UploadLogsWorker worker, ContinuationImpl completion) {
         super(completion);
-        this.result = worker;
+        this.owner = worker;
     }
 
     public final Object invokeSuspend(Object outcome) {
-        this.pending = outcome;
+        this.result = outcome;
         // Marks the continuation as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;
-        return this.result.doWork(this);
+        return this.owner.doWork(this);
     }
 }

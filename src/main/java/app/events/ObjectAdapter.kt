@@ -30,7 +30,7 @@ import app.dynamicrange.DefaultDynamicRanges
 import app.dynamicrange.ProfileDynamicRanges
 import app.enrollment.BodyEncoder
 import app.enrollment.JsonSettings
-import app.enrollment.Writer2
+import app.enrollment.BodyWriter
 import app.extras.Extras
 import app.futures.CompletionCallback
 import app.keyboard.DefaultKeyCommandMapping
@@ -597,9 +597,9 @@ class ObjectAdapter : FailureListener,
     override fun onBindData(attr: SymbolName, data: ClassLiteral) {
     }
 
-    override fun toBody(body: Any?): Writer2 {
+    override fun toBody(body: Any?): BodyWriter {
         val str: String = JsonSettings.json.encode(target as ValueSerializer, body)
-        return Writer2(StringContent(str, 2), str.length.toLong())
+        return BodyWriter(StringContent(str, 2), str.length.toLong())
     }
 
     override fun u(line: Int, direction: Int): Float {

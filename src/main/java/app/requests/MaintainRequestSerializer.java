@@ -33,12 +33,12 @@ public final class MaintainRequestSerializer implements r7.w_2 {
         // The type is skipped when it holds the default value, unless the configuration flag is set.
         boolean isDefault = false;
         if (!config.a) {
-            String str = maintainRequest.type;
-            if (L5.k_2.a(str, "androidMaintain")) {
+            String type = maintainRequest.type;
+            if (L5.k_2.a(type, "androidMaintain")) {
                 isDefault = true;
             }
             if (!isDefault) {
-                output.k(serialDesc, 0, str);
+                output.k(serialDesc, 0, type);
             }
         } else {
             output.k(serialDesc, 0, maintainRequest.type);
@@ -56,22 +56,22 @@ public final class MaintainRequestSerializer implements r7.w_2 {
         r7.O_2 serialDesc = descriptor;
         q7.a_2 dec = decoder.j(serialDesc);
         boolean reading = true;
-        String str = null;
+        String type = null;
         int seen1 = 0;
         while (reading) {
             int elementIndex = dec.g(serialDesc);
             if (elementIndex == -1) {
                 reading = false;
             } else if (elementIndex == 0) {
-                str = dec.l(serialDesc, 0);
+                type = dec.l(serialDesc, 0);
                 seen1 = 1;
             } else {
                 throw new n7.b_2(elementIndex);
             }
         }
         dec.p(serialDesc);
-        // A missing type leaves seen1 at 0 and str null. The constructor substitutes the default
+        // A missing type leaves seen1 at 0 and type null. The constructor substitutes the default
         // instead of keeping null.
-        return new MaintainRequest(seen1, str);
+        return new MaintainRequest(seen1, type);
     }
 }

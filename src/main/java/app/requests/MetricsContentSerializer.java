@@ -51,14 +51,14 @@ public final class MetricsContentSerializer implements r7.w_2 {
         n7.a_2[] childSerializers = MetricsContent.childSerializers;
         List list = null;
         boolean reading = true;
-        String str = null;
+        String enrollmentId = null;
         int seen1 = 0;
         while (reading) {
             int elementIndex = dec.g(serialDesc);
             if (elementIndex == -1) {
                 reading = false;
             } else if (elementIndex == 0) {
-                str = dec.l(serialDesc, 0);
+                enrollmentId = dec.l(serialDesc, 0);
                 seen1 |= 1;
             } else if (elementIndex == 1) {
                 list = (List) dec.m(serialDesc, 1, childSerializers[1], list);
@@ -70,6 +70,6 @@ public final class MetricsContentSerializer implements r7.w_2 {
         dec.p(serialDesc);
         // Bits are 1 for enrollmentId and 2 for metrics. If either is missing, MetricsContent
         // throws.
-        return new MetricsContent(seen1, str, list);
+        return new MetricsContent(seen1, enrollmentId, list);
     }
 }

@@ -34,12 +34,12 @@ public final class MetricsRequestSerializer implements r7.w_2 {
         // The type is skipped when it holds the default value, unless the configuration flag is set.
         boolean isDefault = false;
         if (!config.a) {
-            String str = metricsRequest.type;
-            if (L5.k_2.a(str, "androidMetrics")) {
+            String type = metricsRequest.type;
+            if (L5.k_2.a(type, "androidMetrics")) {
                 isDefault = true;
             }
             if (!isDefault) {
-                output.k(serialDesc, 0, str);
+                output.k(serialDesc, 0, type);
             }
         } else {
             output.k(serialDesc, 0, metricsRequest.type);
@@ -60,14 +60,14 @@ public final class MetricsRequestSerializer implements r7.w_2 {
         q7.a_2 dec = decoder.j(serialDesc);
         boolean reading = true;
         MetricsContent metricsContent = null;
-        String str = null;
+        String type = null;
         int seen1 = 0;
         while (reading) {
             int elementIndex = dec.g(serialDesc);
             if (elementIndex == -1) {
                 reading = false;
             } else if (elementIndex == 0) {
-                str = dec.l(serialDesc, 0);
+                type = dec.l(serialDesc, 0);
                 seen1 |= 1;
             } else if (elementIndex == 1) {
                 metricsContent = (MetricsContent) dec.m(serialDesc, 1, MetricsContentSerializer.INSTANCE, metricsContent);
@@ -78,6 +78,6 @@ public final class MetricsRequestSerializer implements r7.w_2 {
         }
         dec.p(serialDesc);
         // seen1 uses bit 1 for type and bit 2 for content. The constructor requires only bit 2.
-        return new MetricsRequest(seen1, str, metricsContent);
+        return new MetricsRequest(seen1, type, metricsContent);
     }
 }

@@ -1,6 +1,6 @@
 package app.requests;
 
-import app.enrollment.Writer2;
+import app.enrollment.BodyWriter;
 import app.enrollment.BodyEncoder;
 import app.lambdas.IndexedLambda;
 
@@ -15,11 +15,11 @@ public final class PlainTextFileBody implements BodyEncoder {
     }
 
     @Override
-    public final Writer2 toBody(Object value) {
+    public final BodyWriter toBody(Object value) {
         File file = (File) value;
         L5.k_2.e(file, "value");
         // The length is read now, so a file that changes size later no longer matches it. A
         // missing file gives 0.
-        return new Writer2(new IndexedLambda(5, file), file.length());
+        return new BodyWriter(new IndexedLambda(5, file), file.length());
     }
 }

@@ -3,7 +3,7 @@ package app.events;
 import static org.junit.Assert.assertEquals;
 
 import app.enrollment.JsonSettings;
-import app.enrollment.Writer2;
+import app.enrollment.BodyWriter;
 import app.requests.MaintainRequest;
 import app.requests.MaintainRequestSerializer;
 
@@ -16,7 +16,7 @@ public class JsonBodyEncoderTest {
     @Test
     public void encodesRequestAsJsonBody() {
         ObjectAdapter encoder = JsonSettings.newBuilder(MaintainRequestSerializer.INSTANCE);
-        Writer2 body = encoder.toBody(new MaintainRequest());
+        BodyWriter body = encoder.toBody(new MaintainRequest());
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ((K5.k_2) body.write).invoke(out);
 

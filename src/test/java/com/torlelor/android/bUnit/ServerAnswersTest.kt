@@ -20,7 +20,7 @@ import app.enrollment.MaintainerImpl
 import app.enrollment.OtherResult
 import app.enrollment.PingServiceImpl
 import app.enrollment.Success
-import app.enrollment.UnknownState
+import app.enrollment.MaintenanceState
 import app.enrollment.UrlParser
 import app.requests.MaintainResponse
 import com.torlelor.android.bUnit.error.ErrorActivity
@@ -116,9 +116,9 @@ class ServerAnswersTest {
     val enrollmentId = enroll()
     val maintainer = graph.maintainer.get() as MaintainerImpl
     val status = { answer: String? -> server.answer("maintain", answer); runBlocking { maintainer.maintain() } }
-    assertSame(UnknownState.first, status(null))
-    assertSame(UnknownState.second, status("{\"code\":0,\"newVersionAvailable\":true}"))
-    assertSame(UnknownState.third, status("{\"code\":2}"))
+    assertSame(MaintenanceState.UP_TO_DATE, status(null))
+    assertSame(MaintenanceState.NEW_VERSION_AVAILABLE, status("{\"code\":0,\"newVersionAvailable\":true}"))
+    assertSame(MaintenanceState.MAINTENANCE_WINDOW, status("{\"code\":2}"))
     assertEquals(7, ((status("{\"code\":7}") as OtherResult).result as Success<*>).response.let { (it as MaintainResponse).code })
     assertEquals(500, ((status("{\"http\":500}") as OtherResult).result as HttpFailure<*>).code)
     assertEquals(502, ((status("{\"http\":502,\"empty\":true}") as OtherResult).result as HttpFailure<*>).code)

@@ -6,7 +6,7 @@ import androidx.work.CoroutineWorker;
 import androidx.work.WorkerParameters;
 
 import app.enrollment.LogsSender;
-import app.enrollment.PendingState;
+import app.enrollment.LogsSendState;
 import app.enrollment.UploadLogsContinuation;
 
 import kotlin.coroutines.Continuation;
@@ -33,7 +33,7 @@ public final class UploadLogsWorker extends CoroutineWorker {
         } else {
             continuation = new UploadLogsContinuation(this, (ContinuationImpl) completion);
         }
-        Object outcome = continuation.pending;
+        Object outcome = continuation.result;
         switch (continuation.label) {
             case 0:
                 kotlin.ResultKt.throwOnFailure(outcome);
@@ -49,6 +49,6 @@ public final class UploadLogsWorker extends CoroutineWorker {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return outcome == PendingState.first ? Result.success() : Result.retry();
+        return outcome == LogsSendState.DONE ? Result.success() : Result.retry();
     }
 }

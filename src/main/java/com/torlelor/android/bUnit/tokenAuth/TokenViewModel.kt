@@ -32,7 +32,7 @@ import app.enrollment.RequestType
 import app.enrollment.Success
 import app.enrollment.SuccessResult
 import app.enrollment.KeySigner
-import app.enrollment.UnknownState
+import app.enrollment.MaintenanceState
 import app.enrollment.UrlParser
 import app.enrollment.LoginUrl
 import app.http.UncompressedJsonPayload
@@ -408,9 +408,9 @@ class TokenViewModel(
 
         // A status that matches none of these branches leaves the state unchanged.
         if (status ==
-            UnknownState.first) {
+            MaintenanceState.UP_TO_DATE) {
             postChallenge(challenge, shouldLogin, loginType, fromBrowser)
-        } else if (status == UnknownState.second) {
+        } else if (status == MaintenanceState.NEW_VERSION_AVAILABLE) {
             // This status ends the flow with an error intent whose action opens the store.
             val finishingState = FinishingWithIntent(
                 intentFactory.createIntent(
@@ -425,7 +425,7 @@ class TokenViewModel(
             )
             stateLiveData.value = finishingState
 
-        } else if (status == UnknownState.third) {
+        } else if (status == MaintenanceState.MAINTENANCE_WINDOW) {
             stateLiveData.value = ShowingDialog(
                 context.getString(R.string.maintenance_window_dialog_title),
                 context.getString(R.string.maintenance_window_dialog_message),

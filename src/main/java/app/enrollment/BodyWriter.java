@@ -1,13 +1,13 @@
 package app.enrollment;
 
-public final class Writer2 {
+public final class BodyWriter {
     public final L5.l_2 write;
     public final long size;
 
     /**
      * The cast throws ClassCastException unless write is also an L5.l_2.
      */
-    public Writer2(K5.k_2 write, long size) {
+    public BodyWriter(K5.k_2 write, long size) {
         this.write = (L5.l_2) write;
         this.size = size;
     }
@@ -17,14 +17,14 @@ public final class Writer2 {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof Writer2)) {
+        if (!(other instanceof BodyWriter)) {
             return false;
         }
-        Writer2 writer2 = (Writer2) other;
-        if (!this.write.equals(writer2.write)) {
+        BodyWriter bodyWriter = (BodyWriter) other;
+        if (!this.write.equals(bodyWriter.write)) {
             return false;
         }
-        return this.size == writer2.size;
+        return this.size == bodyWriter.size;
     }
 
     @Override

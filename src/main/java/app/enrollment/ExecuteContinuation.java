@@ -8,21 +8,21 @@ import requester.BaseDtoRequester;
  * Continuation state for BaseDtoRequester.execute. On resume it stores the outcome and calls
  * execute again with null arguments and itself.
  */
-public final class ServiceContinuation extends ContinuationImpl {
-    public Object pending;
-    public final BaseDtoRequester result;
+public final class ExecuteContinuation extends ContinuationImpl {
+    public Object result;
+    public final BaseDtoRequester owner;
     public BaseDtoRequester state;
     public int label;
 
-    public ServiceContinuation(BaseDtoRequester cameraState, ContinuationImpl completion) {
+    public ExecuteContinuation(BaseDtoRequester requester, ContinuationImpl completion) {
         super(completion);
-        this.result = cameraState;
+        this.owner = requester;
     }
 
     public final Object invokeSuspend(Object outcome) {
-        this.pending = outcome;
+        this.result = outcome;
         // Marks the continuation as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;
-        return this.result.execute(null, null, null, this);
+        return this.owner.execute(null, null, null, this);
     }
 }

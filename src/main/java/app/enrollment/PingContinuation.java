@@ -1,12 +1,12 @@
 package app.enrollment;
 
-public final class TimeoutContinuation extends D5.c_2 {
+public final class PingContinuation extends D5.c_2 {
     public int label;
     public final PingServiceImpl owner;
     public Object result;
     public c7.e_2 timeout;
 
-    public TimeoutContinuation(PingServiceImpl pingServiceImpl, D5.c_2 continuation) {
+    public PingContinuation(PingServiceImpl pingServiceImpl, D5.c_2 continuation) {
         super(continuation);
         this.owner = pingServiceImpl;
     }

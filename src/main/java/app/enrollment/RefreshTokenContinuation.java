@@ -1,6 +1,6 @@
 package app.enrollment;
 
-public final class StateContinuation extends D5.c_2 {
+public final class RefreshTokenContinuation extends D5.c_2 {
     public boolean dirty;
     public FcmTokenRefresher owner;
     public final FcmTokenRefresher self;
@@ -8,7 +8,7 @@ public final class StateContinuation extends D5.c_2 {
     public String tag;
     public Object result;
 
-    public StateContinuation(FcmTokenRefresher refresher, B5.d_2 completion) {
+    public RefreshTokenContinuation(FcmTokenRefresher refresher, B5.d_2 completion) {
         super(completion);
         this.self = refresher;
     }

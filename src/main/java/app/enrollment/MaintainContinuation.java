@@ -1,12 +1,12 @@
 package app.enrollment;
 
-public final class GateContinuation extends D5.c_2 {
+public final class MaintainContinuation extends D5.c_2 {
     public int label;
     public final MaintainerImpl owner;
     public Object result;
     public MaintainerImpl state;
 
-    public GateContinuation(MaintainerImpl maintainerImpl, B5.d_2 continuation) {
+    public MaintainContinuation(MaintainerImpl maintainerImpl, B5.d_2 continuation) {
         super(continuation);
         this.owner = maintainerImpl;
     }

@@ -1,11 +1,11 @@
 package app.enrollment;
 
-public final class AppSettingsContinuation extends D5.c_2 {
+public final class FetchFcmTokenContinuation extends D5.c_2 {
     public int label;
     public final AppSettingsImpl owner;
     public Object result;
 
-    public AppSettingsContinuation(AppSettingsImpl appSettingsImpl, D5.c_2 continuation) {
+    public FetchFcmTokenContinuation(AppSettingsImpl appSettingsImpl, D5.c_2 continuation) {
         super(continuation);
         this.owner = appSettingsImpl;
     }

@@ -7,21 +7,21 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Continuation state for CredentialsRenewer.renew. On resume it stores the outcome and re-enters
  * renew with itself.
  */
-public final class FetchContinuation extends ContinuationImpl {
-    public Object pending;
-    public final CredentialsRenewer result;
+public final class RenewContinuation extends ContinuationImpl {
+    public Object result;
+    public final CredentialsRenewer owner;
     public CredentialsRenewer state;
     public int label;
 
-    public FetchContinuation(CredentialsRenewer renewer, Continuation completion) {
+    public RenewContinuation(CredentialsRenewer renewer, Continuation completion) {
         super(completion);
-        this.result = renewer;
+        this.owner = renewer;
     }
 
     public final Object invokeSuspend(Object outcome) {
-        this.pending = outcome;
+        this.result = outcome;
         // Marks the continuation as resumed before re-entering the suspend function.
         this.label |= Integer.MIN_VALUE;
-        return this.result.renew(this);
+        return this.owner.renew(this);
     }
 }

@@ -1,13 +1,13 @@
 package app.enrollment;
 
-public final class StateContinuation2 extends D5.c_2 {
+public final class SendLogsContinuation extends D5.c_2 {
     public int label;
     public final LogsSenderImpl owner;
     public Object result;
     public LogsSenderImpl state;
     public Object value;
 
-    public StateContinuation2(LogsSenderImpl logsSenderImpl, D5.c_2 continuation) {
+    public SendLogsContinuation(LogsSenderImpl logsSenderImpl, D5.c_2 continuation) {
         super(continuation);
         this.owner = logsSenderImpl;
     }
