@@ -3,9 +3,9 @@ package A;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import app.core.AppComponent2;
+import app.core.SingletonComponentImpl;
 import app.core.SwitchingProvider;
-import app.core.ViewModelComponent;
+import app.core.ActivityRetainedComponentImpl;
 
 import com.torlelor.android.bUnit.qrcode.ScanQRCodeViewModel;
 import com.torlelor.android.bUnit.tokenAuth.TokenViewModel;
@@ -21,10 +21,10 @@ import java.util.Map;
  * provider, ScanQRCodeViewModel through its assisted factory.
  */
 public final class x0_2 implements ViewModelComponentBuilder {
-    public final AppComponent2 appComponent;
-    public final ViewModelComponent retainedComponent;
+    public final SingletonComponentImpl appComponent;
+    public final ActivityRetainedComponentImpl retainedComponent;
 
-    public x0_2(AppComponent2 appComponent, ViewModelComponent retainedComponent) {
+    public x0_2(SingletonComponentImpl appComponent, ActivityRetainedComponentImpl retainedComponent) {
         this.appComponent = appComponent;
         this.retainedComponent = retainedComponent;
     }
@@ -46,9 +46,9 @@ public final class x0_2 implements ViewModelComponentBuilder {
 
     static final class ViewModelC implements dagger.hilt.android.components.ViewModelComponent,
             HiltViewModelFactory.ViewModelFactoriesEntryPoint, app.inject.InjectionComponent {
-        private final AppComponent2 appComponent;
+        private final SingletonComponentImpl appComponent;
 
-        ViewModelC(AppComponent2 appComponent) {
+        ViewModelC(SingletonComponentImpl appComponent) {
             this.appComponent = appComponent;
         }
 

@@ -3,7 +3,7 @@ package inject;
 import android.app.Application;
 
 import app.bootstrap.BootstrapModule;
-import app.core.AppComponent2;
+import app.core.SingletonComponentImpl;
 import app.features.FeatureModule;
 import app.network.NetworkModule;
 import app.platform.PlatformModule;
@@ -26,7 +26,7 @@ public final class ComponentSupplier extends L5.l_2 implements K5.a_2 {
 
     @Override
     public final Object d() {
-        return new AppComponent2(new O3.b_2(application), new SettingsModule(), new PlatformModule(),
+        return new SingletonComponentImpl(new O3.b_2(application), new SettingsModule(), new PlatformModule(),
                 new io.sentry.hints.i(), new NetworkModule(), new BootstrapModule(), new MetricsModule(),
                 new TokenModule(), new FeatureModule(), new SettingsModule(), new PlatformModule());
     }

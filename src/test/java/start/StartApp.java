@@ -19,7 +19,7 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.core.AppComponent2;
+import app.core.SingletonComponentImpl;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import java.io.FileOutputStream;
@@ -212,7 +212,7 @@ public class StartApp {
                     System.getProperty("start.host", "api.provider.example"), "/sbu/v1/enroll"));
         }
         if (text.contains("{login}")) {
-            AppComponent2 graph = (AppComponent2) ((GeneratedComponentManager<?>) RuntimeEnvironment.getApplication()).generatedComponent();
+            SingletonComponentImpl graph = (SingletonComponentImpl) ((GeneratedComponentManager<?>) RuntimeEnvironment.getApplication()).generatedComponent();
             String enrollmentId = ((app.enrollment.AppSettingsImpl) graph.mutableAppSettings.get()).getEnrollmentId();
             text = text.replace("{login}", server.mintLogin(enrollmentId, Integer.getInteger("start.target", 1)));
         }

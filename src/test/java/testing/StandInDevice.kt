@@ -2,7 +2,7 @@ package testing
 
 import android.app.Application
 import android.security.keystore.KeyGenParameterSpec
-import app.core.AppComponent2
+import app.core.SingletonComponentImpl
 import app.enrollment.AppSettingsImpl
 import app.enrollment.EnrollmentUrl
 import app.enrollment.UrlParser
@@ -22,7 +22,7 @@ import kotlinx.serialization.json.jsonPrimitive
 import server.StandInServer
 
 private fun settings(app: Application) =
-  ((app as GeneratedComponentManager<*>).generatedComponent() as AppComponent2).mutableAppSettings.get() as AppSettingsImpl
+  ((app as GeneratedComponentManager<*>).generatedComponent() as SingletonComponentImpl).mutableAppSettings.get() as AppSettingsImpl
 
 /** A server stand-in on a free port, the app's host and path pointing at it (its names resolve to 127.0.0.1). */
 fun standInFor(app: Application, state: Path = Files.createTempDirectory("stand-in").resolve("state.json")): StandInServer {

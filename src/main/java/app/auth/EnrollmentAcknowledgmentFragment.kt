@@ -73,7 +73,7 @@ class EnrollmentAcknowledgmentFragment : InjectedFragment<ReportBinding>() {
     lateinit var rollingFileLogger: FileLogSink
 
     @Inject
-    lateinit var requesterFactory: RequestFactory
+    lateinit var requestFactory: RequestFactory
     @Inject
     lateinit var keyManager: KeyManager
     @Inject
@@ -346,7 +346,7 @@ class EnrollmentAcknowledgmentFragment : InjectedFragment<ReportBinding>() {
     }
 
     private suspend fun postEnrollRequest(enrollmentRequest: EnrollmentRequest): ApiResult {
-        val requester = requesterFactory.createRequest(
+        val requester = requestFactory.createRequest(
             JsonSettings.newBuilder(EnrollmentRequestSerializer.INSTANCE),
             UncompressedJsonPayload<CredentialsResponse>(CredentialsResponseSerializer.INSTANCE),
             RequestType.ENROLL
@@ -408,7 +408,7 @@ class EnrollmentAcknowledgmentFragment : InjectedFragment<ReportBinding>() {
      * request type string, and the reply is parsed as PreEnrollmentFailureResponse.
      */
     private suspend fun postPreEnrollFailure(request: EnrollmentRequest): ApiResult {
-        val requester = requesterFactory.createRequest(
+        val requester = requestFactory.createRequest(
             JsonSettings.newBuilder(EnrollmentRequestSerializer.INSTANCE),
             UncompressedJsonPayload<PreEnrollmentFailureResponse>(PreEnrollmentFailureResponseSerializer.INSTANCE),
             RequestType.ENROLL

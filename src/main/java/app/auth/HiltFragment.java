@@ -12,8 +12,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.core.ActivityComponent;
-import app.core.AppComponent2;
+import app.core.FragmentComponentImpl;
+import app.core.SingletonComponentImpl;
 import app.enrollment.MaintainerImpl;
 
 /**
@@ -88,12 +88,12 @@ public abstract class HiltFragment<VB extends x2.a_2> extends BaseEnrollmentFrag
         // Both onAttach overloads call inject; the flag lets only the first call assign the field.
         if (!injected) {
             injected = true;
-            // b() must return an AuthViewModel that is also an ActivityComponent, and this must be
+            // b() must return an WizardComponent that is also a FragmentComponentImpl, and this must be
             // a SuccessfulFragment, or a cast throws.
-            AuthViewModel badFragment = (AuthViewModel) b();
-            SuccessfulFragment good = (SuccessfulFragment) this;
-            AppComponent2 component = ((ActivityComponent) badFragment).appComponent;
-            good.maintainer = (MaintainerImpl) component.maintainer.get();
+            WizardComponent generatedComponent = (WizardComponent) b();
+            SuccessfulFragment fragment = (SuccessfulFragment) this;
+            SingletonComponentImpl component = ((FragmentComponentImpl) generatedComponent).singletonComponent;
+            fragment.maintainer = (MaintainerImpl) component.maintainer.get();
         }
     }
 

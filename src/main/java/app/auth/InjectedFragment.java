@@ -11,8 +11,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.core.ActivityComponent;
-import app.core.AppComponent2;
+import app.core.FragmentComponentImpl;
+import app.core.SingletonComponentImpl;
 import app.enrollment.BiometricStatusProvider;
 import error.ErrorIntentFactory;
 import app.logging.FileLogSink;
@@ -91,17 +91,17 @@ public abstract class InjectedFragment<VB extends x2.a_2> extends BaseEnrollment
         // Both onAttach overloads call inject; the flag lets only the first call assign fields.
         if (!injected) {
             injected = true;
-            // b() must return an AuthFlowState that is also an ActivityComponent, and this must be
+            // b() must return an EnrollmentAcknowledgmentComponent that is also a FragmentComponentImpl, and this must be
             // an EnrollmentAcknowledgmentFragment, or a cast throws.
-            var badFragment = (AuthFlowState) b();
-            var good = (EnrollmentAcknowledgmentFragment) this;
-            AppComponent2 component = ((ActivityComponent) badFragment).appComponent;
-            good.requesterFactory = (RequestFactory) component.requesterFactory.get();
-            good.enrollmentResponseMapper = new EnrollmentResponseMapper(component.appHost.i);
-            good.fingerprintManager = (BiometricStatusProvider) component.deviceInfoProvider.get();
-            good.errorActivityIntentFactory = (ErrorIntentFactory) component.errorActivityIntentFactory.get();
-            good.keyManager = (KeyManager) component.keyManager.get();
-            good.rollingFileLogger = (FileLogSink) component.rollingFileLogger.get();
+            var generatedComponent = (EnrollmentAcknowledgmentComponent) b();
+            var fragment = (EnrollmentAcknowledgmentFragment) this;
+            SingletonComponentImpl component = ((FragmentComponentImpl) generatedComponent).singletonComponent;
+            fragment.requestFactory = (RequestFactory) component.requestFactory.get();
+            fragment.enrollmentResponseMapper = new EnrollmentResponseMapper(component.appHost.i);
+            fragment.fingerprintManager = (BiometricStatusProvider) component.biometricStatusProvider.get();
+            fragment.errorActivityIntentFactory = (ErrorIntentFactory) component.errorActivityIntentFactory.get();
+            fragment.keyManager = (KeyManager) component.keyManager.get();
+            fragment.rollingFileLogger = (FileLogSink) component.rollingFileLogger.get();
         }
     }
 

@@ -12,8 +12,8 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.core.ActivityComponent;
-import app.core.AppComponent2;
+import app.core.FragmentComponentImpl;
+import app.core.SingletonComponentImpl;
 import app.enrollment.EnrollmentUrlHandler;
 import error.ErrorIntentFactory;
 import flow.ProcessFlowRecorder;
@@ -90,17 +90,17 @@ public abstract class QrScanFragment<VB extends x2.a_2> extends BaseEnrollmentFr
         // Both onAttach overloads call inject; the flag lets only the first call assign fields.
         if (!this.injected) {
             this.injected = true;
-            // b() must return an AuthHost that is also an ActivityComponent, and this must be a
+            // b() must return an ScanComponent that is also a FragmentComponentImpl, and this must be a
             // ScanFragment, or a cast throws.
-            var badFragment = (AuthHost) this.b();
-            ScanFragment good = (ScanFragment) this;
-            AppComponent2 component = ((ActivityComponent) badFragment).appComponent;
+            var generatedComponent = (ScanComponent) this.b();
+            ScanFragment fragment = (ScanFragment) this;
+            SingletonComponentImpl component = ((FragmentComponentImpl) generatedComponent).singletonComponent;
 
-            good.intentFactory = (ErrorIntentFactory) component.errorActivityIntentFactory.get();
-            good.enrollmentUrlHandler = (EnrollmentUrlHandler) component.appStateTracker.get();
+            fragment.intentFactory = (ErrorIntentFactory) component.errorActivityIntentFactory.get();
+            fragment.enrollmentUrlHandler = (EnrollmentUrlHandler) component.enrollmentUrlHandler.get();
             // A fixed class, not taken from the component.
-            good.barcodeHandlerClass = ScanQRCodeActivity.class;
-            good.processFlowRecorder = (ProcessFlowRecorder) component.metricReporter.get();
+            fragment.barcodeHandlerClass = ScanQRCodeActivity.class;
+            fragment.processFlowRecorder = (ProcessFlowRecorder) component.metricReporter.get();
         }
 
     }

@@ -2,7 +2,6 @@ package app.core;
 
 import android.view.LayoutInflater;
 
-import app.debug.ui.DebugComponent;
 import app.diagnostics.DiagnosticsComponent;
 import app.dispatch.CallbackDispatcher;
 import app.enablement.FeatureEnablementComponent;
@@ -20,7 +19,6 @@ import app.platform.PlatformModule;
 import flow.ProcessFlowRecorder;
 import app.qrcode.QrCodeComponent;
 import app.token.TokenComponent;
-import error.ErrorComponent;
 import error.ErrorIntentFactory;
 
 import com.torlelor.android.bUnit.FlowSelectionActivity;
@@ -40,8 +38,8 @@ public final class ActivityMemberInjector implements d.b_2 {
 
     public final int kind;
 
-    public ActivityMemberInjector(ActivityHost host, int i) {
-        this.kind = i;
+    public ActivityMemberInjector(ActivityHost host, int kind) {
+        this.kind = kind;
         this.target = host;
     }
 
@@ -58,25 +56,24 @@ public final class ActivityMemberInjector implements d.b_2 {
                     return;
                 }
                 flowSelectionActivity.injected = true;
-                FlowSelectionActivity target = flowSelectionActivity;
-                // The host's component is cast to the aggregate AppComponent to reach the app
-                // module. Every injecting case relies on the component being that class.
-                AppComponent2 appModule = ((AppComponent) (RequestResult) target.generatedComponent()).appModule;
-                PlatformModule extraModule = appModule.extraModule;
+                // The host's component is cast to the aggregate ActivityComponentImpl to reach the
+                // singleton component. Every injecting case relies on the component being that class.
+                SingletonComponentImpl graph = ((ActivityComponentImpl) flowSelectionActivity.generatedComponent()).singletonComponent;
+                PlatformModule extraModule = graph.extraModule;
                 // Stores the scanner activity class itself, not an instance, so the flow can start
                 // it later.
-                target.barcodeHandlerClass = ScanQRCodeActivity.class;
-                target.fingerprintManager = (BiometricStatusProvider) appModule.deviceInfoProvider.get();
-                KeyManager keyManager = (KeyManager) appModule.keyManager.get();
-                RequestFactory requesterFactory = (RequestFactory) appModule.requesterFactory.get();
-                target.appSettings = (AppSettingsImpl) appModule.mutableAppSettings.get();
-                target.notificationHelper = (PingServiceImpl) appModule.requestSender.get();
-                VersionProvider appInfo = (VersionProvider) appModule.appInfo.get();
-                LogUploadScheduler localStorage = (LogUploadScheduler) appModule.localStorage.get();
-                MaintainerImpl maintainer = (MaintainerImpl) appModule.maintainer.get();
-                target.authManager = (EnrollmentUrlHandler) appModule.appStateTracker.get();
-                target.errorActivityIntentFactory = (ErrorIntentFactory) appModule.errorActivityIntentFactory.get();
-                target.processFlowRecorder = (ProcessFlowRecorder) appModule.metricReporter.get();
+                flowSelectionActivity.barcodeHandlerClass = ScanQRCodeActivity.class;
+                flowSelectionActivity.fingerprintManager = (BiometricStatusProvider) graph.biometricStatusProvider.get();
+                KeyManager keyManager = (KeyManager) graph.keyManager.get();
+                RequestFactory requestFactory = (RequestFactory) graph.requestFactory.get();
+                flowSelectionActivity.appSettings = (AppSettingsImpl) graph.mutableAppSettings.get();
+                flowSelectionActivity.notificationHelper = (PingServiceImpl) graph.pingService.get();
+                VersionProvider appInfo = (VersionProvider) graph.appInfo.get();
+                LogUploadScheduler logUploadScheduler = (LogUploadScheduler) graph.logUploadScheduler.get();
+                MaintainerImpl maintainer = (MaintainerImpl) graph.maintainer.get();
+                flowSelectionActivity.authManager = (EnrollmentUrlHandler) graph.enrollmentUrlHandler.get();
+                flowSelectionActivity.errorActivityIntentFactory = (ErrorIntentFactory) graph.errorActivityIntentFactory.get();
+                flowSelectionActivity.processFlowRecorder = (ProcessFlowRecorder) graph.metricReporter.get();
                 return;
             case 1:
                 InfoActivity infoActivity = (InfoActivity) this.target;
@@ -84,8 +81,7 @@ public final class ActivityMemberInjector implements d.b_2 {
                     return;
                 }
                 infoActivity.injected = true;
-                InfoActivity target2 = infoActivity;
-                target2.infoHelper = (RequestFactory) ((AppComponent) (InfoComponent) target2.generatedComponent()).appModule.requesterFactory.get();
+                infoActivity.infoHelper = (RequestFactory) ((ActivityComponentImpl) infoActivity.generatedComponent()).singletonComponent.requestFactory.get();
                 return;
             case 2:
                 FeatureEnablementListActivity featureEnablementListActivity = (FeatureEnablementListActivity) this.target;
@@ -93,8 +89,7 @@ public final class ActivityMemberInjector implements d.b_2 {
                     return;
                 }
                 featureEnablementListActivity.componentInjected = true;
-                FeatureEnablementListActivity target3 = featureEnablementListActivity;
-                ((FeatureEnablementComponent) target3.getComponentManager()).getClass();
+                ((FeatureEnablementComponent) featureEnablementListActivity.getComponentManager()).getClass();
                 return;
             case 3:
                 ErrorActivity errorActivity = (ErrorActivity) this.target;
@@ -102,8 +97,7 @@ public final class ActivityMemberInjector implements d.b_2 {
                     return;
                 }
                 errorActivity.componentInjected = true;
-                ErrorActivity target4 = errorActivity;
-                target4.intentFactory = (ErrorIntentFactory) ((AppComponent) (ErrorComponent) target4.generatedComponent()).appModule.errorActivityIntentFactory.get();
+                errorActivity.intentFactory = (ErrorIntentFactory) ((ActivityComponentImpl) errorActivity.generatedComponent()).singletonComponent.errorActivityIntentFactory.get();
                 return;
             case 4:
                 DebugActivity debugActivity = (DebugActivity) this.target;
@@ -111,11 +105,10 @@ public final class ActivityMemberInjector implements d.b_2 {
                     return;
                 }
                 debugActivity.componentInjected = true;
-                DebugActivity target5 = debugActivity;
-                AppComponent2 appModule2 = ((AppComponent) (DebugComponent) target5.getComponent()).appModule;
-                target5.debugStrategy = (VersionProvider) appModule2.appInfo.get();
-                target5.appSettings = (AppSettingsImpl) appModule2.mutableAppSettings.get();
-                target5.preferenceStore = (LogUploadScheduler) appModule2.localStorage.get();
+                SingletonComponentImpl debugGraph = ((ActivityComponentImpl) debugActivity.getComponent()).singletonComponent;
+                debugActivity.debugStrategy = (VersionProvider) debugGraph.appInfo.get();
+                debugActivity.appSettings = (AppSettingsImpl) debugGraph.mutableAppSettings.get();
+                debugActivity.preferenceStore = (LogUploadScheduler) debugGraph.logUploadScheduler.get();
                 return;
             case 5:
                 DiagnosticsActivity diagnosticsActivity = (DiagnosticsActivity) this.target;
@@ -123,8 +116,7 @@ public final class ActivityMemberInjector implements d.b_2 {
                     return;
                 }
                 diagnosticsActivity.injected = true;
-                DiagnosticsActivity target6 = diagnosticsActivity;
-                ((DiagnosticsComponent) target6.getComponentManager()).getClass();
+                ((DiagnosticsComponent) diagnosticsActivity.getComponentManager()).getClass();
                 return;
             case 6:
                 ScanQRCodeActivity scanQRCodeActivity = (ScanQRCodeActivity) this.target;
@@ -132,8 +124,7 @@ public final class ActivityMemberInjector implements d.b_2 {
                     return;
                 }
                 scanQRCodeActivity.injectionDone = true;
-                ScanQRCodeActivity target7 = scanQRCodeActivity;
-                ((QrCodeComponent) target7.generatedComponent()).getClass();
+                ((QrCodeComponent) scanQRCodeActivity.generatedComponent()).getClass();
                 return;
             case 7:
                 // Install the delegate as layout inflater factory and restore its saved state.
@@ -160,8 +151,7 @@ public final class ActivityMemberInjector implements d.b_2 {
                     return;
                 }
                 tokenActivity.injected = true;
-                TokenActivity target8 = tokenActivity;
-                ((TokenComponent) target8.generatedComponent()).getClass();
+                ((TokenComponent) tokenActivity.generatedComponent()).getClass();
                 return;
         }
     }

@@ -55,12 +55,12 @@ import java.io.File;
 import java.util.Optional;
 
 /**
- * Single provider type behind every binding of AppComponent2. The (switchId, index) pair fixed at
+ * Single provider type behind every binding of SingletonComponentImpl. The (switchId, index) pair fixed at
  * construction decides what get() builds. Each call reads its dependencies from the component's
  * provider fields at that moment.
  */
 public final class SwitchingProvider implements v5.b_2 {
-    public final AppComponent2 component;
+    public final SingletonComponentImpl component;
     public final int switchId;
     public final int index;
 
@@ -68,7 +68,7 @@ public final class SwitchingProvider implements v5.b_2 {
      * Parameters come as (component, index, switchId), not in field order. Swapping the two ints
      * still compiles but selects another binding or throws AssertionError.
      */
-    public SwitchingProvider(AppComponent2 component, int index, int switchId) {
+    public SwitchingProvider(SingletonComponentImpl component, int index, int switchId) {
         this.switchId = switchId;
         this.component = component;
         this.index = index;
@@ -77,7 +77,7 @@ public final class SwitchingProvider implements v5.b_2 {
     // switchId 0 creates the component's bindings, any other value the view-model bindings; index picks the binding
     @Override
     public final Object get() {
-        AppComponent2 component = this.component;
+        SingletonComponentImpl component = this.component;
         int index = this.index;
         switch (this.switchId) {
             case 0:
@@ -151,13 +151,13 @@ public final class SwitchingProvider implements v5.b_2 {
                         return (MetricDatabase) O3.a_2.d(context, MetricDatabase.class, "metricsdb").b();
                     }
                     case 9:
-                        // Index 9 hands this provider to LocaleHolder. AppComponent2 wraps this
+                        // Index 9 hands this provider to UploadLogsWorkerFactory. SingletonComponentImpl wraps this
                         // binding in its own scoped provider instead of Providers.create.
-                        return new LocaleHolder(this);
+                        return new UploadLogsWorkerFactory(this);
                     case 10: {
                         BootstrapModule bootstrap = component.bootstrap;
                         FileLogSink logger = (FileLogSink) component.rollingFileLogger.get();
-                        RequestFactory factory = (RequestFactory) component.requesterFactory.get();
+                        RequestFactory factory = (RequestFactory) component.requestFactory.get();
                         Context context = component.appHost.i;
                         k4_2.a(context);
                         // The int passed to SecureStorage differs per binding: 0 here, 1 metrics
@@ -169,8 +169,8 @@ public final class SwitchingProvider implements v5.b_2 {
                     case 11: {
                         NetworkModule networkModule = component.networkModule;
                         AppSettingsImpl settings = (AppSettingsImpl) component.appSettings.get();
-                        JwtGenerator jwtGenerator = (JwtGenerator) component.settingsWriter.get();
-                        RequestHelper helper = (RequestHelper) component.requestInterceptor.get();
+                        JwtGenerator jwtGenerator = (JwtGenerator) component.jwtGenerator.get();
+                        RequestHelper helper = (RequestHelper) component.requestHelper.get();
                         // The inner AuthenticatorFactory takes settings, the JWT generator and the
                         // request helper; the outer one wraps it with a DefaultAuthenticator and a
                         // second appSettings read.
@@ -208,7 +208,7 @@ public final class SwitchingProvider implements v5.b_2 {
                     }
                     case 16: {
                         TokenModule tokenModule = component.tokenModule;
-                        // Bound as syncScheduler, this combines cases 17, 18, 19, 20, 23 and 2.
+                        // Bound as credentialsMaintainer, this combines cases 17, 18, 19, 20, 23 and 2.
                         MaintainerImpl maintainer = (MaintainerImpl) component.maintainer.get();
                         CredentialsRenewer renewer = (CredentialsRenewer) component.credentialsRenewer.get();
                         FcmTokenRefresher refresher = (FcmTokenRefresher) component.fcmTokenRefresher.get();
@@ -219,7 +219,7 @@ public final class SwitchingProvider implements v5.b_2 {
                     }
                     case 17: {
                         TokenModule tokenModule = component.tokenModule;
-                        RequestFactory factory = (RequestFactory) component.requesterFactory.get();
+                        RequestFactory factory = (RequestFactory) component.requestFactory.get();
                         // Cases 17 to 19 take mutableAppSettings where most cases take
                         // appSettings; both resolve through case 4.
                         AppSettingsImpl settings = (AppSettingsImpl) component.mutableAppSettings.get();
@@ -230,7 +230,7 @@ public final class SwitchingProvider implements v5.b_2 {
                     }
                     case 18: {
                         TokenModule tokenModule = component.tokenModule;
-                        RequestFactory factory = (RequestFactory) component.requesterFactory.get();
+                        RequestFactory factory = (RequestFactory) component.requestFactory.get();
                         Context context = component.appHost.i;
                         k4_2.a(context);
                         AppSettingsImpl settings = (AppSettingsImpl) component.mutableAppSettings.get();
@@ -239,7 +239,7 @@ public final class SwitchingProvider implements v5.b_2 {
                     }
                     case 19: {
                         TokenModule tokenModule = component.tokenModule;
-                        RequestFactory factory = (RequestFactory) component.requesterFactory.get();
+                        RequestFactory factory = (RequestFactory) component.requestFactory.get();
                         Context context = component.appHost.i;
                         k4_2.a(context);
                         AppSettingsImpl settings = (AppSettingsImpl) component.mutableAppSettings.get();
@@ -259,7 +259,7 @@ public final class SwitchingProvider implements v5.b_2 {
                         MetricsModule metricsModule = component.metricsModule;
                         Context context = component.appHost.i;
                         k4_2.a(context);
-                        RequestFactory factory = (RequestFactory) component.requesterFactory.get();
+                        RequestFactory factory = (RequestFactory) component.requestFactory.get();
                         AppSettingsImpl settings = (AppSettingsImpl) component.appSettings.get();
                         SecureStorage storage = new SecureStorage(context, 1);
                         return new NetworkMetricsSender(storage, settings, factory);
@@ -290,7 +290,7 @@ public final class SwitchingProvider implements v5.b_2 {
                         TokenModule tokenModule = component.tokenModule;
                         Context context = component.appHost.i;
                         k4_2.a(context);
-                        RequestFactory factory = (RequestFactory) component.requesterFactory.get();
+                        RequestFactory factory = (RequestFactory) component.requestFactory.get();
                         SecureStorage storage = new SecureStorage(context, 5);
                         return new PingServiceImpl(factory, storage);
                     }
@@ -345,14 +345,14 @@ public final class SwitchingProvider implements v5.b_2 {
             default:
                 switch (index) {
                     // Each of the ten get() calls runs when the view model is requested, so every
-                    // field read here must already be assigned in AppComponent2.
+                    // field read here must already be assigned in SingletonComponentImpl.
                     case 0: {
                         Context context = component.appHost.i;
                         k4_2.a(context);
                         AppSettingsImpl settings = (AppSettingsImpl) component.mutableAppSettings.get();
                         AuthPrompter authPrompter = (AuthPrompter) component.authPrompter.get();
                         KeyManager keyManager = (KeyManager) component.keyManager.get();
-                        RequestFactory factory = (RequestFactory) component.requesterFactory.get();
+                        RequestFactory factory = (RequestFactory) component.requestFactory.get();
                         MaintainerImpl maintainer = (MaintainerImpl) component.maintainer.get();
                         TimeoutPolicy timeoutPolicy = (TimeoutPolicy) component.timeoutPolicy.get();
                         ErrorIntentFactory errorIntentFactory = (ErrorIntentFactory) component.errorActivityIntentFactory.get();

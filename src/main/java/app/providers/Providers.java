@@ -1,6 +1,6 @@
 package app.providers;
 
-import app.core.AppComponent2;
+import app.core.SingletonComponentImpl;
 import app.core.SwitchingProvider;
 
 /**
@@ -11,7 +11,7 @@ public final class Providers {
     private Providers() {
     }
 
-    public static v5.b_2 create(AppComponent2 component, int index) {
+    public static v5.b_2 create(SingletonComponentImpl component, int index) {
         v5.c_2 scoped = new v5.c_2();
         scoped.a = new SwitchingProvider(component, index, 0);
         return scoped;

@@ -1,6 +1,6 @@
 package app.auth
 
-import app.core.AppComponent
+import app.core.ActivityComponentImpl
 import app.enrollment.AppSettingsImpl
 import app.enrollment.EnrollmentUrl
 import app.enrollment.EnrollmentUrlHandler
@@ -38,13 +38,13 @@ import org.robolectric.RobolectricTestRunner
 class DemoModeTest {
   @Test
   fun demoEnrollmentNeedsNoServer() {
-    val graph = (Robolectric.buildActivity(DebugActivity::class.java).setup().get().getComponent() as AppComponent).appModule
+    val graph = (Robolectric.buildActivity(DebugActivity::class.java).setup().get().getComponent() as ActivityComponentImpl).singletonComponent
     val settings = graph.mutableAppSettings.get() as AppSettingsImpl
     val link = Jwts.builder().claims(mapOf("enrollmentId" to "L0tcqXqSQB+ctFOyl0rkuf6Vk3n0SEwgjxW/7owl2XI=", "uuid" to 1234)).compact()
     EnrollmentUrlHandler(settings, Optional.empty<Any>(), app.platform.PlatformModule()).handleEnrollment(UrlParser.parse("bunit://enroll/$link") as EnrollmentUrl)
     assertTrue(settings.prefs.getBoolean("DEMO_MODE", false))
 
-    val factory = graph.requesterFactory.get() as RequestFactory
+    val factory = graph.requestFactory.get() as RequestFactory
     val url = "https://api.provider.example/sbu/v1/enroll"
     val enrolled = runBlocking {
       factory.createRequest(JsonSettings.newBuilder(EnrollmentRequestSerializer.INSTANCE),

@@ -1,6 +1,6 @@
 package metrics.database
 
-import app.core.AppComponent2
+import app.core.SingletonComponentImpl
 import app.enrollment.AppSettingsImpl
 import app.events.MetricReporter
 import app.metrics.MetricEntity
@@ -33,7 +33,7 @@ import util.FlowUtils
 @RunWith(RobolectricTestRunner::class)
 class MetricStoreTest {
   private val app = RuntimeEnvironment.getApplication()
-  private val graph = (app as GeneratedComponentManager<*>).generatedComponent() as AppComponent2
+  private val graph = (app as GeneratedComponentManager<*>).generatedComponent() as SingletonComponentImpl
   private val dao = graph.metricDao.get() as MetricRepository
   private val uploader = graph.metricsSynchronizer.get() as MetricsSynchronizer
   private lateinit var server: StandInServer

@@ -33,7 +33,7 @@ import app.logging.CoroutineLogSink
 import app.logging.FileLogSink
 import app.logging.LogSink
 
-import app.core.AppComponent2
+import app.core.SingletonComponentImpl
 import di.ComponentRoot
 
 import app.monitoring.SentryUserTracker
@@ -124,7 +124,7 @@ open class BUnitApplication : Application(), ComponentHolder, LifecycleHooks {
     // time.
     if (!initialized) {
       initialized = true
-      val injector: AppComponent2 = appComponent.getValue() as AppComponent2? as AppComponent2
+      val injector: SingletonComponentImpl = appComponent.getValue() as SingletonComponentImpl? as SingletonComponentImpl
 
       rollingFileLogger = injector.rollingFileLogger.get() as FileLogSink
       crashMonitor = Optional.of(injector.crashMonitor.get() as SentryUserTracker)
@@ -133,10 +133,10 @@ open class BUnitApplication : Application(), ComponentHolder, LifecycleHooks {
           AppInfo(
               java.util.Collections.singletonMap(
                   "com.torlelor.android.bUnit.service.UploadLogsWorker",
-                  injector.scopedProvider,
+                  injector.workerFactory,
               )
           )
-      foregroundListener = injector.syncScheduler.get() as CredentialsMaintainer
+      foregroundListener = injector.credentialsMaintainer.get() as CredentialsMaintainer
     }
     super.onCreate()
   }

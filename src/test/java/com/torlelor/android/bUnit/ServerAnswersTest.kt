@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.startup.InitializationProvider
 import app.auth.EnrollmentAcknowledgmentFragment
-import app.core.AppComponent2
+import app.core.SingletonComponentImpl
 import app.core.FlowStep
 import app.enrollment.AppSettingsImpl
 import app.enrollment.CanceledResult
@@ -57,7 +57,7 @@ import testing.await
 @RunWith(RobolectricTestRunner::class)
 class ServerAnswersTest {
   private val app = RuntimeEnvironment.getApplication()
-  private val graph = (app as GeneratedComponentManager<*>).generatedComponent() as AppComponent2
+  private val graph = (app as GeneratedComponentManager<*>).generatedComponent() as SingletonComponentImpl
   private val settings = graph.mutableAppSettings.get() as AppSettingsImpl
   private val stateFile = Files.createTempDirectory("stand-in").resolve("state.json")
   private val server = standInFor(app, stateFile)
@@ -131,7 +131,7 @@ class ServerAnswersTest {
       listOf("ver", "method", "host", "path", "iss", "uuid", "enrollmentId", "region").map { claims[it].toString() })
     assertEquals(listOf(now, now, now + 60_000), listOf(claims.issuedAt.time, claims.notBefore.time, claims.expiration.time))
 
-    val ping = graph.requestSender.get() as PingServiceImpl
+    val ping = graph.pingService.get() as PingServiceImpl
     assertSame(CanceledResult.INSTANCE, runBlocking { ping.ping() })
     server.stop()
     assertTrue(runBlocking { ping.ping() } is FailureResult)

@@ -7,7 +7,7 @@ import componentmanager.ComponentManager
 import contexts.ContextOps
 import coroutines.AppDispatchers
 import coroutines.CoroutineFactory
-import app.core.ServiceComponent
+import app.core.ServiceComponentImpl
 import app.events.ObjectAdapter
 import java.util.Collections
 import app.logging.Logger as AppLogger
@@ -121,7 +121,7 @@ class FCMReceiver : FirebaseMessagingService(), ComponentManager {
         // any message is handled.
         if (!componentInjected) {
             componentInjected = true
-            val systemComponent = ((component() as FcmReceiverComponent) as ServiceComponent).appComponent
+            val systemComponent = ((component() as FcmReceiverComponent) as ServiceComponentImpl).singletonComponent
             preferences = systemComponent.fcmTokenRefresher.get() as FcmTokenRefresher
             val mapBuilder = ObjectAdapter(20)
             val context = systemComponent.appHost.i
@@ -137,7 +137,7 @@ class FCMReceiver : FirebaseMessagingService(), ComponentManager {
             strategies["login-url"] = ShowPushNotificationStrategy(context = context, notificationType = ActionPathLogin, countdown = true)
             strategies["warn"] = ShowPushNotificationStrategy(context = context, notificationType = ActionPathWarn, countdown = false)
             strategies["un-enroll"] = SimplePushStrategy(context)
-            val logUploadScheduler = systemComponent.localStorage.get() as LogUploadScheduler
+            val logUploadScheduler = systemComponent.logUploadScheduler.get() as LogUploadScheduler
             strategies["sendLogs"] = SimplePushStrategy(logUploadScheduler)
             // The router gets a read-only view. The empty branch never applies here because five
             // entries were just added.

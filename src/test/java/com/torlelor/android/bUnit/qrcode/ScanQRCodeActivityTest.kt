@@ -8,7 +8,7 @@ import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import androidx.camera.lifecycle.ProcessCameraProvider
-import app.core.AppComponent2
+import app.core.SingletonComponentImpl
 import app.enrollment.LoginUrl
 import app.enrollment.UrlParser
 import app.metrics.MetricRepository
@@ -71,7 +71,7 @@ class ScanQRCodeActivityTest {
     assertEquals(UrlParser.parse(link), url)
     assertEquals(FlowIds.toExtra(flowId), result.getStringExtra("flow_id"))
     // The app's recorder keeps the scanner's events in its metrics store.
-    val store = ((app as GeneratedComponentManager<*>).generatedComponent() as AppComponent2).metricDao.get() as MetricRepository
+    val store = ((app as GeneratedComponentManager<*>).generatedComponent() as SingletonComponentImpl).metricDao.get() as MetricRepository
     waitUntil { runBlocking { store.getOldest(100) }.map { it.metricKey }.containsAll(listOf("loginQRCodeScanningStarted", "cameraStarted", "flowEnded")) }
   }
 

@@ -10,7 +10,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import app.core.AppComponent2
+import app.core.SingletonComponentImpl
 import app.enrollment.AppSettingsImpl
 import dagger.hilt.internal.GeneratedComponentManager
 import java.nio.ByteBuffer
@@ -49,7 +49,7 @@ class TokenViewModelTest {
   @Before
   fun enroll() {
     server = enrolledAtStandIn(app)
-    val graph = (app as GeneratedComponentManager<*>).generatedComponent() as AppComponent2
+    val graph = (app as GeneratedComponentManager<*>).generatedComponent() as SingletonComponentImpl
     enrollmentId = (graph.appSettings.get() as AppSettingsImpl).getEnrollmentId()!!
   }
 

@@ -15,7 +15,7 @@ import androidx.lifecycle.whenCreated
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.core.ActivityComponent
+import app.core.FragmentComponentImpl
 import app.core.AppUtils
 import app.diagnostics.DiagnosticItem
 import app.diagnostics.DiagnosticsAdapter
@@ -86,9 +86,9 @@ class DiagnosticsFragment : BaseFragment() {
     super.onAttach(context)
     if (!injected) {
       injected = true
-      val appModule = (FragmentComponentManager(this).generatedComponent() as ActivityComponent).appComponent
+      val appModule = (FragmentComponentManager(this).generatedComponent() as FragmentComponentImpl).singletonComponent
       appSettings = appModule.mutableAppSettings.get() as AppSettingsImpl
-      fingerprintManager = appModule.deviceInfoProvider.get() as BiometricStatusProvider
+      fingerprintManager = appModule.biometricStatusProvider.get() as BiometricStatusProvider
       rollingFileLogger = appModule.rollingFileLogger.get() as FileLogSink
       logsSender = appModule.logSender.get() as LogsSender
       appInfo = appModule.appInfo.get() as VersionProvider

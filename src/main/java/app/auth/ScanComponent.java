@@ -3,5 +3,5 @@ package app.auth;
 /**
  * Injects the wizard's scan fragment; the fragment component implements it.
  */
-public interface AuthHost {
+public interface ScanComponent {
 }

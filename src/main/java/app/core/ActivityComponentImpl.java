@@ -17,19 +17,19 @@ import java.util.Set;
 
 /**
  * One object implements every component interface, so activities cast their component to this
- * class to reach appModule.
+ * class to reach singletonComponent.
  */
-public final class AppComponent implements RequestResult, InfoComponent, FeatureEnablementComponent, ErrorComponent, DebugComponent, DiagnosticsComponent, QrCodeComponent, TokenComponent, ModuleComponent, NetworkComponent, InjectionComponent {
+public final class ActivityComponentImpl implements FlowSelectionComponent, InfoComponent, FeatureEnablementComponent, ErrorComponent, DebugComponent, DiagnosticsComponent, QrCodeComponent, TokenComponent, ModuleComponent, NetworkComponent, InjectionComponent {
 
 
-    public final AppComponent self;
-    public final ViewModelComponent activityModule;
-    public final AppComponent2 appModule;
+    public final ActivityComponentImpl self;
+    public final ActivityRetainedComponentImpl retainedComponent;
+    public final SingletonComponentImpl singletonComponent;
 
-    public AppComponent(AppComponent2 appModule, ViewModelComponent activityModule) {
+    public ActivityComponentImpl(SingletonComponentImpl singletonComponent, ActivityRetainedComponentImpl retainedComponent) {
         this.self = this;
-        this.appModule = appModule;
-        this.activityModule = activityModule;
+        this.singletonComponent = singletonComponent;
+        this.retainedComponent = retainedComponent;
     }
 
     public final b2.a_2 createViewModelFactory() {
@@ -39,16 +39,14 @@ public final class AppComponent implements RequestResult, InfoComponent, Feature
         // Two class names are added, so the result is an unmodifiable HashSet. Its iteration order
         // need not follow insertion order.
         Set multiboundClassNames = localBuilderWithExpectedSize.isEmpty() ? Collections.emptySet() : localBuilderWithExpectedSize.size() == 1 ? Collections.singleton(localBuilderWithExpectedSize.get(0)) : Collections.unmodifiableSet(new HashSet(localBuilderWithExpectedSize));
-        ViewModelComponent details = this.activityModule;
-        AppComponent2 appComponent2 = this.appModule;
-        // The initializer receives both the app module and the activity module.
-        A.x0_2 initializer = new A.x0_2(appComponent2, details);
+        // The initializer receives both the singleton and the activity-retained component.
+        A.x0_2 initializer = new A.x0_2(this.singletonComponent, this.retainedComponent);
         return new b2.a_2(multiboundClassNames, initializer);
     }
 
     @Override
     public final dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
-        AppComponent activityComponent = this;
+        ActivityComponentImpl activityComponent = this;
         return new dagger.hilt.android.internal.builders.FragmentComponentBuilder() {
             @Override
             public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragment(androidx.fragment.app.Fragment fragment) {
@@ -57,7 +55,7 @@ public final class AppComponent implements RequestResult, InfoComponent, Feature
 
             @Override
             public dagger.hilt.android.components.FragmentComponent build() {
-                return new ActivityComponent(activityComponent.appModule, activityComponent);
+                return new FragmentComponentImpl(activityComponent.singletonComponent, activityComponent);
             }
         };
     }

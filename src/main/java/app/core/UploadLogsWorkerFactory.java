@@ -1,13 +1,13 @@
 package app.core;
 
 /**
- * The locales reference is final and is set once, in the constructor.
+ * The provider reference is final and is set once, in the constructor.
  */
-public final class LocaleHolder implements androidx.hilt.work.WorkerAssistedFactory {
-    public final SwitchingProvider locales;
+public final class UploadLogsWorkerFactory implements androidx.hilt.work.WorkerAssistedFactory {
+    public final SwitchingProvider provider;
 
-    public LocaleHolder(SwitchingProvider locales2) {
-        this.locales = locales2;
+    public UploadLogsWorkerFactory(SwitchingProvider provider) {
+        this.provider = provider;
     }
 
     /**
@@ -16,6 +16,6 @@ public final class LocaleHolder implements androidx.hilt.work.WorkerAssistedFact
     @Override
     public final androidx.work.ListenableWorker create(android.content.Context appContext, androidx.work.WorkerParameters workerParameters) {
         return new com.torlelor.android.bUnit.service.UploadLogsWorker(appContext, workerParameters,
-                (app.enrollment.LogsSender) this.locales.component.logSender.get());
+                (app.enrollment.LogsSender) this.provider.component.logSender.get());
     }
 }

@@ -3,5 +3,5 @@ package app.auth;
 /**
  * Injects the wizard's other fragments; the fragment component implements it.
  */
-public interface AuthViewModel {
+public interface WizardComponent {
 }

@@ -11,11 +11,11 @@ import app.token.TokenModule;
 
 /**
  * Holds the modules plus one provider per binding, each tied to a case index of SwitchingProvider
- * with switchId 0. Field names don't always match the built type: requesterFactory builds an
- * AuthenticatorFactory, syncScheduler a CredentialsMaintainer, localStorage a LogUploadScheduler.
+ * with switchId 0. Each field is named after what its binding builds; requestFactory builds an
+ * AuthenticatorFactory, which implements RequestFactory.
  */
-public final class AppComponent2 implements di.ComponentRoot, o5.a_2, r5.c_2, r5.h_2, u5.a_2 {
-    public final AppComponent2 self;
+public final class SingletonComponentImpl implements di.ComponentRoot, o5.a_2, r5.c_2, r5.h_2, u5.a_2 {
+    public final SingletonComponentImpl self;
     public final BootstrapModule bootstrap;
     public final O3.b_2 appHost;
     public final io.sentry.hints.i crashHints;
@@ -35,13 +35,13 @@ public final class AppComponent2 implements di.ComponentRoot, o5.a_2, r5.c_2, r5
     public final v5.b_2 appSettingsImpl;
     public final v5.b_2 mutableAppSettings;
     public final v5.b_2 appSettings;
-    public final v5.b_2 settingsWriter;
+    public final v5.b_2 jwtGenerator;
     public final v5.b_2 appInfo;
     public final v5.b_2 extraHeadersProvider;
-    public final v5.b_2 requestInterceptor;
-    public final v5.b_2 requesterFactory;
+    public final v5.b_2 requestHelper;
+    public final v5.b_2 requestFactory;
     public final v5.b_2 logSender;
-    public final v5.b_2 scopedProvider;
+    public final v5.b_2 workerFactory;
     public final v5.b_2 maintainer;
     public final v5.b_2 credentialsRenewer;
     public final v5.b_2 fcmTokenRefresher;
@@ -49,19 +49,19 @@ public final class AppComponent2 implements di.ComponentRoot, o5.a_2, r5.c_2, r5
     public final v5.b_2 clock;
     public final v5.b_2 metricsSynchronizer;
     public final v5.b_2 throttle;
-    public final v5.b_2 syncScheduler;
-    public final v5.b_2 deviceInfoProvider;
+    public final v5.b_2 credentialsMaintainer;
+    public final v5.b_2 biometricStatusProvider;
     public final v5.b_2 keyManager;
-    public final v5.b_2 requestSender;
-    public final v5.b_2 localStorage;
-    public final v5.b_2 appStateTracker;
+    public final v5.b_2 pingService;
+    public final v5.b_2 logUploadScheduler;
+    public final v5.b_2 enrollmentUrlHandler;
     public final v5.b_2 errorActivityIntentFactory;
     public final v5.b_2 metricReporter;
     public final v5.b_2 notificationChannels;
     public final v5.b_2 authPrompter;
     public final v5.b_2 timeoutPolicy;
 
-    public AppComponent2(O3.b_2 appHost, SettingsModule preferencesSource, PlatformModule extraModule,
+    public SingletonComponentImpl(O3.b_2 appHost, SettingsModule preferencesSource, PlatformModule extraModule,
             io.sentry.hints.i crashHints, NetworkModule networkModule, BootstrapModule bootstrap,
             MetricsModule metricsModule, TokenModule tokenModule, FeatureModule featureModule,
             SettingsModule settingsSource, PlatformModule platformModule) {
@@ -88,11 +88,11 @@ public final class AppComponent2 implements di.ComponentRoot, o5.a_2, r5.c_2, r5
         this.appSettingsImpl = Providers.create(this, 4);
         this.mutableAppSettings = Providers.create(this, 3);
         this.appSettings = Providers.create(this, 2);
-        this.settingsWriter = Providers.create(this, 12);
+        this.jwtGenerator = Providers.create(this, 12);
         this.appInfo = Providers.create(this, 15);
         this.extraHeadersProvider = Providers.create(this, 14);
-        this.requestInterceptor = Providers.create(this, 13);
-        this.requesterFactory = Providers.create(this, 11);
+        this.requestHelper = Providers.create(this, 13);
+        this.requestFactory = Providers.create(this, 11);
         this.logSender = Providers.create(this, 10);
         // Index 9 is the only binding built by hand: a SwitchingProvider with switchId 0 stored in
         // a v5.c_2 instead of going through Providers.create.
@@ -100,7 +100,7 @@ public final class AppComponent2 implements di.ComponentRoot, o5.a_2, r5.c_2, r5
         v5.c_2 scoped = new v5.c_2();
         scoped.b = v5.c_2.c;
         scoped.a = provider;
-        this.scopedProvider = scoped;
+        this.workerFactory = scoped;
         this.maintainer = Providers.create(this, 17);
         this.credentialsRenewer = Providers.create(this, 18);
         this.fcmTokenRefresher = Providers.create(this, 19);
@@ -110,12 +110,12 @@ public final class AppComponent2 implements di.ComponentRoot, o5.a_2, r5.c_2, r5
         // case reads.
         this.metricsSynchronizer = Providers.create(this, 20);
         this.throttle = Providers.create(this, 23);
-        this.syncScheduler = Providers.create(this, 16);
-        this.deviceInfoProvider = Providers.create(this, 24);
+        this.credentialsMaintainer = Providers.create(this, 16);
+        this.biometricStatusProvider = Providers.create(this, 24);
         this.keyManager = Providers.create(this, 25);
-        this.requestSender = Providers.create(this, 26);
-        this.localStorage = Providers.create(this, 27);
-        this.appStateTracker = Providers.create(this, 28);
+        this.pingService = Providers.create(this, 26);
+        this.logUploadScheduler = Providers.create(this, 27);
+        this.enrollmentUrlHandler = Providers.create(this, 28);
         this.errorActivityIntentFactory = Providers.create(this, 29);
         this.metricReporter = Providers.create(this, 30);
         this.notificationChannels = Providers.create(this, 31);
@@ -125,7 +125,7 @@ public final class AppComponent2 implements di.ComponentRoot, o5.a_2, r5.c_2, r5
 
     @Override
     public final dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
-        AppComponent2 appComponent = this;
+        SingletonComponentImpl singletonComponent = this;
         return new dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder() {
             @Override
             public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder savedStateHandleHolder(
@@ -135,14 +135,14 @@ public final class AppComponent2 implements di.ComponentRoot, o5.a_2, r5.c_2, r5
 
             @Override
             public dagger.hilt.android.components.ActivityRetainedComponent build() {
-                return new ViewModelComponent(appComponent);
+                return new ActivityRetainedComponentImpl(singletonComponent);
             }
         };
     }
 
     @Override
     public final dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
-        AppComponent2 appComponent = this;
+        SingletonComponentImpl singletonComponent = this;
         return new dagger.hilt.android.internal.builders.ServiceComponentBuilder() {
             @Override
             public dagger.hilt.android.internal.builders.ServiceComponentBuilder service(android.app.Service service) {
@@ -151,7 +151,7 @@ public final class AppComponent2 implements di.ComponentRoot, o5.a_2, r5.c_2, r5
 
             @Override
             public dagger.hilt.android.components.ServiceComponent build() {
-                return new ServiceComponent(appComponent);
+                return new ServiceComponentImpl(singletonComponent);
             }
         };
     }

@@ -3,5 +3,5 @@ package app.auth;
 /**
  * Injects EnrollmentAcknowledgmentFragment; the fragment component implements it.
  */
-public interface AuthFlowState {
+public interface EnrollmentAcknowledgmentComponent {
 }

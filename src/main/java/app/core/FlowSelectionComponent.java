@@ -3,5 +3,5 @@ package app.core;
 /**
  * Injects FlowSelectionActivity; the activity component implements it.
  */
-public interface RequestResult {
+public interface FlowSelectionComponent {
 }

@@ -6,23 +6,23 @@ import app.inject.InjectionComponent;
 import app.network.NetworkConfigurator;
 import app.network.NetworkDependencies;
 
-public final class ViewModelComponent implements NetworkDependencies, NetworkConfigurator, InjectionComponent {
+public final class ActivityRetainedComponentImpl implements NetworkDependencies, NetworkConfigurator, InjectionComponent {
 
 
-    public final ViewModelComponent self;
+    public final ActivityRetainedComponentImpl self;
     public final ProviderSource factoryProvider;
-    public final AppComponent2 appComponent;
+    public final SingletonComponentImpl singletonComponent;
 
-    public ViewModelComponent(AppComponent2 appComponent) {
+    public ActivityRetainedComponentImpl(SingletonComponentImpl singletonComponent) {
         this.self = this;
-        this.appComponent = appComponent;
+        this.singletonComponent = singletonComponent;
         // Each component wraps its own ProviderFactory through ProviderUtils.create.
         this.factoryProvider = ProviderUtils.create(new ProviderFactory());
     }
 
     @Override
     public final dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
-        ViewModelComponent retained = this;
+        ActivityRetainedComponentImpl retained = this;
         return new dagger.hilt.android.internal.builders.ActivityComponentBuilder() {
             @Override
             public dagger.hilt.android.internal.builders.ActivityComponentBuilder activity(android.app.Activity activity) {
@@ -31,7 +31,7 @@ public final class ViewModelComponent implements NetworkDependencies, NetworkCon
 
             @Override
             public dagger.hilt.android.components.ActivityComponent build() {
-                return new AppComponent(retained.appComponent, retained);
+                return new ActivityComponentImpl(retained.singletonComponent, retained);
             }
         };
     }
