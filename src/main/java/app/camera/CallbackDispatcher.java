@@ -15,6 +15,11 @@ import app.qrcode.ShowNonBUnitQRCodeMessageEvent;
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
 
+import androidx.camera.mlkit.vision.MlKitAnalyzer;
+
+import com.google.mlkit.vision.barcode.common.Barcode;
+import com.google.mlkit.vision.interfaces.Detector;
+
 import com.torlelor.android.bUnit.qrcode.ScanQRCodeActivity;
 import com.torlelor.android.bUnit.qrcode.ScanQRCodeViewModel;
 import com.torlelor.android.bUnit.service.ParsedUrl;
@@ -65,23 +70,23 @@ public final class CallbackDispatcher implements P1.a_2 {
                 }
             break;
             default:
-                P.c_2 result = (P.c_2) v;
+                MlKitAnalyzer.Result result = (MlKitAnalyzer.Result) v;
                 int INITIAL_STATE = ScanQRCodeActivity.INITIAL_STATE;
-                i5.a_2 key = (i5.a_2) target;
+                Detector key = (Detector) target;
                 ScanQRCodeActivity activity = (ScanQRCodeActivity)payload;
 
                 L5.k_2.e(activity, "this$0");
                 if (result != null) {
-                    HashMap map = result.a;
+                    HashMap map = result.values;
                     boolean containsKey = map.containsKey(key);
-                    I3.o_2.a("The detector does not exist", containsKey || result.b.containsKey(key));
+                    I3.o_2.a("The detector does not exist", containsKey || result.throwables.containsKey(key));
                     List list = (List) map.get(key);
                     if (list != null) {
                         // Only the first entry of the list is used; the null check covers the case
                         // where none comes back.
-                        g5.a_2 detector = (g5.a_2) y5.m_2.B(0, list);
+                        Barcode detector = (Barcode) y5.m_2.B(0, list);
                         if (detector != null) {
-                            String url = detector.a.m();
+                            String url = detector.getRawValue();
                             if (url != null) {
                                 ScanQRCodeViewModel viewModel = activity.viewModel();
                                 ParsedUrl parsedUrl = UrlParser.INSTANCE.parse(url);

@@ -50,7 +50,6 @@ import app.quirk.CameraQuirk
 import app.quirk.CaptureQuirk
 import app.quirk.QuirkRegistry
 import app.reader.ArrayArgumentReader
-import app.scanning.ScanResultSource
 import app.serial.ValueSerializer
 import app.session.SessionEntry
 import app.surface.ReleasableSurface
@@ -61,6 +60,8 @@ import app.view.PrepareMenuListener
 import app.visitor.ArgumentVisitor
 import app.visitor.ArrayArgumentVisitor
 import app.widget.ActionMenuHandler
+
+import com.google.mlkit.vision.barcode.common.internal.BarcodeSource
 
 import io.sentry.ILogger
 import io.sentry.IScopes
@@ -83,7 +84,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  */
 class ObjectAdapter : FailureListener,
     BodyEncoder,
-    ScanResultSource,
+    BarcodeSource,
     g1_2,
     a_2,
     MenuPresenterCallback,
@@ -710,7 +711,7 @@ class ObjectAdapter : FailureListener,
      * Null points give null bounds. An empty array gives an inverted Rect (MAX, MAX, MIN, MIN).
      * Right and bottom are the largest coordinates themselves, not one past them.
      */
-    override fun getBounds(): Rect? {
+    override fun getBoundingBox(): Rect? {
         val pts = (target as ScanResult).points
         var bounds: Rect? = null
         if (pts != null) {
@@ -733,15 +734,15 @@ class ObjectAdapter : FailureListener,
         return bounds
     }
 
-    override fun getSourceName(): String? {
+    override fun getRawValue(): String? {
         return (target as ScanResult).sourceName
     }
 
-    override fun getState(): Int {
+    override fun getValueType(): Int {
         return (target as ScanResult).state
     }
 
-    override fun getPoints(): Array<Point?>? {
+    override fun getCornerPoints(): Array<Point?>? {
         return (target as ScanResult).points
     }
 

@@ -7,6 +7,10 @@ import W3.B3_2;
 import W3.r3_2;
 import W3.s3_2;
 
+import com.google.mlkit.common.MlKitException;
+import com.google.mlkit.vision.common.InputImage;
+import com.google.mlkit.vision.common.internal.MobileVisionBase;
+
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -31,14 +35,14 @@ public final class TaskCallable implements Callable {
    /**
     * Sets kind 2 and stores the image in first and the detector in second.
     */
-   public TaskCallable(k5.b_2 detector, j5.a_2 image) {
+   public TaskCallable(MobileVisionBase detector, InputImage image) {
       this.kind = 2;
       this.second = detector;
       this.first = image;
    }
 
    @Override
-   public final Object call() throws Y4.a_2 {
+   public final Object call() throws MlKitException {
       o_2 unit = o_2.a;
       Object secondValue = this.second;
       Object firstValue = this.first;
@@ -86,8 +90,8 @@ public final class TaskCallable implements Callable {
          }
 
          default: {
-            j5.a_2 image = (j5.a_2) firstValue;
-            k5.b_2 detector = (k5.b_2) secondValue;
+            InputImage image = (InputImage) firstValue;
+            MobileVisionBase detector = (MobileVisionBase) secondValue;
             HashMap sections = s3_2.X;
             B3_2.b();
             int level = A3_2.a;
@@ -108,7 +112,7 @@ public final class TaskCallable implements Callable {
             List results;
 
             try {
-               results = detector.D.b(image);
+               results = detector.task.run(image);
             } catch (Throwable error) {
                try {
                   section.close();

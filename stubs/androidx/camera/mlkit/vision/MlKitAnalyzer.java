@@ -1,6 +1,6 @@
 // Stands in for androidx.camera.mlkit.vision.MlKitAnalyzer (camera-mlkit-vision needs ML Kit, which cannot run on a
-// JVM): a CameraX image analyzer that runs each detector (i5.a_2) on a camera frame and hands the results (P.c_2)
-// to the consumer on the executor.
+// JVM): a CameraX image analyzer that runs each detector on a camera frame and hands the results (Result) to the
+// consumer on the executor.
 package androidx.camera.mlkit.vision;
 
 import androidx.camera.core.ImageAnalysis;
@@ -8,19 +8,20 @@ import androidx.camera.core.ImageProxy;
 import androidx.core.util.Consumer;
 
 import com.google.mlkit.vision.common.InputImage;
+import com.google.mlkit.vision.interfaces.Detector;
 
 import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.Executor;
 
 public class MlKitAnalyzer implements ImageAnalysis.Analyzer {
-    private final List<? extends i5.a_2> detectors;
+    private final List<? extends Detector> detectors;
     private final int targetCoordinateSystem;
     private final Executor executor;
-    private final Consumer<? super P.c_2> consumer;
+    private final Consumer<? super Result> consumer;
 
-    public MlKitAnalyzer(List<? extends i5.a_2> detectors, int targetCoordinateSystem, Executor executor,
-            Consumer<? super P.c_2> consumer) {
+    public MlKitAnalyzer(List<? extends Detector> detectors, int targetCoordinateSystem, Executor executor,
+            Consumer<? super Result> consumer) {
         this.detectors = detectors;
         this.targetCoordinateSystem = targetCoordinateSystem;
         this.executor = executor;
@@ -35,9 +36,9 @@ public class MlKitAnalyzer implements ImageAnalysis.Analyzer {
         try {
             InputImage image = InputImage.fromMediaImage(imageProxy.getImage(),
                     imageProxy.getImageInfo().getRotationDegrees());
-            for (i5.a_2 detector : detectors) {
+            for (Detector detector : detectors) {
                 try {
-                    values.put(detector, detector.p(image));
+                    values.put(detector, detector.process(image));
                 } catch (Exception e) {
                     throwables.put(detector, e);
                 }
@@ -45,11 +46,22 @@ public class MlKitAnalyzer implements ImageAnalysis.Analyzer {
         } finally {
             imageProxy.close();
         }
-        executor.execute(() -> consumer.accept(new P.c_2(values, throwables)));
+        executor.execute(() -> consumer.accept(new Result(values, throwables)));
     }
 
     @Override
     public int getTargetCoordinateSystem() {
         return targetCoordinateSystem;
+    }
+
+    // The results on one frame: values maps each detector to its result, throwables to the error it threw instead.
+    public static final class Result {
+        public final HashMap values;
+        public final HashMap throwables;
+
+        public Result(HashMap values, HashMap throwables) {
+            this.values = values;
+            this.throwables = throwables;
+        }
     }
 }

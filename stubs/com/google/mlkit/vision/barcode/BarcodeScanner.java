@@ -1,12 +1,15 @@
 // Stands in for ML Kit's com.google.mlkit.vision.barcode.BarcodeScanner (ML Kit cannot run on a JVM): a detector
-// (i5.a_2) that finds the barcodes of its formats in an image with ZXing, through the tree's copy of ML Kit's
-// detector task (app.metrics.TaskCallable, k5.b_2).
+// that finds the barcodes of its formats in an image with ZXing, through the tree's copy of ML Kit's
+// detector task (app.metrics.TaskCallable, MobileVisionBase).
 package com.google.mlkit.vision.barcode;
 
 import app.metrics.TaskCallable;
 
+import com.google.mlkit.common.MlKitException;
 import com.google.mlkit.vision.barcode.common.Barcode;
 import com.google.mlkit.vision.common.InputImage;
+import com.google.mlkit.vision.common.internal.MobileVisionBase;
+import com.google.mlkit.vision.interfaces.Detector;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
@@ -21,13 +24,13 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-public class BarcodeScanner extends k5.b_2 implements i5.a_2, Closeable {
+public class BarcodeScanner extends MobileVisionBase implements Detector, Closeable {
     BarcodeScanner(BarcodeScannerOptions options) {
-        super(image -> scan(options, (InputImage) image));
+        super(image -> scan(options, image));
     }
 
     @Override
-    public Object p(j5.a_2 image) throws Y4.a_2 {
+    public Object process(InputImage image) throws MlKitException {
         return new TaskCallable(this, image).call();
     }
 

@@ -6,7 +6,7 @@ import android.media.Image;
 
 import java.nio.ByteBuffer;
 
-public class InputImage extends j5.a_2 {
+public class InputImage {
     public final byte[] luminance;
     public final int rowStride;
     private final int width;

@@ -2,14 +2,16 @@
 // found in an image, with its raw value.
 package com.google.mlkit.vision.barcode.common;
 
-public class Barcode extends g5.a_2 {
+public class Barcode {
     public static final int FORMAT_QR_CODE = 256;
 
+    private final String rawValue;
+
     public Barcode(String rawValue) {
-        super(() -> rawValue);
+        this.rawValue = rawValue;
     }
 
     public String getRawValue() {
-        return a.m();
+        return rawValue;
     }
 }

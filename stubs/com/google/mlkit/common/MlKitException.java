@@ -1,8 +1,8 @@
 // Stands in for com.google.mlkit.common.MlKitException (ML Kit is not on the class path: it cannot run on a JVM).
-package Y4;
+package com.google.mlkit.common;
 
-public class a_2 extends Exception {
-    public a_2(String message) {
+public class MlKitException extends Exception {
+    public MlKitException(String message) {
         super(message);
     }
 }
