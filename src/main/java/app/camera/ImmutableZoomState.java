@@ -1,12 +1,12 @@
 package app.camera;
 
-import A.G0_2;
+import androidx.camera.core.ZoomState;
 
 /**
  * Value snapshot of a zoom state; fields are final, so an instance never changes after
  * construction.
  */
-public final class ImmutableZoomState implements G0_2 {
+public final class ImmutableZoomState implements ZoomState {
     public final float zoomRatio;
     public final float maxZoomRatio;
     public final float minZoomRatio;
@@ -21,33 +21,33 @@ public final class ImmutableZoomState implements G0_2 {
 
     /**
      * Copies the four values once; later changes in the source are not seen here. The
-     * constructor's argument order differs from the accessor letter order.
+     * constructor's argument order differs from the accessor order.
      */
-    public static ImmutableZoomState from(G0_2 zoomState) {
+    public static ImmutableZoomState from(ZoomState zoomState) {
         return new ImmutableZoomState(
-                zoomState.b(),
-                zoomState.a(),
-                zoomState.d(),
-                zoomState.c());
+                zoomState.getZoomRatio(),
+                zoomState.getMaxZoomRatio(),
+                zoomState.getMinZoomRatio(),
+                zoomState.getLinearZoom());
     }
 
     @Override
-    public final float a() {
+    public final float getMaxZoomRatio() {
         return maxZoomRatio;
     }
 
     @Override
-    public final float b() {
+    public final float getZoomRatio() {
         return zoomRatio;
     }
 
     @Override
-    public final float c() {
+    public final float getLinearZoom() {
         return linearZoom;
     }
 
     @Override
-    public final float d() {
+    public final float getMinZoomRatio() {
         return minZoomRatio;
     }
 
