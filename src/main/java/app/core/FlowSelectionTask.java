@@ -4,8 +4,6 @@ import U5.z0_2;
 
 import V3.Y2_2;
 
-import W3.D2_2;
-
 import a1.K_2;
 import a1.M_2;
 
@@ -19,6 +17,7 @@ import com.torlelor.android.bUnit.FlowSelectionActivity;
 
 import app.logging.Logger;
 
+import io.sentry.DateUtils;
 import io.sentry.V1_2;
 
 import java.io.ByteArrayInputStream;
@@ -280,7 +279,7 @@ public final class FlowSelectionTask extends Lambda implements Function0 {
                     Date timestamp = (Date) this.second;
                     // Unlike the other keys, a null timestamp is passed on as null rather than as
                     // the text "null".
-                    cache8.i("segment.timestamp", timestamp == null ? null : D2_2.e(timestamp));
+                    cache8.i("segment.timestamp", timestamp == null ? null : DateUtils.getTimestamp(timestamp));
                 }
                 return Unit.INSTANCE;
             case 10:

@@ -18,7 +18,6 @@ import video.VideoEncoderSession;
 import frames.FrameCallback;
 
 import util.TaskWrapper;
-import util.ValueFormatter;
 
 import session.CaptureRequests;
 import session.CaptureSessionState;
@@ -45,6 +44,7 @@ import app.events.ContextRunnable;
 import previews.PreviewHolder;
 
 import io.sentry.Breadcrumb;
+import io.sentry.DateUtils;
 import io.sentry.SentryLevel;
 import io.sentry.SentryOptions;
 import io.sentry.SpotlightIntegration;
@@ -236,7 +236,7 @@ public final class TaskRunner implements Runnable {
                     // A configured spotlight URL takes precedence over both defaults.
                     HttpURLConnection connection = SpotlightIntegration.h(options.getSpotlightConnectionUrl() != null
                             ? integration.i.getSpotlightConnectionUrl()
-                            : io.sentry.util.f.a ? "http://10.0.2.2:8969/stream"
+                            : io.sentry.util.Platform.isAndroid() ? "http://10.0.2.2:8969/stream"
                             : "http://localhost:8969/stream");
                     // Resources close in reverse order before the finally block runs, so the gzip
                     // trailer is written before the response code is read.
@@ -293,7 +293,7 @@ public final class TaskRunner implements Runnable {
                 SentryLevel breadcrumbLevel = breadcrumb.getLevel();
                 // Locale.ROOT keeps the lower-cased level name independent of the device locale.
                 String level = breadcrumbLevel != null ? breadcrumbLevel.name().toLowerCase(Locale.ROOT) : null;
-                String timestamp = ValueFormatter.format(breadcrumb.getTimestamp());
+                String timestamp = DateUtils.getTimestamp(breadcrumb.getTimestamp());
                 String data = null;
                 // data stays null when the map is empty or cannot be serialized. The breadcrumb is
                 // still passed to the native scope.

@@ -55,7 +55,6 @@ import app.session.SessionEntry
 import app.surface.ReleasableSurface
 import app.tasks.FailureListener
 import app.toolbar.MenuModeListener
-import app.validation.Requirements
 import app.view.PrepareMenuListener
 import app.visitor.ArgumentVisitor
 import app.visitor.ArrayArgumentVisitor
@@ -72,6 +71,7 @@ import io.sentry.android.replay.util.a_2
 import io.sentry.g1_2
 import io.sentry.protocol.w_2
 import io.sentry.transport.n_2
+import io.sentry.util.Objects
 import io.sentry.x_2
 
 import java.io.File
@@ -613,8 +613,8 @@ class ObjectAdapter : FailureListener,
     ): DirectorySendTask? {
         // Both arguments must be non-null. A missing or rejected cache dir logs an error and
         // yields null rather than a sender.
-        Requirements.requireNonNull(_data, "Scopes are required")
-        Requirements.requireNonNull(callback, "SentryOptions is required")
+        Objects.requireNonNull(_data, "Scopes are required")
+        Objects.requireNonNull(callback, "SentryOptions is required")
 
         val cacheDirPath = (target as k_2).i.cacheDirPath
         if (cacheDirPath == null || !g1_2.y(

@@ -8,7 +8,7 @@ public interface g1_2 {
         if (cacheDirPath != null && !cacheDirPath.isEmpty()) {
             return true;
         } else {
-            logger.log(E1_2.INFO, "No cached dir path is defined in options.");
+            logger.log(SentryLevel.INFO, "No cached dir path is defined in options.");
             return false;
         }
     }

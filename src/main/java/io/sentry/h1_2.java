@@ -3,7 +3,7 @@ package io.sentry;
 import V3.Q3_2;
 import V3.y4_2;
 
-import W3.W2_2;
+import io.sentry.util.Objects;
 
 import android.content.Context;
 import android.hardware.camera2.CameraAccessException;
@@ -279,15 +279,15 @@ public class h1_2 implements g1_2, m.D0_2, l.j_2, r6.l_2, G.c_2, A.B_2 {
 
     @Override
     public R2.c_2 f(IScopes tconsumer, SentryOptions sentryOptions) {
-        W2_2.b(tconsumer, "Scopes are required");
-        W2_2.b(sentryOptions, "SentryOptions is required");
+        Objects.requireNonNull(tconsumer, "Scopes are required");
+        Objects.requireNonNull(sentryOptions, "SentryOptions is required");
         String outboxPath = ((io.sentry.android.core.k_2) this.i_2).i.getOutboxPath();
         // A null path skips y and logs only the ERROR below. An empty path logs INFO as well. Both
         // cases return null.
         if (outboxPath != null && g1_2.y(outboxPath, sentryOptions.getLogger())) {
             return new R2.c_2(sentryOptions.getLogger(), outboxPath, new N0_2(tconsumer, sentryOptions.getEnvelopeReader(), sentryOptions.getSerializer(), sentryOptions.getLogger(), sentryOptions.getFlushTimeoutMillis(), sentryOptions.getMaxQueueSize()), new File(outboxPath));
         }
-        sentryOptions.getLogger().log(E1_2.ERROR, "No outbox dir path is defined in options.");
+        sentryOptions.getLogger().log(SentryLevel.ERROR, "No outbox dir path is defined in options.");
         return null;
     }
 

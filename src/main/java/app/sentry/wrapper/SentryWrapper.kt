@@ -583,7 +583,7 @@ class SentryWrapper : Flow<Any?>, d4.b_2, RequestExecutor<Any?>, ILogger, io.sen
 			}
 			return null
 		} catch (e: IOException) {
-			(secondary as io.sentry.C0_2).log(
+			(secondary as ILogger).log(
 				SentryLevel.ERROR, e, "Failed to load Sentry configuration from file: %s", filePath
 			)
 			return null
