@@ -33,7 +33,7 @@ public interface T_2 {
 
     U1_2 l();
 
-    void m(b1_2 evaluator);
+    void m(io.sentry.util.LazyEvaluator.Evaluator evaluator);
 
     io.sentry.protocol.s_2 o(io.sentry.protocol.z_2 transaction, l2_2 traceContext, D_2 hint, Q0_2 profilingTraceData);
 

@@ -108,7 +108,7 @@ public final class l1_2 {
         }
 
         @Override
-        public void m(b1_2 evaluator) {
+        public void m(io.sentry.util.LazyEvaluator.Evaluator evaluator) {
             throw new UnsupportedOperationException("sentry 8's scopes take no such callback");
         }
 

@@ -4,14 +4,14 @@ import A3.BreadcrumbFilter;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import io.sentry.Q_2;
+import io.sentry.IScope;
+import io.sentry.ScopeCallback;
+import io.sentry.Sentry;
 import io.sentry.SentryOptions;
 import io.sentry.android.core.SentryAndroidOptions;
-import io.sentry.b1_2;
-import io.sentry.k1_2;
-import io.sentry.util.c_2;
+import io.sentry.util.LazyEvaluator;
 
-public final class SentryConfigurator implements k1_2, c_2, b1_2 {
+public final class SentryConfigurator implements Sentry.OptionsConfiguration, ScopeCallback, LazyEvaluator.Evaluator {
 
     public final String environment;
 
@@ -20,7 +20,7 @@ public final class SentryConfigurator implements k1_2, c_2, b1_2 {
     }
 
     @Override
-    public final void b(SentryOptions sentryOptions) {
+    public final void configure(SentryOptions sentryOptions) {
         // Throws ClassCastException unless the options are SentryAndroidOptions.
         SentryAndroidOptions sentryAndroidOptions = (SentryAndroidOptions) sentryOptions;
         String environment = this.environment;
@@ -34,12 +34,12 @@ public final class SentryConfigurator implements k1_2, c_2, b1_2 {
     }
 
     @Override
-    public final void h(Q_2 scope) {
-        scope.I(this.environment);
+    public final void run(IScope scope) {
+        scope.setEnvironment(this.environment);
     }
 
     @Override
-    public final Object i() {
+    public final Object evaluate() {
         return this.environment;
     }
 }

@@ -78,7 +78,7 @@ public final class f1_2 implements T_2 {
     }
 
     @Override
-    public final void m(b1_2 breadcrumb) {
+    public final void m(io.sentry.util.LazyEvaluator.Evaluator breadcrumb) {
         l1_2.b().m(breadcrumb);
     }
 

@@ -26,7 +26,7 @@ public class SentryConfiguratorTest {
     @Test
     public void breadcrumbFilterKeepsCredentialsOut() {
         SentryAndroidOptions options = new SentryAndroidOptions();
-        new SentryConfigurator("test").b(options);
+        new SentryConfigurator("test").configure(options);
         SentryOptions.BeforeBreadcrumbCallback filter = options.getBeforeBreadcrumb();
 
         Breadcrumb plain = new Breadcrumb("Enrollment started");

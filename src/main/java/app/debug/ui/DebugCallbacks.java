@@ -19,17 +19,18 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import d4.m_2;
 
-import io.sentry.Q_2;
+import io.sentry.IScope;
 import io.sentry.X0_2;
+import io.sentry.ScopeCallback;
+import io.sentry.Sentry;
 import io.sentry.SentryOptions;
 import io.sentry.android.core.SentryAndroidOptions;
 import io.sentry.android.core.W_2;
-import io.sentry.b1_2;
 import io.sentry.e2_2;
-import io.sentry.k1_2;
 import io.sentry.l0_2;
 import io.sentry.n1_2;
-import io.sentry.protocol.s_2;
+import io.sentry.protocol.SentryId;
+import io.sentry.util.LazyEvaluator;
 
 import java.util.Collections;
 import java.util.concurrent.ConcurrentHashMap;
@@ -41,9 +42,9 @@ implements d4.c_2,
 t_2,
 l0_2,
 X0_2,
-io.sentry.util.c_2,
-k1_2,
-b1_2 {
+ScopeCallback,
+Sentry.OptionsConfiguration,
+LazyEvaluator.Evaluator {
     /**
      * Only some kinds have their own branch in each method. All other kinds take the fallback
      * path.
@@ -59,7 +60,7 @@ b1_2 {
     }
 
     @Override
-    public void b(SentryOptions sentryOptions) {
+    public void configure(SentryOptions sentryOptions) {
         SentryAndroidOptions sentryAndroidOptions = (SentryAndroidOptions)sentryOptions;
         io.sentry.util.a_2 sharedInstance = W_2.b;
     }
@@ -80,22 +81,22 @@ b1_2 {
     }
 
     @Override
-    public void h(Q_2 scope) {
+    public void run(IScope scope) {
         switch (this.kind) {
             // Kind 18 only sets the value on the scope. Every other kind registers a replay
             // callback instead.
             case 18: {
                 k_2.e(scope, "it");
-                scope.k(s_2.D);
+                scope.setReplayId(SentryId.EMPTY_ID);
                 return;
             }
             default:
         }
-        scope.r(new io.sentry.android.replay.capture.m_2(2, scope));
+        scope.withTransaction(new io.sentry.android.replay.capture.m_2(2, scope));
     }
 
     @Override
-    public Object i() {
+    public Object evaluate() {
         switch (this.kind) {
             case 19: {
                 // Holds one zero counter for every reason and category pair. The returned map
