@@ -3,7 +3,7 @@ package observers
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import app.token.TokenActionHandler
-import app.token.TokenRequest
+import app.token.TokenState
 import com.torlelor.android.bUnit.tokenAuth.TokenViewModel
 import kotlinx.coroutines.launch
 
@@ -16,6 +16,6 @@ class StateObserver(
   private val model: TokenViewModel
 ) : Observer<Any> {
   override fun onChanged(value: Any) {
-    model.viewModelScope.launch { TokenActionHandler(value as TokenRequest, model).invoke() }
+    model.viewModelScope.launch { TokenActionHandler(value as TokenState, model).invoke() }
   }
 }

@@ -200,7 +200,7 @@ class EnrollmentAcknowledgmentFragment : InjectedFragment<ReportBinding>() {
          * Makes this step's fragment; FlowStep.ACCEPT_PRIVACY holds it.
          */
         @JvmField
-        val backoffPolicy: FragmentProvider = FragmentProvider { EnrollmentAcknowledgmentFragment() }
+        val provider: FragmentProvider = FragmentProvider { EnrollmentAcknowledgmentFragment() }
     }
 
     suspend fun submitCertificates(certificates: Array<out Certificate>) {
@@ -341,7 +341,7 @@ class EnrollmentAcknowledgmentFragment : InjectedFragment<ReportBinding>() {
         val maxLines = 50
         // The whole merged log is read into memory before the last 50 lines are kept. Shorter logs
         // are sent in full.
-        val recentLines = logFile.bufferedReader().useLines { line -> line.toMutableList() }.takeLast(maxLines)
+        val recentLines = logFile.bufferedReader().useLines { lines -> lines.toMutableList() }.takeLast(maxLines)
         return recentLines
     }
 

@@ -14,18 +14,18 @@ import com.torlelor.android.bUnit.R;
 public final class ErrorDialogAction extends D5.i implements K5.n_2 {
 
     public final EnrollmentAcknowledgmentFragment owner;
-    public final PreEnrollmentFailureFeedback state;
+    public final PreEnrollmentFailureFeedback feedback;
 
 
-    public ErrorDialogAction(EnrollmentAcknowledgmentFragment owner, PreEnrollmentFailureFeedback state, B5.d_2 completion) {
+    public ErrorDialogAction(EnrollmentAcknowledgmentFragment owner, PreEnrollmentFailureFeedback feedback, B5.d_2 completion) {
         super(2, completion);
         this.owner = owner;
-        this.state = state;
+        this.feedback = feedback;
     }
 
     @Override
     public final B5.d_2 c(B5.d_2 completion, Object value) {
-        return new ErrorDialogAction(owner, state, completion);
+        return new ErrorDialogAction(owner, feedback, completion);
     }
 
     @Override
@@ -41,13 +41,13 @@ public final class ErrorDialogAction extends D5.i implements K5.n_2 {
     public final Object p(Object result) {
         x5.a_2.e(result);
         AlertDialog.Builder builder = new AlertDialog.Builder(owner.getContext());
-        // A null state falls back to the default title and message resources.
-        if (state == null) {
+        // A null feedback falls back to the default title and message resources.
+        if (feedback == null) {
             builder.setTitle(R.string.enrollment_error_title_default)
                     .setMessage(R.string.enrollment_error_message_default);
         } else {
-            builder.setTitle(state.errorTitle)
-                    .setMessage(state.errorMessage);
+            builder.setTitle(feedback.errorTitle)
+                    .setMessage(feedback.errorMessage);
         }
 
         // Retry gets a listener holding owner; quit gets one with no owner reference.

@@ -23,7 +23,6 @@ public final class ButtonColorOnShowListener implements DialogInterface.OnShowLi
 
     @Override // android.content.DialogInterface.OnShowListener
     public final void onShow(DialogInterface dialogInterface) {
-        int i = FlowSelectionActivity.DEFAULT_FLAGS;
         Context context = this.activity;
         Intrinsics.checkNotNullParameter(context, "this$0");
         // -1 is the dialog's positive button

@@ -34,7 +34,6 @@ public final class DialogButtonClickListener implements DialogInterface.OnClickL
         Object obj2 = this.activity;
         switch (this.kind) {
             case 0:
-                int i2 = FlowSelectionActivity.DEFAULT_FLAGS;
                 FlowSelectionActivity flowSelectionActivity = (FlowSelectionActivity) obj2;
                 Intrinsics.checkNotNullParameter(flowSelectionActivity, "this$0");
                 EnrollmentUrl enrollmentUrl = (EnrollmentUrl) obj;
@@ -51,7 +50,6 @@ public final class DialogButtonClickListener implements DialogInterface.OnClickL
                     throw null;
                 }
             default:
-                int i3 = ScanQRCodeActivity.INITIAL_STATE;
                 Lambda function = (Lambda) obj2;
                 Activity activity = (ScanQRCodeActivity) obj;
                 Intrinsics.checkNotNullParameter(activity, "this$0");

@@ -2,8 +2,6 @@ package app.core;
 
 import android.content.DialogInterface;
 
-import com.torlelor.android.bUnit.FlowSelectionActivity;
-
 /**
  * Every kind, including unknown values, does the same thing: the dialog is dismissed whichever
  * button was pressed.
@@ -19,7 +17,6 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
     public final void onClick(DialogInterface dialogInterface, int i) {
         switch (this.kind) {
             case 0:
-                int i2 = FlowSelectionActivity.DEFAULT_FLAGS;
                 dialogInterface.dismiss();
                 return;
             case 1:

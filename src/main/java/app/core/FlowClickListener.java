@@ -34,7 +34,6 @@ public final class FlowClickListener implements View.OnClickListener {
         FlowSelectionActivity flowSelectionActivity = this.activity;
         switch (this.kind) {
             case 0:
-                int i = FlowSelectionActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(flowSelectionActivity, "this$0");
                 ProcessFlowRecorder recorder = flowSelectionActivity.processFlowRecorder;
                 // processFlowRecorder is late-initialised. A click before it is assigned throws
@@ -47,7 +46,6 @@ public final class FlowClickListener implements View.OnClickListener {
                     throw null;
                 }
             default:
-                int i2 = FlowSelectionActivity.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(flowSelectionActivity, "this$0");
                 Intent intent = new Intent(flowSelectionActivity, (Class<?>) InfoActivity.class);
                 Bundle bundle = new Bundle();

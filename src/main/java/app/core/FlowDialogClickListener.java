@@ -38,7 +38,6 @@ public final class FlowDialogClickListener implements DialogInterface.OnClickLis
         Object obj2 = this.activity;
         switch (this.kind) {
             case 0:
-                int i2 = FlowSelectionActivity.DEFAULT_FLAGS;
                 FlowSelectionActivity flowSelectionActivity = (FlowSelectionActivity) obj2;
                 Intrinsics.checkNotNullParameter(flowSelectionActivity, "this$0");
                 // The permission request is tied to the activity's lifecycle scope, which is

@@ -47,7 +47,6 @@ public final class FlowResultListener implements e.b_2 {
         e.a_2 result = (e.a_2) o;
         switch (kind) {
             case 0: {
-                int flags = FlowSelectionActivity.DEFAULT_FLAGS;
                 // All notifications are cleared before the result is inspected, so this happens
                 // even when the user cancelled.
                 activity.getSystemService(NotificationManager.class).cancelAll();
@@ -116,7 +115,6 @@ public final class FlowResultListener implements e.b_2 {
                 return;
             }
             default: {
-                int flags = FlowSelectionActivity.DEFAULT_FLAGS;
                 Intent data = result.D;
                 if (data != null) {
                     // Result data and flow_id are both optional; without a decodable flow id

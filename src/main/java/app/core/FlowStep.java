@@ -15,7 +15,7 @@ public enum FlowStep {
     WELCOME(WelcomeFragment.Companion, "WELCOME"),
     SCAN(ScanFragment.Companion, "SCAN"),
     ACKNOWLEDGMENT(AcknowledgmentFragment.Companion, "ACKNOWLEDGMENT"),
-    ACCEPT_PRIVACY(EnrollmentAcknowledgmentFragment.backoffPolicy, "ACCEPT_PRIVACY"),
+    ACCEPT_PRIVACY(EnrollmentAcknowledgmentFragment.provider, "ACCEPT_PRIVACY"),
     SUCCESS(SuccessfulFragment.Companion, "SUCCESS");
 
     public final FragmentProvider fragment;

@@ -1,6 +1,6 @@
 package app.token;
 
-public final class CancelledState extends TokenRequest {
+public final class CancelledState extends TokenState {
 	/**
 	 * Single shared instance. With no equals override, comparisons with INSTANCE go by identity.
 	 */

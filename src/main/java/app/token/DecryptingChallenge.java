@@ -2,7 +2,7 @@ package app.token;
 
 import java.util.Arrays;
 
-public final class DecryptingChallenge extends TokenRequest {
+public final class DecryptingChallenge extends TokenState {
 	public final Challenge challenge;
 
 	public DecryptingChallenge(final Challenge challenge) {

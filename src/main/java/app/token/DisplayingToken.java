@@ -1,6 +1,6 @@
 package app.token;
 
-public final class DisplayingToken extends TokenRequest {
+public final class DisplayingToken extends TokenState {
 	public final String plainText;
 
 	public DisplayingToken(final String plainText) {

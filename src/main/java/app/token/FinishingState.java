@@ -2,7 +2,7 @@ package app.token;
 
 import android.content.Intent;
 
-public final class FinishingState extends TokenRequest {
+public final class FinishingState extends TokenState {
 	public final Integer resultCode;
 	public final Intent data;
 	public final boolean fromBrowser;

@@ -2,7 +2,7 @@ package app.token;
 
 import android.content.Intent;
 
-public final class FinishingWithIntent extends TokenRequest {
+public final class FinishingWithIntent extends TokenState {
 	public final Intent intent;
 	public final boolean external;
 

@@ -4,7 +4,7 @@ import java.util.Arrays;
 
 import hashing.HashUtils;
 
-public final class MaintainingState extends TokenRequest {
+public final class MaintainingState extends TokenState {
 	public final Challenge challenge;
 	public final boolean useOnlineFlow;
 	public final int targetId;

@@ -9,5 +9,5 @@ class NegativeClickLambda(
   private val dialog: ShowingDialog,
   @Suppress("UNUSED_PARAMETER") completion: Any?
 ) : suspend (CoroutineScope) -> Unit {
-  override suspend fun invoke(scope: CoroutineScope) = OtherConfigCollector(dialog).invoke()
+  override suspend fun invoke(scope: CoroutineScope) = NegativeButtonAction(dialog).invoke()
 }

@@ -4,7 +4,7 @@ import java.util.Arrays;
 
 import hashing.HashUtils;
 
-public final class OnlineLoginState extends TokenRequest {
+public final class OnlineLoginState extends TokenState {
 	public final Challenge challenge;
 	public final Challenge challengeAndSignature;
 	public final int targetId;

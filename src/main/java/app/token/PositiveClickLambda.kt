@@ -9,5 +9,5 @@ class PositiveClickLambda(
   private val dialog: ShowingDialog,
   @Suppress("UNUSED_PARAMETER") completion: Any?
 ) : suspend (CoroutineScope) -> Unit {
-  override suspend fun invoke(scope: CoroutineScope) = ConfigCollector(dialog).invoke()
+  override suspend fun invoke(scope: CoroutineScope) = PositiveButtonAction(dialog).invoke()
 }

@@ -1,6 +1,6 @@
 package app.token;
 
-public final class RestartState extends TokenRequest {
+public final class RestartState extends TokenState {
 	/**
 	 * Single shared instance. With no equals override, comparisons with INSTANCE go by identity.
 	 */

@@ -2,7 +2,7 @@ package app.token;
 
 import hashing.HashUtils;
 
-public final class ShowingDialog extends TokenRequest {
+public final class ShowingDialog extends TokenState {
 	public final String title;
 	public final String message;
 	public final DialogButton positiveButton;

@@ -4,7 +4,7 @@ import java.util.Arrays;
 
 import hashing.HashUtils;
 
-public final class SigningChallenge extends TokenRequest {
+public final class SigningChallenge extends TokenState {
 	public final Challenge challenge;
 	public final int targetId;
 	public final boolean fromBrowser;

@@ -7,7 +7,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class TokenActionHandler(
-    private val request: TokenRequest,
+    private val request: TokenState,
     private val model: TokenViewModel
 ) {
     suspend operator fun invoke() {
@@ -25,7 +25,7 @@ class TokenActionHandler(
                 val job = Job()
                 val coroutineContext = job + Dispatchers.Main
                 val scope = CoroutineScope(coroutineContext)
-                scope.launch { TokenCollector(model).invoke() }
+                scope.launch { MetricsSyncAction(model).invoke() }
             }
             else -> {}
         }

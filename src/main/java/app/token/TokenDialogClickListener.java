@@ -25,14 +25,12 @@ public final class TokenDialogClickListener implements DialogInterface.OnClickLi
 		// NegativeClickLambda. The button index n is ignored.
 		switch (mode) {
 			default: {
-				final int requestCode = TokenActivity.REQUEST_CODE;
 				L5.k_2.e(tokenActivity, "this$0");
 				L5.k_2.e(showingDialog, "$dialog");
 				d7.x_2.s(Y_2.f(tokenActivity), null, 0, new NegativeClickLambda(showingDialog, null), 3);
 				break;
 			}
 			case 0: {
-				final int requestCode = TokenActivity.REQUEST_CODE;
 				L5.k_2.e(tokenActivity, "this$0");
 				L5.k_2.e(showingDialog, "$dialog");
 				d7.x_2.s(Y_2.f(tokenActivity), null, 0, new PositiveClickLambda(showingDialog, null), 3);

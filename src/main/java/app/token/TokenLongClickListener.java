@@ -18,7 +18,6 @@ public final class TokenLongClickListener implements View.OnLongClickListener {
 
 	@Override
 	public final boolean onLongClick(final View view) {
-		final int requestCode = TokenActivity.REQUEST_CODE;
 		final TokenActivity activity = this.activity;
 		L5.k_2.e(activity, "this$0");
 		final String plainText = this.plainText;

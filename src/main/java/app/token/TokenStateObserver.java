@@ -41,25 +41,24 @@ import kotlinx.serialization.json.Json;
 import java.util.Locale;
 
 /**
- * Renders each TokenRequest state for the activity. The restart state resolves a flow id and
+ * Renders each TokenState state for the activity. The restart state resolves a flow id and
  * starts handling the login challenge. Other states drive the UI, background work, dialogs or
  * finishing.
  */
 public final class TokenStateObserver extends Function   implements Function2 {
    public final TokenActivity activity;
-   public final boolean allowRet;
+   public final boolean returnResult;
 
-   public TokenStateObserver(TokenActivity activity, boolean allowRet) {
+   public TokenStateObserver(TokenActivity activity, boolean returnResult) {
       super(1);
       this.activity = activity;
-      this.allowRet = allowRet;
+      this.returnResult = returnResult;
    }
 
    @Override
    public final Object invoke(Object value) {
-      TokenRequest state = (TokenRequest)value;
+      TokenState state = (TokenState)value;
       Intrinsics.checkNotNull(state);
-      int marker = TokenActivity.COMPANION_MARKER;
       TokenActivity activity = this.activity;
       activity.getClass();
       Logger.debug("TokenActivity", "New State: " + state);
@@ -67,7 +66,7 @@ public final class TokenStateObserver extends Function   implements Function2 {
       // if it was never set.
       boolean restarting = state.equals(RestartState.INSTANCE);
       Unit unit = Unit.INSTANCE;
-      boolean allowRet = this.allowRet;
+      boolean returnResult = this.returnResult;
       if(restarting) {
          TokenViewModel model = activity.getViewModel();
          Intent intent = activity.getIntent();
@@ -147,7 +146,7 @@ public final class TokenStateObserver extends Function   implements Function2 {
                   throw new IllegalArgumentException("Failed requirement.");
                }
 
-               model.checkEnrollment((LoginUrl)url, userOnline, allowRet, fromBrowser);
+               model.checkEnrollment((LoginUrl)url, userOnline, returnResult, fromBrowser);
                outcome = unit;
             } catch (Throwable error) {
                outcome = ResultKt.createFailure(error);
@@ -177,7 +176,7 @@ public final class TokenStateObserver extends Function   implements Function2 {
             stateLiveData.k(new FinishingState(Integer.valueOf(2), null, false, 6));
          }
       } else if(state instanceof DecryptingChallenge) {
-         AsyncBuilder.launch(Y_2.f(activity), null, 0, new ActivityTokenRequest(activity, allowRet, state, null), 3);
+         AsyncBuilder.launch(Y_2.f(activity), null, 0, new VerifyChallengeAction(activity, returnResult, state, null), 3);
       } else if(state instanceof DisplayingToken) {
          TokenBinding binding = (TokenBinding)activity.getBinding();
          String plainText = ((DisplayingToken)state).plainText;
@@ -238,7 +237,7 @@ public final class TokenStateObserver extends Function   implements Function2 {
             builder.setCancelable(false).show();
          }
       } else if(state instanceof SigningChallenge) {
-         AsyncBuilder.launch(Y_2.f(activity), null, 0, new ActivityTokenUpdate(activity, state, null), 3);
+         AsyncBuilder.launch(Y_2.f(activity), null, 0, new SignChallengeAction(activity, state, null), 3);
       } else if(state.equals(CancelledState.INSTANCE)) {
          AppUtils.openPlayStore(activity);
          activity.finish();

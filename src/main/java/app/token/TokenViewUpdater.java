@@ -32,12 +32,10 @@ public final class TokenViewUpdater extends Function   implements Function2 {
       TokenActivity activity = this.activity;
       switch(this.kind) {
       case 0:
-         int marker = TokenActivity.COMPANION_MARKER;
          String title = (String)value;
          ((TokenBinding)activity.getBinding()).titleView.setText(title);
          break;
       case 1:
-         int bindingMarker = TokenActivity.COMPANION_MARKER;
          TokenBinding binding = (TokenBinding)activity.getBinding();
          Boolean visible = (Boolean)value;
          Intrinsics.checkNotNull(visible);

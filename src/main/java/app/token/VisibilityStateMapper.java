@@ -10,11 +10,11 @@ public final class VisibilityStateMapper extends L5.l_2 implements K5.k_2 {
 	public final Object l(final Object o) {
 		switch (mode) {
 			default:
-				final Boolean displaying = (TokenRequest)o instanceof DisplayingToken;
+				final Boolean displaying = (TokenState)o instanceof DisplayingToken;
 				this.liveData.j(displaying);
 				return x5.o_2.a;
 			case 0:
-				final TokenRequest tokenRequest = (TokenRequest)o;
+				final TokenState tokenRequest = (TokenState)o;
 				final VisibilityState state = (tokenRequest instanceof OnlineLoginState || tokenRequest instanceof MaintainingState) ? VisibilityState.Showing : VisibilityState.None;
 				this.liveData.j(state);
 				return x5.o_2.a;

@@ -2,11 +2,12 @@ package app.token;
 
 import com.torlelor.android.bUnit.tokenAuth.TokenViewModel;
 
-// Coroutine state of TokenViewModel.verifyChallenge
-public final class TokenLoginContinuation extends D5.c_2 {
+// Coroutine state of TokenViewModel.signChallenge
+public final class SignChallengeContinuation extends D5.c_2 {
 	public TokenViewModel viewModel;
 	public Challenge challenge;
 	public TokenViewModel model;
+	public int targetID;
 	public boolean flag;
 	public Object result;
 	public int label;
@@ -15,13 +16,13 @@ public final class TokenLoginContinuation extends D5.c_2 {
 	@Override
 	public final Object p(final Object result) {
 		this.result = result;
-		// The sign bit on label marks this as a resume. verifyChallenge is then re-entered with
+		// The sign bit on label marks this as a resume. signChallenge is then re-entered with
 		// placeholder arguments and this state object.
 		this.label |= Integer.MIN_VALUE;
-		return this.owner.verifyChallenge(false, null, null, this);
+		return this.owner.signChallenge(null, null, 0, false, this);
 	}
 
-	public TokenLoginContinuation(final TokenViewModel owner, final D5.c_2 continuation) {
+	public SignChallengeContinuation(final TokenViewModel owner, final D5.c_2 continuation) {
 		super(continuation);
 		this.owner = owner;
 	}

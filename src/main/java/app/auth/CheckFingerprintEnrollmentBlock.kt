@@ -5,6 +5,6 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Returns a coroutine block; checkFingerprintEnrollment runs only when the caller invokes it.
  */
-internal fun EnrollmentAcknowledgmentFragment.resumeFlowContinuation(): suspend CoroutineScope.() -> Unit = {
+internal fun EnrollmentAcknowledgmentFragment.checkFingerprintEnrollmentBlock(): suspend CoroutineScope.() -> Unit = {
     checkFingerprintEnrollment()
 }

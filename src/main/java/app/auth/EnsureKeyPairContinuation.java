@@ -2,13 +2,13 @@ package app.auth;
 
 import android.app.AlertDialog;
 
-public final class DialogWaitContinuation extends D5.c_2 {
+public final class EnsureKeyPairContinuation extends D5.c_2 {
     public Object result;
     public int label;
     public final EnrollmentAcknowledgmentFragment owner;
     public AlertDialog dialog;
 
-    public DialogWaitContinuation(EnrollmentAcknowledgmentFragment owner, D5.c_2 completion) {
+    public EnsureKeyPairContinuation(EnrollmentAcknowledgmentFragment owner, D5.c_2 completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,27 +1,27 @@
 package app.auth;
 
 /**
- * Same as UpdateStateAction, but always passes null to showEnrollmentError.
+ * Same as ShowEnrollmentErrorAction, but always passes null to showEnrollmentError.
  */
-public final class ClearStateAction extends D5.i implements K5.n_2 {
+public final class ShowDefaultErrorAction extends D5.i implements K5.n_2 {
 
     public final EnrollmentAcknowledgmentFragment owner;
 
-    public ClearStateAction(EnrollmentAcknowledgmentFragment owner, B5.d_2 completion) {
+    public ShowDefaultErrorAction(EnrollmentAcknowledgmentFragment owner, B5.d_2 completion) {
         super(2, completion);
         this.owner = owner;
     }
 
     @Override
     public final B5.d_2 c(B5.d_2 completion, Object value) {
-        return new ClearStateAction(owner, completion);
+        return new ShowDefaultErrorAction(owner, completion);
     }
 
     @Override
     public final Object k(Object value, Object completion) {
         d7.w_2 scope = (d7.w_2) value;
         // A new instance from c runs p directly; the caller always gets unit.
-        ClearStateAction action = (ClearStateAction) c((B5.d_2) completion, scope);
+        ShowDefaultErrorAction action = (ShowDefaultErrorAction) c((B5.d_2) completion, scope);
         x5.o_2 unit = x5.o_2.a;
         action.p(unit);
         return unit;

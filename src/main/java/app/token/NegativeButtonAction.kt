@@ -1,8 +1,8 @@
 package app.token
 
-class OtherConfigCollector(private val holder: ShowingDialog) {
+class NegativeButtonAction(private val dialog: ShowingDialog) {
     suspend operator fun invoke() {
         // Runs the negative button's action as if it were pressed.
-        holder.negativeButton.action.invoke()
+        dialog.negativeButton.action.invoke()
     }
 }

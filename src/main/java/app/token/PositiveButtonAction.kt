@@ -1,8 +1,8 @@
 package app.token
 
-class ConfigCollector(private val holder: ShowingDialog) {
+class PositiveButtonAction(private val dialog: ShowingDialog) {
     suspend operator fun invoke() {
         // Runs the positive button's action as if it were pressed.
-        holder.positiveButton.action.invoke()
+        dialog.positiveButton.action.invoke()
     }
 }

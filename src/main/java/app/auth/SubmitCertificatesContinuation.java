@@ -2,7 +2,7 @@ package app.auth;
 
 import android.app.AlertDialog;
 
-public final class DialogContinuation extends D5.c_2 {
+public final class SubmitCertificatesContinuation extends D5.c_2 {
     public EnrollmentAcknowledgmentFragment tmpManager;
     public Object tmpValue;
     public Object tmpState;
@@ -12,7 +12,7 @@ public final class DialogContinuation extends D5.c_2 {
 
     public final EnrollmentAcknowledgmentFragment owner;
 
-    public DialogContinuation(EnrollmentAcknowledgmentFragment owner, D5.c_2 completion) {
+    public SubmitCertificatesContinuation(EnrollmentAcknowledgmentFragment owner, D5.c_2 completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,13 +1,13 @@
 package app.auth;
 
-public final class ResultWrapContinuation extends D5.c_2 {
+public final class EnrollUserContinuation extends D5.c_2 {
     public Object result;
     public int label;
     public final EnrollmentAcknowledgmentFragment owner;
     public Object tmpState;
     public Object tmpValue;
 
-    public ResultWrapContinuation(EnrollmentAcknowledgmentFragment owner, D5.c_2 completion) {
+    public EnrollUserContinuation(EnrollmentAcknowledgmentFragment owner, D5.c_2 completion) {
         super(completion);
         this.owner = owner;
     }

@@ -2,12 +2,11 @@ package app.token;
 
 import com.torlelor.android.bUnit.tokenAuth.TokenViewModel;
 
-// Coroutine state of TokenViewModel.signChallenge
-public final class TokenCheckContinuation extends D5.c_2 {
+// Coroutine state of TokenViewModel.login
+public final class LoginContinuation extends D5.c_2 {
 	public TokenViewModel viewModel;
 	public Challenge challenge;
 	public TokenViewModel model;
-	public int targetID;
 	public boolean flag;
 	public Object result;
 	public int label;
@@ -16,13 +15,13 @@ public final class TokenCheckContinuation extends D5.c_2 {
 	@Override
 	public final Object p(final Object result) {
 		this.result = result;
-		// The sign bit on label marks this as a resume. signChallenge is then re-entered with
-		// placeholder arguments and this state object.
+		// The sign bit on label marks this as a resume. login is then re-entered with placeholder
+		// arguments and this state object.
 		this.label |= Integer.MIN_VALUE;
-		return this.owner.signChallenge(null, null, 0, false, this);
+		return this.owner.login(null, null, 0, false, this);
 	}
 
-	public TokenCheckContinuation(final TokenViewModel owner, final D5.c_2 continuation) {
+	public LoginContinuation(final TokenViewModel owner, final D5.c_2 continuation) {
 		super(continuation);
 		this.owner = owner;
 	}

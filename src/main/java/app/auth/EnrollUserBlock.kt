@@ -5,6 +5,6 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Returns a coroutine block; enrollUser runs only when the caller invokes it.
  */
-internal fun EnrollmentAcknowledgmentFragment.startFlowContinuation(): suspend CoroutineScope.() -> Unit = {
+internal fun EnrollmentAcknowledgmentFragment.enrollUserBlock(): suspend CoroutineScope.() -> Unit = {
     enrollUser()
 }

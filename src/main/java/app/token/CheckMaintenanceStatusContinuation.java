@@ -3,7 +3,7 @@ package app.token;
 import com.torlelor.android.bUnit.tokenAuth.TokenViewModel;
 
 // Coroutine state of TokenViewModel.checkMaintenanceStatus
-public final class TokenStepContinuation extends D5.c_2 {
+public final class CheckMaintenanceStatusContinuation extends D5.c_2 {
 	public TokenViewModel viewModel;
 	public Challenge challenge;
 	public boolean flag;
@@ -22,7 +22,7 @@ public final class TokenStepContinuation extends D5.c_2 {
 		return this.owner.checkMaintenanceStatus(null, false, 0, false, this);
 	}
 
-	public TokenStepContinuation(final TokenViewModel owner, final D5.c_2 continuation) {
+	public CheckMaintenanceStatusContinuation(final TokenViewModel owner, final D5.c_2 continuation) {
 		super(continuation);
 		this.owner = owner;
 	}

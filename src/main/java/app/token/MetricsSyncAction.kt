@@ -3,7 +3,7 @@ package app.token
 import com.torlelor.android.bUnit.tokenAuth.TokenViewModel
 import metrics.database.MetricsUploader
 
-class TokenCollector(
+class MetricsSyncAction(
     private val model: TokenViewModel
 ) {
     /**

@@ -2,7 +2,7 @@ package app.auth;
 
 import android.app.AlertDialog;
 
-public final class LoginContinuation extends D5.c_2 {
+public final class ReportPreEnrollFailureContinuation extends D5.c_2 {
     public Object result;
     public int label;
     public final EnrollmentAcknowledgmentFragment owner;
@@ -11,7 +11,7 @@ public final class LoginContinuation extends D5.c_2 {
     public Object tmpValue;
     public AlertDialog dialogHolder;
 
-    public LoginContinuation(EnrollmentAcknowledgmentFragment owner, D5.c_2 completion) {
+    public ReportPreEnrollFailureContinuation(EnrollmentAcknowledgmentFragment owner, D5.c_2 completion) {
         super(completion);
         this.owner = owner;
     }

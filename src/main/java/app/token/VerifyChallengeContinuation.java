@@ -2,8 +2,8 @@ package app.token;
 
 import com.torlelor.android.bUnit.tokenAuth.TokenViewModel;
 
-// Coroutine state of TokenViewModel.login
-public final class TokenRefreshContinuation extends D5.c_2 {
+// Coroutine state of TokenViewModel.verifyChallenge
+public final class VerifyChallengeContinuation extends D5.c_2 {
 	public TokenViewModel viewModel;
 	public Challenge challenge;
 	public TokenViewModel model;
@@ -15,13 +15,13 @@ public final class TokenRefreshContinuation extends D5.c_2 {
 	@Override
 	public final Object p(final Object result) {
 		this.result = result;
-		// The sign bit on label marks this as a resume. login is then re-entered with placeholder
-		// arguments and this state object.
+		// The sign bit on label marks this as a resume. verifyChallenge is then re-entered with
+		// placeholder arguments and this state object.
 		this.label |= Integer.MIN_VALUE;
-		return this.owner.login(null, null, 0, false, this);
+		return this.owner.verifyChallenge(false, null, null, this);
 	}
 
-	public TokenRefreshContinuation(final TokenViewModel owner, final D5.c_2 continuation) {
+	public VerifyChallengeContinuation(final TokenViewModel owner, final D5.c_2 continuation) {
 		super(continuation);
 		this.owner = owner;
 	}
