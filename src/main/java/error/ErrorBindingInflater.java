@@ -1,5 +1,6 @@
 package error;
 
+import com.torlelor.android.bUnit.R;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
@@ -37,25 +38,25 @@ public final class ErrorBindingInflater extends FunctionReferenceImpl implements
     LayoutInflater layoutInflater = (LayoutInflater)object;
     // Inflated without a parent, and the root must be a ConstraintLayout for the cast in the
     // return.
-    View root = layoutInflater.inflate(2131492893, null, false);
+    View root = layoutInflater.inflate(R.layout.activity_error, null, false);
     // Tracks the id of the view being looked up, for the error message.
-    int missingId = 2131296385;
+    int missingId = R.id.diagnostics_link;
     // Views are checked in a fixed order, and the first one missing stops the chain so its id is
     // reported.
-    TextView firstText = (TextView) ViewBindings.findChildViewById(root, 2131296385);
+    TextView firstText = (TextView) ViewBindings.findChildViewById(root, R.id.diagnostics_link);
     if (firstText != null) {
-      missingId = 2131296398;
-      Button button = (Button) ViewBindings.findChildViewById(root, 2131296398);
+      missingId = R.id.error_action_button;
+      Button button = (Button) ViewBindings.findChildViewById(root, R.id.error_action_button);
       if (button != null) {
-        missingId = 2131296399;
-        TextView secondText = (TextView) ViewBindings.findChildViewById(root, 2131296399);
+        missingId = R.id.error_text;
+        TextView secondText = (TextView) ViewBindings.findChildViewById(root, R.id.error_text);
         if (secondText != null) {
-          missingId = 2131296465;
+          missingId = R.id.error_image;
           // The image and scroll views are only checked for presence and are not kept in the
           // binding.
-          if ((ImageView) ViewBindings.findChildViewById(root, 2131296465) != null) {
-            missingId = 2131296552;
-            if ((ScrollView) ViewBindings.findChildViewById(root, 2131296552) != null) {
+          if ((ImageView) ViewBindings.findChildViewById(root, R.id.error_image) != null) {
+            missingId = R.id.error_scroll;
+            if ((ScrollView) ViewBindings.findChildViewById(root, R.id.error_scroll) != null) {
               return new ActivityErrorBinding((ConstraintLayout) root, firstText, button, secondText);
             }
           }

@@ -2,6 +2,7 @@ package app.camera;
 
 import L.o_2;
 
+import com.torlelor.android.bUnit.R;
 import util.FlowUtils;
 import app.logging.Logger;
 
@@ -116,10 +117,10 @@ public final class CallbackDispatcher implements P1.a_2 {
                                     // further constant throws here.
                                     switch (viewModel.scanConfig.ordinal()) {
                                         case 0:
-                                            id = 2131755308;
+                                            id = R.string.scan_not_bunit_qr_code_login;
                                             break;
                                         case 1:
-                                            id = 2131755307;
+                                            id = R.string.scan_not_bunit_qr_code_enrollment;
                                             break;
                                         default:
                                             throw new D4.m_2(0);

@@ -12,6 +12,7 @@ import accessibility.NodeInfoCompat;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipDrawable;
 
+import com.torlelor.android.bUnit.R;
 import touch.ExploreByTouchHelper;
 
 import java.util.ArrayList;
@@ -56,10 +57,10 @@ public final class ChipAccessibilityHelper extends ExploreByTouchHelper {
          // text is passed as "", and the result is trimmed.
          CharSequence text = chip.getText();
          Context context = chip.getContext();
-         int i2 = 2131755179;
-         Object[] objArr = new Object[1];
-         objArr[0] = TextUtils.isEmpty(text) ? "" : text;
-         accessibilityNodeInfo.setContentDescription(context.getString(i2, objArr).trim());
+         int descriptionId = R.string.chip_close_icon_description;
+         Object[] formatArgs = new Object[1];
+         formatArgs[0] = TextUtils.isEmpty(text) ? "" : text;
+         accessibilityNodeInfo.setContentDescription(context.getString(descriptionId, formatArgs).trim());
       }
       RectF closeIconBounds = new RectF();
       ((ChipDrawable) chip.getChipDrawable()).getCloseIconTouchBounds(closeIconBounds);

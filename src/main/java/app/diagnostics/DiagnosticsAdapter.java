@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.torlelor.android.bUnit.R;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -84,15 +85,15 @@ public final class DiagnosticsAdapter extends RecyclerView.Adapter {
       switch (this.variant) {
          case 0:
             L5.k_2.e(parent, "parent");
-            View view = LayoutInflater.from(parent.getContext()).inflate(2131492919, parent, false);
+            View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.text_pair, parent, false);
             // missingId holds the ID looked up last, so the exception names the first absent text
             // view; both views must exist before a holder is built. Entry rows repeat this pattern
             // below.
-            int missingId = 2131296382;
-            TextView nameView = (TextView)u4_2.a(view, 2131296382);
+            int missingId = R.id.first_text;
+            TextView nameView = (TextView)u4_2.a(view, R.id.first_text);
             if (nameView != null) {
-               missingId = 2131296383;
-               TextView valueView = (TextView)u4_2.a(view, 2131296383);
+               missingId = R.id.second_text;
+               TextView valueView = (TextView)u4_2.a(view, R.id.second_text);
                if (valueView != null) {
                   TextPairBinding binding = new TextPairBinding((RelativeLayout)view, nameView, valueView, 0);
                   return new DiagnosticItemViewHolder(binding);
@@ -102,12 +103,12 @@ public final class DiagnosticsAdapter extends RecyclerView.Adapter {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
          default:
             L5.k_2.e(parent, "parent");
-            view = LayoutInflater.from(parent.getContext()).inflate(2131492926, parent, false);
-            missingId = 2131296456;
-            TextView labelView = (TextView)u4_2.a(view, 2131296456);
+            view = LayoutInflater.from(parent.getContext()).inflate(R.layout.entry_row, parent, false);
+            missingId = R.id.entry_label;
+            TextView labelView = (TextView)u4_2.a(view, R.id.entry_label);
             if (labelView != null) {
-               missingId = 2131296582;
-               TextView valueView = (TextView)u4_2.a(view, 2131296582);
+               missingId = R.id.entry_value;
+               TextView valueView = (TextView)u4_2.a(view, R.id.entry_value);
                if (valueView != null) {
                   TextPairBinding binding = new TextPairBinding((RelativeLayout)view, labelView, valueView, 1);
                   return new EntryViewHolder(binding);

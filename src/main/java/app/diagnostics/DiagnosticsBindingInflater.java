@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentContainerView;
 
 import K5.k_2;
 import L5.i;
+import com.torlelor.android.bUnit.R;
 import databinding.RelativeRootBinding;
 
 /**
@@ -28,13 +29,13 @@ public final class DiagnosticsBindingInflater extends i implements k_2 {
    public final Object l(Object argument) {
       LayoutInflater inflater = (LayoutInflater)argument;
       L5.k_2.e(inflater, "p0");
-      View view = inflater.inflate(2131492892, null, false);
+      View view = inflater.inflate(R.layout.activity_diagnostics, null, false);
       // missingId always holds the ID looked up last, so the exception below names the first child
       // that is absent; both children must exist before the binding is built.
-      int missingId = 2131296386;
-      if ((FragmentContainerView)u4_2.a(view, 2131296386) != null) {
-         missingId = 2131296638;
-         if ((Toolbar)u4_2.a(view, 2131296638) != null) {
+      int missingId = R.id.diagnostics_fragment_container;
+      if ((FragmentContainerView)u4_2.a(view, R.id.diagnostics_fragment_container) != null) {
+         missingId = R.id.toolbar;
+         if ((Toolbar)u4_2.a(view, R.id.toolbar) != null) {
             return new RelativeRootBinding((RelativeLayout)view, 2);
          }
       }

@@ -9,6 +9,7 @@ import android.view.MenuItem;
 
 import androidx.lifecycle.Y_2;
 
+import com.torlelor.android.bUnit.R;
 import com.torlelor.android.bUnit.options.diagnostics.DiagnosticsFragment;
 
 import d7.x_2;
@@ -37,11 +38,11 @@ public final class DiagnosticsMenuListener implements o_2 {
       // The first ID shares diagnostics: with an alternate target set, the user picks from a list
       // handled by DiagnosticsDialogListener variant 0; otherwise DefaultShareTask starts with no
       // dialog.
-      if (itemId != 2131296322) {
+      if (itemId != R.id.share_diagnostics) {
          // This ID only opens a confirmation; the reset runs from DiagnosticsDialogListener
          // variant 1 on the positive button.
-         if (itemId != 2131296535) {
-            if (itemId != 2131296569) {
+         if (itemId != R.id.reset_app) {
+            if (itemId != R.id.refresh_fcm_token) {
                return handled;
             }
 
@@ -49,19 +50,19 @@ public final class DiagnosticsMenuListener implements o_2 {
             result = true;
          } else {
             (new AlertDialog.Builder(fragment.getActivity()))
-               .setTitle(2131755269)
-               .setMessage(2131755268)
-               .setPositiveButton(2131755267, new DiagnosticsDialogListener(fragment, 1))
-               .setNegativeButton(2131755295, new DismissClickListener(3))
+               .setTitle(R.string.diagnostics_reset_title)
+               .setMessage(R.string.diagnostics_reset_message)
+               .setPositiveButton(R.string.diagnostics_reset_positive, new DiagnosticsDialogListener(fragment, 1))
+               .setNegativeButton(R.string.cancel, new DismissClickListener(3))
                .create()
                .show();
             result = true;
          }
       } else if (fragment.getAppSettings().getAlternateTarget() != null) {
          (new AlertDialog.Builder(fragment.getContext()))
-            .setTitle(2131755272)
+            .setTitle(R.string.diagnostics_share_title)
             .setItems(
-               new String[]{fragment.getString(2131755273), fragment.getString(2131755274), fragment.getString(2131755295)},
+               new String[]{fragment.getString(R.string.diagnostics_share_upload), fragment.getString(R.string.diagnostics_share_email), fragment.getString(R.string.cancel)},
                new DiagnosticsDialogListener(fragment, 0)
             )
             .create()
@@ -80,6 +81,6 @@ public final class DiagnosticsMenuListener implements o_2 {
       L5.k_2.e(menu, "menu");
       L5.k_2.e(inflater, "inflater");
       // The IDs checked in c must match the items of the menu resource inflated here.
-      inflater.inflate(2131558401, menu);
+      inflater.inflate(R.menu.menu_diagnostics, menu);
    }
 }

@@ -8,7 +8,7 @@ import com.torlelor.android.bUnit.options.diagnostics.DiagnosticsFragment
 import kotlinx.coroutines.CoroutineScope
 
 private suspend fun DiagnosticsFragment.sendLogsWithProgress() {
-    val progressDialog = createAppDialog(requireActivity(), 2131755275)
+    val progressDialog = createAppDialog(requireActivity(), R.string.diagnostics_sending_logs)
     progressDialog.show()
     // The dialog is dismissed on both success and failure, and the send error is rethrown.
     val result = try {

@@ -11,6 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
+import com.torlelor.android.bUnit.R
 import d2.t_2
 
 class NoticeFragment : t_2() {
@@ -19,19 +20,19 @@ class NoticeFragment : t_2() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        val view = inflater.inflate(2131492929, container, false)
+        val view = inflater.inflate(R.layout.fragment_notice, container, false)
         // id always holds the view being looked up, so the exception names the first missing view.
-        var id = 2131296339
-        if ((u4_2.a(view, 2131296339) as TextView?) != null) {
-            id = 2131296428
-            if ((u4_2.a(view, 2131296428) as Guideline?) != null) {
-                id = 2131296464
-                if ((u4_2.a(view, 2131296464) as ImageView?) != null) {
-                    id = 2131296533
-                    val button: View? = u4_2.a(view, 2131296533) as Button?
+        var id = R.id.notice_text
+        if ((u4_2.a(view, R.id.notice_text) as TextView?) != null) {
+            id = R.id.report_guideline
+            if ((u4_2.a(view, R.id.report_guideline) as Guideline?) != null) {
+                id = R.id.report_image
+                if ((u4_2.a(view, R.id.report_image) as ImageView?) != null) {
+                    id = R.id.notice_continue
+                    val button: View? = u4_2.a(view, R.id.notice_continue) as Button?
                     if (button != null) {
-                        id = 2131296635
-                        if ((u4_2.a(view, 2131296635) as TextView?) != null) {
+                        id = R.id.report_title
+                        if ((u4_2.a(view, R.id.report_title) as TextView?) != null) {
                             val layout = view as ConstraintLayout
                             // Only the button is wired. The other lookups just confirm that the
                             // layout contains every required view.

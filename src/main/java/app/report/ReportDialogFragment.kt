@@ -18,6 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.lifecycle.ReportFragment as T_2
 import com.torlelor.android.bUnit.InfoActivity
+import com.torlelor.android.bUnit.R
 import d2.t_2
 import app.requests.LoginRejectionRequest
 import app.requests.LoginRejectionRequestContent
@@ -41,20 +42,20 @@ class ReportDialogFragment : t_2() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        val view = inflater.inflate(2131492928, container, false)
+        val view = inflater.inflate(R.layout.fragment_report, container, false)
         // id always holds the view being looked up, so the exception names the first missing view.
-        var id = 2131296428
-        if ((u4_2.a(view, 2131296428) as Guideline?) != null) {
-            id = 2131296464
-            if ((u4_2.a(view, 2131296464) as ImageView?) != null) {
-                id = 2131296532
-                val button = u4_2.a(view, 2131296532) as Button?
+        var id = R.id.report_guideline
+        if ((u4_2.a(view, R.id.report_guideline) as Guideline?) != null) {
+            id = R.id.report_image
+            if ((u4_2.a(view, R.id.report_image) as ImageView?) != null) {
+                id = R.id.report_submit
+                val button = u4_2.a(view, R.id.report_submit) as Button?
                 if (button != null) {
-                    id = 2131296597
-                    val text = u4_2.a(view, 2131296597) as EditText?
+                    id = R.id.report_text
+                    val text = u4_2.a(view, R.id.report_text) as EditText?
                     if (text != null) {
-                        id = 2131296635
-                        if ((u4_2.a(view, 2131296635) as TextView?) != null) {
+                        id = R.id.report_title
+                        if ((u4_2.a(view, R.id.report_title) as TextView?) != null) {
                             val layout = view as ConstraintLayout
                             val binding = ReportDialogBinding(layout, button, text)
                             // The entry field gets focus as soon as the view is built.
@@ -98,7 +99,7 @@ class ReportDialogFragment : t_2() {
             val loginRejection = LoginRejectionRequest(LoginRejectionRequestContent(s))
 
             // Create dialog to be displayed while request is processing.
-            val loadingDialog = DialogBuilder.createProgressDialog(context, 2131755354)
+            val loadingDialog = DialogBuilder.createProgressDialog(context, R.string.report_progress)
             // The loading dialog is shown before the request and dismissed in the finally block
             // below.
             loadingDialog.show()
@@ -118,9 +119,9 @@ class ReportDialogFragment : t_2() {
             if (response is Success<*> && (response.response as LoginResponse).code == 0) {
                 // Create alert dialog to notify user about the result.
                 AlertDialog.Builder(requireContext())
-                    .setTitle(2131755351)
-                    .setMessage(2131755349)
-                    .setPositiveButton(2131755300, ReportResultListener(this, 1))
+                    .setTitle(R.string.report_success_title)
+                    .setMessage(R.string.report_success_message)
+                    .setPositiveButton(R.string.report_ok, ReportResultListener(this, 1))
                     .show()
             } else {
                 // Anything other than a Success whose code is 0 counts as failure, including any other
@@ -129,9 +130,9 @@ class ReportDialogFragment : t_2() {
 
                 // Notify user of error
                 AlertDialog.Builder(requireContext())
-                    .setTitle(2131755350)
-                    .setMessage(2131755288)
-                    .setPositiveButton(2131755300, ReportResultListener(this, 0)).show()
+                    .setTitle(R.string.report_failure_title)
+                    .setMessage(R.string.report_failure_message)
+                    .setPositiveButton(R.string.report_ok, ReportResultListener(this, 0)).show()
             }
         }.exceptionOrNull()?.let { e ->
             Logger.error(LOG_TAG, "reportSuspectedActivity failed", e)

@@ -12,6 +12,7 @@ import V3.d0_2;
 
 import W3.c2_2;
 
+import com.torlelor.android.bUnit.R;
 import com.torlelor.android.bUnit.options.debug.DebugActivity;
 
 import j0.P_2;
@@ -94,7 +95,7 @@ public final class DebugScreenContent extends l_2 implements o_2 {
         // Skips recomposition when nothing changed and the composer allows skipping
         if ((changed & 81) != 16 || !composer.x()) {
           Object remembered;
-          String firstLabel = c2_2.a(2131755261, composer);
+          String firstLabel = c2_2.a(R.string.debug_host, composer);
           S_2 firstState = this.firstField;
           String firstValue = (String) firstState.getValue();
           // Every field wraps its setter lookup in its own group key. The keys must stay distinct
@@ -111,7 +112,7 @@ public final class DebugScreenContent extends l_2 implements o_2 {
           }
           composer.q(false);
           d0_2.a(firstLabel, firstValue, (K5.k_2) remembered, null, 0, composer, 384, 24);
-          String secondLabel = c2_2.a(2131755242, composer);
+          String secondLabel = c2_2.a(R.string.debug_version, composer);
           S_2 secondState = this.secondField;
           String secondValue = (String) secondState.getValue();
           composer.P(-1524355468);
@@ -123,7 +124,7 @@ public final class DebugScreenContent extends l_2 implements o_2 {
           composer.q(false);
           // This field passes different option values from the other two text fields.
           d0_2.a(secondLabel, secondValue, (K5.k_2) remembered, null, 9, composer, 24960, 8);
-          String thirdLabel = c2_2.a(2131755266, composer);
+          String thirdLabel = c2_2.a(R.string.debug_path, composer);
           S_2 thirdState = this.thirdField;
           String thirdValue = (String) thirdState.getValue();
           composer.P(-1524355167);
@@ -134,7 +135,7 @@ public final class DebugScreenContent extends l_2 implements o_2 {
           }
           composer.q(false);
           d0_2.a(thirdLabel, thirdValue, (K5.k_2) remembered, null, 0, composer, 384, 24);
-          String toggleLabel = c2_2.a(2131755283, composer);
+          String toggleLabel = c2_2.a(R.string.debug_show_toasts, composer);
           S_2 toggle = this.toggleState;
           boolean toggleValue = (Boolean) toggle.getValue();
           composer.P(-1524354900);
@@ -146,15 +147,15 @@ public final class DebugScreenContent extends l_2 implements o_2 {
           composer.q(false);
           W_2.a(toggleLabel, toggleValue, (K5.k_2) remembered, null, null, composer, 384);
           // This button runs CrashTestLambda, which always throws.
-          X_2.a(c2_2.a(2131755233, composer), null, CrashTestLambda.INSTANCE, composer, 384);
-          String actionLabel = c2_2.a(2131755343, composer);
+          X_2.a(c2_2.a(R.string.debug_crash_test, composer), null, CrashTestLambda.INSTANCE, composer, 384);
+          String actionLabel = c2_2.a(R.string.debug_clear_credentials, composer);
           DebugActivity debugActivity = this.activity;
           // DebugActionLambda selectors 0 to 3 map to these four buttons in order.
           X_2.a(actionLabel, null, new DebugActionLambda(debugActivity, 0), composer, 0);
-          X_2.a(c2_2.a(2131755358, composer), null, new DebugActionLambda(debugActivity, 1), composer, 0);
-          X_2.a(c2_2.a(2131755342, composer), null, new DebugActionLambda(debugActivity, 2), composer, 0);
-          X_2.a(c2_2.a(2131755074, composer), null, new DebugActionLambda(debugActivity, 3), composer, 0);
-          String secondToggleLabel = c2_2.a(2131755073, composer);
+          X_2.a(c2_2.a(R.string.debug_upload_logs, composer), null, new DebugActionLambda(debugActivity, 1), composer, 0);
+          X_2.a(c2_2.a(R.string.debug_reset_fcm_token, composer), null, new DebugActionLambda(debugActivity, 2), composer, 0);
+          X_2.a(c2_2.a(R.string.debug_feature_enablements, composer), null, new DebugActionLambda(debugActivity, 3), composer, 0);
+          String secondToggleLabel = c2_2.a(R.string.debug_demo_mode, composer);
           S_2 secondToggleState = this.secondToggle;
           boolean secondToggleValue = (Boolean) secondToggleState.getValue();
           composer.P(-1524352668);

@@ -18,6 +18,7 @@ import Y0.r_2;
 
 import app.channels.h0_2;
 
+import com.torlelor.android.bUnit.R;
 import com.torlelor.android.bUnit.options.debug.DebugActivity;
 
 import i1.x_2;
@@ -70,7 +71,7 @@ public final class DebugScreenLambda extends l_2 implements n_2 {
         if ((((Number) changedArg).intValue() & 0xB) == 2 && composer.x()) {
           composer.K();
         } else {
-          String str = c2_2.a(2131755297, composer);
+          String str = c2_2.a(R.string.debug_title, composer);
           C0.c_2 iconLambda = C0.h_2.b(composer, 287555733, new IndexedComposableLambda(2, (DebugActivity) this.activity));
           // Both content lambdas get the same six states in different slots. The first uses theme,
           // stateW, stateX as first to third, and the second uses stateW, stateX, theme.

@@ -151,7 +151,7 @@ class ScanQRCodeActivity :
         setTitle(R.string.camera_access)
         setMessage(R.string.camera_closed)
         setPositiveButton(messageId, listener)
-        setNegativeButton(2131755295, listener)
+        setNegativeButton(R.string.cancel, listener)
         // The dialog cannot be dismissed without choosing a button.
         setCancelable(false)
         show()

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.appcompat.widget.Toolbar
 import androidx.viewbinding.ViewBinding
 import binding.BindingActivity
+import com.torlelor.android.bUnit.R
 import legal.LegalInflater
 import app.logging.Logger
 
@@ -14,7 +15,7 @@ class LegalActivity : BindingActivity<ViewBinding>(LegalInflater.INFLATER) {
     Logger.debug(TAG, "onCreate started")
 
     // findViewById needs the layout already set, so this must follow super.onCreate.
-    setSupportActionBar(findViewById<Toolbar>(2131296638))
+    setSupportActionBar(findViewById<Toolbar>(R.id.toolbar))
   }
 
   companion object {

@@ -32,7 +32,7 @@ class LegalFragment : Fragment() {
     container: ViewGroup?,
     savedInstanceState: Bundle?
   ): View? {
-    val view = inflater.inflate(2131492927, container, false)
+    val view = inflater.inflate(R.layout.fragment_legal_list, container, false)
 
     // Each pair is a title and body string resource, turned into text here in the order passed to
     // the adapter.
