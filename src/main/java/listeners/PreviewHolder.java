@@ -18,7 +18,7 @@ public final class PreviewHolder extends L5.l_2 implements K5.a_2 {
 
     @Override
     public final Object d() {
-        String uuid = this.application.getConfigStore().prefs.getString("UUID", null);
+        String uuid = this.application.getAppSettings().prefs.getString("UUID", null);
         if (uuid != null) {
             this.application.getCrashMonitor().ifPresent(tracker -> tracker.setUserId(uuid));
         }

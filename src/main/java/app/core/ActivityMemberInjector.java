@@ -63,15 +63,15 @@ public final class ActivityMemberInjector implements d.b_2 {
                 // Stores the scanner activity class itself, not an instance, so the flow can start
                 // it later.
                 flowSelectionActivity.barcodeHandlerClass = ScanQRCodeActivity.class;
-                flowSelectionActivity.fingerprintManager = (BiometricStatusProvider) graph.biometricStatusProvider.get();
+                flowSelectionActivity.biometricStatusProvider = (BiometricStatusProvider) graph.biometricStatusProvider.get();
                 KeyManager keyManager = (KeyManager) graph.keyManager.get();
                 RequestFactory requestFactory = (RequestFactory) graph.requestFactory.get();
                 flowSelectionActivity.appSettings = (AppSettingsImpl) graph.mutableAppSettings.get();
-                flowSelectionActivity.notificationHelper = (PingServiceImpl) graph.pingService.get();
+                flowSelectionActivity.pingService = (PingServiceImpl) graph.pingService.get();
                 VersionProvider appInfo = (VersionProvider) graph.appInfo.get();
                 LogUploadScheduler logUploadScheduler = (LogUploadScheduler) graph.logUploadScheduler.get();
                 MaintainerImpl maintainer = (MaintainerImpl) graph.maintainer.get();
-                flowSelectionActivity.authManager = (EnrollmentUrlHandler) graph.enrollmentUrlHandler.get();
+                flowSelectionActivity.enrollmentUrlHandler = (EnrollmentUrlHandler) graph.enrollmentUrlHandler.get();
                 flowSelectionActivity.errorActivityIntentFactory = (ErrorIntentFactory) graph.errorActivityIntentFactory.get();
                 flowSelectionActivity.processFlowRecorder = (ProcessFlowRecorder) graph.metricReporter.get();
                 return;
@@ -81,7 +81,7 @@ public final class ActivityMemberInjector implements d.b_2 {
                     return;
                 }
                 infoActivity.injected = true;
-                infoActivity.infoHelper = (RequestFactory) ((ActivityComponentImpl) infoActivity.generatedComponent()).singletonComponent.requestFactory.get();
+                infoActivity.requestFactory = (RequestFactory) ((ActivityComponentImpl) infoActivity.generatedComponent()).singletonComponent.requestFactory.get();
                 return;
             case 2:
                 FeatureEnablementListActivity featureEnablementListActivity = (FeatureEnablementListActivity) this.target;
@@ -106,9 +106,9 @@ public final class ActivityMemberInjector implements d.b_2 {
                 }
                 debugActivity.componentInjected = true;
                 SingletonComponentImpl debugGraph = ((ActivityComponentImpl) debugActivity.getComponent()).singletonComponent;
-                debugActivity.debugStrategy = (VersionProvider) debugGraph.appInfo.get();
+                debugActivity.appInfo = (VersionProvider) debugGraph.appInfo.get();
                 debugActivity.appSettings = (AppSettingsImpl) debugGraph.mutableAppSettings.get();
-                debugActivity.preferenceStore = (LogUploadScheduler) debugGraph.logUploadScheduler.get();
+                debugActivity.uploadsLogsScheduler = (LogUploadScheduler) debugGraph.logUploadScheduler.get();
                 return;
             case 5:
                 DiagnosticsActivity diagnosticsActivity = (DiagnosticsActivity) this.target;

@@ -40,7 +40,7 @@ public final class DialogButtonClickListener implements DialogInterface.OnClickL
                 // Stored preferences are cleared before the URL is handled, and the resulting flow
                 // is then launched at the ACKNOWLEDGMENT step.
                 AppUtils.clearPreferences(flowSelectionActivity);
-                EnrollmentUrlHandler enrollmentUrlHandler = flowSelectionActivity.authManager;
+                EnrollmentUrlHandler enrollmentUrlHandler = flowSelectionActivity.enrollmentUrlHandler;
                 // enrollmentUrlHandler is late-initialised, so a click before it is set throws.
                 if (enrollmentUrlHandler != null) {
                     flowSelectionActivity.launchFlow(enrollmentUrlHandler.handleEnrollment(enrollmentUrl), FlowStep.ACKNOWLEDGMENT);

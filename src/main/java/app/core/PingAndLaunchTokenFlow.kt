@@ -24,7 +24,7 @@ suspend fun FlowSelectionActivity.pingAndLaunchTokenFlow(loginUrl: LoginUrl, flo
 
     // The progress dialog is closed as soon as the ping has finished, whether it succeeded or not
     val loginResult = try {
-        notificationHelper.ping()
+        pingService.ping()
     } finally {
         // A failing dismiss is swallowed so it cannot hide the ping's own result or exception.
         progressDialog.runCatching { dismiss() }

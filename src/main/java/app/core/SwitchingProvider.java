@@ -34,7 +34,7 @@ import app.network.NetworkModule;
 import app.notifications.NotificationChannels;
 import app.platform.PlatformModule;
 import app.settings.SettingsModule;
-import app.storage.SecureStorage;
+import app.storage.EndpointUrlProvider;
 import app.storage.StorageConfig;
 import app.telemetry.MetricsModule;
 import app.timing.Throttle;
@@ -160,10 +160,10 @@ public final class SwitchingProvider implements v5.b_2 {
                         RequestFactory factory = (RequestFactory) component.requestFactory.get();
                         Context context = component.appHost.i;
                         k4_2.a(context);
-                        // The int passed to SecureStorage differs per binding: 0 here, 1 metrics
+                        // The int passed to EndpointUrlProvider differs per binding: 0 here, 1 metrics
                         // sender, 2 renewer, 3 FCM refresher, 4 maintainer, 5 ping service. No two
                         // consumers share one.
-                        SecureStorage storage = new SecureStorage(context, 0);
+                        EndpointUrlProvider storage = new EndpointUrlProvider(context, 0);
                         return new LogsSenderImpl(logger, factory, storage);
                     }
                     case 11: {
@@ -225,7 +225,7 @@ public final class SwitchingProvider implements v5.b_2 {
                         AppSettingsImpl settings = (AppSettingsImpl) component.mutableAppSettings.get();
                         Context context = component.appHost.i;
                         k4_2.a(context);
-                        SecureStorage storage = new SecureStorage(context, 4);
+                        EndpointUrlProvider storage = new EndpointUrlProvider(context, 4);
                         return new MaintainerImpl(storage, settings, factory);
                     }
                     case 18: {
@@ -234,7 +234,7 @@ public final class SwitchingProvider implements v5.b_2 {
                         Context context = component.appHost.i;
                         k4_2.a(context);
                         AppSettingsImpl settings = (AppSettingsImpl) component.mutableAppSettings.get();
-                        SecureStorage storage = new SecureStorage(context, 2);
+                        EndpointUrlProvider storage = new EndpointUrlProvider(context, 2);
                         return new CredentialsRenewer(storage, settings, factory);
                     }
                     case 19: {
@@ -243,7 +243,7 @@ public final class SwitchingProvider implements v5.b_2 {
                         Context context = component.appHost.i;
                         k4_2.a(context);
                         AppSettingsImpl settings = (AppSettingsImpl) component.mutableAppSettings.get();
-                        SecureStorage storage = new SecureStorage(context, 3);
+                        EndpointUrlProvider storage = new EndpointUrlProvider(context, 3);
                         return new FcmTokenRefresher(storage, settings, factory);
                     }
                     case 20: {
@@ -261,7 +261,7 @@ public final class SwitchingProvider implements v5.b_2 {
                         k4_2.a(context);
                         RequestFactory factory = (RequestFactory) component.requestFactory.get();
                         AppSettingsImpl settings = (AppSettingsImpl) component.appSettings.get();
-                        SecureStorage storage = new SecureStorage(context, 1);
+                        EndpointUrlProvider storage = new EndpointUrlProvider(context, 1);
                         return new NetworkMetricsSender(storage, settings, factory);
                     }
                     case 22: {
@@ -291,7 +291,7 @@ public final class SwitchingProvider implements v5.b_2 {
                         Context context = component.appHost.i;
                         k4_2.a(context);
                         RequestFactory factory = (RequestFactory) component.requestFactory.get();
-                        SecureStorage storage = new SecureStorage(context, 5);
+                        EndpointUrlProvider storage = new EndpointUrlProvider(context, 5);
                         return new PingServiceImpl(factory, storage);
                     }
                     case 27: {

@@ -149,7 +149,7 @@ public final class ComposeLambda extends L5.l_2 implements K5.n_2 {
                         // Without an override, the version comes from appInfo, which must be set
                         // by this point or the call throws.
                         if (string == null) {
-                            VersionProvider appInfo = activity.debugStrategy;
+                            VersionProvider appInfo = activity.appInfo;
                             if (appInfo == null) {
                                 L5.k_2.j("appInfo");
                                 throw null;

@@ -3,14 +3,14 @@ package app.enrollment
 import app.http.UncompressedJsonPayload
 import app.logging.Logger
 import app.util.CredentialsMapper
-import app.storage.SecureStorage
+import app.storage.EndpointUrlProvider
 import app.requests.CredentialsRequest
 import app.requests.CredentialsRequestSerializer
 import app.requests.CredentialsResponse
 import app.requests.CredentialsResponseSerializer
 
 class CredentialsRenewer(
-    private val storage: SecureStorage,
+    private val storage: EndpointUrlProvider,
     private val listener: AppSettingsImpl,
     factory: RequestFactory
 ) {

@@ -77,7 +77,7 @@ class ReportDialogFragment : t_2() {
      * EFFECTS:  Reports suspected activity and shows the result in a dialog.
      * PARAM:   user to report.
      */
-    suspend fun reportSuspectedActivity(s: String) {
+    suspend fun reportSuspectedActivity(reportText: String) {
         val context = getContext()
         // The requester factory comes from InfoActivity. Under any other host, nothing is sent and
         // no dialog is shown.
@@ -89,14 +89,14 @@ class ReportDialogFragment : t_2() {
         // then sees no result dialog.
         runCatching {
             /* Create the request to report suspect activity.*/
-            val requester = context.infoHelper.createRequestForDevice(
+            val requester = context.requestFactory.createRequestForDevice(
                 JsonSettings.newBuilder(LoginRejectionRequestSerializer.INSTANCE),
                 UncompressedJsonPayload<LoginResponse>(LoginResponseSerializer.INSTANCE),
                 RequestType.LOGIN
             )
 
-            // The request body carries only the typed text s, which may be empty.
-            val loginRejection = LoginRejectionRequest(LoginRejectionRequestContent(s))
+            // The request body carries only the typed reportText, which may be empty.
+            val loginRejection = LoginRejectionRequest(LoginRejectionRequestContent(reportText))
 
             // Create dialog to be displayed while request is processing.
             val loadingDialog = DialogBuilder.createProgressDialog(context, R.string.report_progress)

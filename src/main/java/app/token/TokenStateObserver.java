@@ -134,7 +134,7 @@ public final class TokenStateObserver extends Function   implements Function2 {
                String dataText;
                ParsedUrl url;
                if(data != null && (dataText = data.toString()) != null) {
-                  model.status.getClass();
+                  model.urlParser.getClass();
                   url = UrlParser.INSTANCE.parse(dataText);
                } else {
                   url = null;

@@ -3,5 +3,5 @@ package fcm.push
 import com.torlelor.android.bUnit.notifications.FCMReceiver
 
 suspend fun refreshFcmToken(receiver: FCMReceiver) {
-    receiver.preferences!!.refreshToken(false)
+    receiver.fcmTokenRefresher!!.refreshToken(false)
 }

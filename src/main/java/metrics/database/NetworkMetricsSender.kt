@@ -16,10 +16,10 @@ import app.requests.MetricsResponse
 import app.requests.MetricsResponseSerializer
 import app.requests.NetworkMetric
 import app.requests.RequestMetricCustomData
-import app.storage.SecureStorage
+import app.storage.EndpointUrlProvider
 
 class NetworkMetricsSender(
-  private val configStore: SecureStorage,
+  private val metricsUrl: EndpointUrlProvider,
   private val enrollmentProvider: AppSettingsImpl,
   requestFactory: RequestFactory
 ) {
@@ -61,7 +61,7 @@ class NetworkMetricsSender(
     )
 
     return when (val response = client.execute(
-      configStore.get(),
+      metricsUrl.get(),
       request,
       emptyMap()
     )) {

@@ -41,7 +41,7 @@ public class CrashReportingTest {
         assertTrue(options.getBeforeBreadcrumb() instanceof A3.BreadcrumbFilter);
 
         // The reports of an enrolled device are filed under its uuid.
-        application.getConfigStore().prefs.edit().putString("UUID", "942581").commit();
+        application.getAppSettings().prefs.edit().putString("UUID", "942581").commit();
         new PreviewHolder(10, application).invoke();
 
         AtomicReference<SentryEvent> sent = new AtomicReference<>();

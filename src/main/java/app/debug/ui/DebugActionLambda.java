@@ -43,7 +43,7 @@ public final class DebugActionLambda extends l_2 implements a_2 {
         return o_2.a;
       }
       case 1: {
-        LogUploadScheduler logUploadScheduler = activity.preferenceStore;
+        LogUploadScheduler logUploadScheduler = activity.uploadsLogsScheduler;
         // The scheduler must be assigned before this action runs. If it is not, k_2.j throws with
         // the field name.
         if (logUploadScheduler == null) {

@@ -69,9 +69,9 @@ open class BUnitApplication : Application(), ComponentHolder, LifecycleHooks {
 
   lateinit var rollingFileLogger: FileLogSink
 
-  lateinit var configStore: AppSettingsImpl
+  lateinit var appSettings: AppSettingsImpl
 
-  lateinit var foregroundListener: CredentialsMaintainer
+  lateinit var credentialsMaintainer: CredentialsMaintainer
 
   lateinit var crashMonitor: Optional<SentryUserTracker>
 
@@ -114,7 +114,7 @@ open class BUnitApplication : Application(), ComponentHolder, LifecycleHooks {
     StartupTask(this, listener).execute()
 
     val processLifecycle = ProcessLifecycleOwner.get().lifecycle
-    processLifecycle.addObserver(foregroundListener)
+    processLifecycle.addObserver(credentialsMaintainer)
 
     Logger.debug("BUnitApplication", "onCreate ending")
   }
@@ -124,11 +124,11 @@ open class BUnitApplication : Application(), ComponentHolder, LifecycleHooks {
     // time.
     if (!initialized) {
       initialized = true
-      val injector: SingletonComponentImpl = appComponent.getValue() as SingletonComponentImpl? as SingletonComponentImpl
+      val injector: SingletonComponentImpl = appComponent.getValue() as SingletonComponentImpl
 
       rollingFileLogger = injector.rollingFileLogger.get() as FileLogSink
       crashMonitor = Optional.of(injector.crashMonitor.get() as SentryUserTracker)
-      configStore = injector.appSettings.get() as AppSettingsImpl
+      appSettings = injector.appSettings.get() as AppSettingsImpl
       workerFactory =
           AppInfo(
               java.util.Collections.singletonMap(
@@ -136,7 +136,7 @@ open class BUnitApplication : Application(), ComponentHolder, LifecycleHooks {
                   injector.workerFactory,
               )
           )
-      foregroundListener = injector.credentialsMaintainer.get() as CredentialsMaintainer
+      credentialsMaintainer = injector.credentialsMaintainer.get() as CredentialsMaintainer
     }
     super.onCreate()
   }

@@ -70,16 +70,16 @@ class FlowSelectionActivity : BindingActivity<FlowSelectionBinding>(FlowSelectio
     lateinit var barcodeHandlerClass: Class<*>
 
     @Inject
-    lateinit var fingerprintManager: BiometricStatusProvider
+    lateinit var biometricStatusProvider: BiometricStatusProvider
 
     @Inject
     lateinit var appSettings: AppSettingsImpl
 
     @Inject
-    lateinit var notificationHelper: PingServiceImpl
+    lateinit var pingService: PingServiceImpl
 
     @Inject
-    lateinit var authManager: EnrollmentUrlHandler
+    lateinit var enrollmentUrlHandler: EnrollmentUrlHandler
 
     @Inject
     lateinit var errorActivityIntentFactory: ErrorIntentFactory
@@ -147,11 +147,11 @@ class FlowSelectionActivity : BindingActivity<FlowSelectionBinding>(FlowSelectio
     }
 
     fun handleNotifications(fromNotification: Boolean) {
-        (binding as FlowSelectionBinding).startButton.apply {
+        binding.startButton.apply {
             isClickable = true
             setOnClickListener(FlowClickListener(this@FlowSelectionActivity, 0))
         }
-        (binding as FlowSelectionBinding).reportButton.apply {
+        binding.reportButton.apply {
             // The stored override is read only when the key exists, so the false default never
             // applies by accident.
             val preferences = appSettings.prefs
@@ -255,12 +255,12 @@ class FlowSelectionActivity : BindingActivity<FlowSelectionBinding>(FlowSelectio
             // The stored id must be valid Base64; the decoder throws IllegalArgumentException
             // otherwise.
             val enrollmentDecoded = Base64.getDecoder().decode(enrollmentId)
-            val blEnrollmentId = ByteEncoding.encode(enrollmentDecoded)
+            val encodedEnrollmentId = ByteEncoding.encode(enrollmentDecoded)
             val barcodeHandlerIntent = Intent(this, barcodeHandlerClass).apply {
                 // The re-encoded id must be at least 32 characters long, since only its first 32
                 // go into the prefix.
-                val theId = blEnrollmentId.substring(0, 32)
-                putExtra("prefix", "bunit://RSA/$theId/")
+                val idPrefix = encodedEnrollmentId.substring(0, 32)
+                putExtra("prefix", "bunit://RSA/$idPrefix/")
                 putExtra("flow_id", FlowIds.toExtra(flowId))
             }
             barcodeScanLauncher.launch(barcodeHandlerIntent)
@@ -287,17 +287,17 @@ class FlowSelectionActivity : BindingActivity<FlowSelectionBinding>(FlowSelectio
     private fun launchEnrollmentFlow(savedInstanceState: Bundle?) {
         (this.getSystemService("notification") as NotificationManager).cancelAll()
         Logger.d("FlowSelectionActivity", "launchEnrollmentFlow started")
-        val biometricManager = BiometricManager.from(fingerprintManager.context)
+        val biometricManager = BiometricManager.from(biometricStatusProvider.context)
         // Only missing or unavailable hardware leads to the error screen; every other status,
         // including no enrolled biometrics, continues.
-        when (biometricManager.canAuthenticate(fingerprintManager.authenticators)) {
+        when (biometricManager.canAuthenticate(biometricStatusProvider.authenticators)) {
             BiometricManager.BIOMETRIC_ERROR_HW_UNAVAILABLE, BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE -> {
                 Logger.w("FlowSelectionActivity", "fingerpintManager.isHardwareDetected = false")
-                val h = ErrorModel(
+                val errorModel = ErrorModel(
                     getString(R.string.generic_pb_fingerprint_hardware_disabled),
                     ErrorAction.DoNothing
                 )
-                startActivity(errorActivityIntentFactory.createIntent(h))
+                startActivity(errorActivityIntentFactory.createIntent(errorModel))
             }
             else -> {
                 // Skipped on recreation, so a configuration change does not start the flow a
@@ -319,9 +319,9 @@ class FlowSelectionActivity : BindingActivity<FlowSelectionBinding>(FlowSelectio
      */
     fun releaseComponent() {
         super.onDestroy()
-        val u0 = delegate
-        if (u0 != null) {
-            u0.clear()
+        val holder = delegate
+        if (holder != null) {
+            holder.clear()
         }
     }
 

@@ -23,7 +23,7 @@ import ui.InfoScreen
 class InfoActivity : BindingActivity<InfoBinding>(ActivityInfoBindingFactory.INFLATE_FUNCTION), GeneratedComponentManager<Any> {
 
     @Inject
-    lateinit var infoHelper: RequestFactory
+    lateinit var requestFactory: RequestFactory
 
     /**
      * Flag value 0, meaning no flags set.
@@ -60,14 +60,14 @@ class InfoActivity : BindingActivity<InfoBinding>(ActivityInfoBindingFactory.INF
     }
 
     /**
-     * initComponent calls super.onCreate, which injects infoHelper and makes the binding usable.
+     * initComponent calls super.onCreate, which injects requestFactory and makes the binding usable.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         initComponent(savedInstanceState)
-        val b: InfoBinding = binding as InfoBinding
-        setSupportActionBar(b.toolbar)
+        val infoBinding: InfoBinding = binding
+        setSupportActionBar(infoBinding.toolbar)
         supportActionBar?.setDisplayShowTitleEnabled(false)
-        b.apply {
+        infoBinding.apply {
             toolbar.setNavigationOnClickListener(ClickListener(0, this@InfoActivity))
             val extras = intent.extras
             val id = extras?.getString("SCREEN_ID")
@@ -108,9 +108,9 @@ class InfoActivity : BindingActivity<InfoBinding>(ActivityInfoBindingFactory.INF
      */
     override fun onDestroy() {
         super.onDestroy()
-        val u0 = delegate
-        if (u0 != null) {
-            u0.clear()
+        val holder = delegate
+        if (holder != null) {
+            holder.clear()
         }
     }
 

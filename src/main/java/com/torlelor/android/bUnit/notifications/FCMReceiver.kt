@@ -26,7 +26,7 @@ import support.Checks
 class FCMReceiver : FirebaseMessagingService(), ComponentManager {
     @Volatile
     var componentManager: ServiceComponentHolder? = null
-    var preferences: FcmTokenRefresher? = null
+    var fcmTokenRefresher: FcmTokenRefresher? = null
 
     val componentLock = Any()
     var componentInjected = false
@@ -122,7 +122,7 @@ class FCMReceiver : FirebaseMessagingService(), ComponentManager {
         if (!componentInjected) {
             componentInjected = true
             val systemComponent = ((component() as FcmReceiverComponent) as ServiceComponentImpl).singletonComponent
-            preferences = systemComponent.fcmTokenRefresher.get() as FcmTokenRefresher
+            fcmTokenRefresher = systemComponent.fcmTokenRefresher.get() as FcmTokenRefresher
             val mapBuilder = ObjectAdapter(20)
             val context = systemComponent.appHost.i
             Checks.checkProvided(context)
@@ -145,7 +145,7 @@ class FCMReceiver : FirebaseMessagingService(), ComponentManager {
                 if (strategies.isEmpty()) Collections.emptyMap() else Collections.unmodifiableMap(strategies)
             strategy = PushNotificationRouter(strategyMap, DefaultPushStrategy())
         }
-        // super.onCreate runs only after strategy and preferences are assigned.
+        // super.onCreate runs only after strategy and fcmTokenRefresher are assigned.
         super.onCreate()
     }
 

@@ -97,7 +97,7 @@ class TokenViewModel(
      * UninitializedPropertyAccessException.
      */
     lateinit var flowId: FlowId
-    @JvmField val status = UrlParser
+    @JvmField val urlParser = UrlParser
 
     private val notificationManager =
         context.getSystemService(NotificationManager::class.java)!!
@@ -186,7 +186,7 @@ class TokenViewModel(
             stateLiveData.value = FinishingState(null, null, false, 7)
             return
         }
-        val doFinal = try {
+        val decrypted = try {
             (cryptoObject.cipher as Cipher).doFinal(challenge.bytes)
         } catch (e: GeneralSecurityException) {
             Logger.error("TokenViewModel", "Failed to get code from challenge", e)
@@ -196,25 +196,25 @@ class TokenViewModel(
             return
         }
         // Decrypted payload: code (int), expiration in epoch seconds (unsigned int), version (byte)
-        val wrap: ByteBuffer = ByteBuffer.wrap(doFinal)
+        val buffer: ByteBuffer = ByteBuffer.wrap(decrypted)
         // The decrypted payload must hold at least 9 bytes: 4 for the code, 4 for the expiration
         // and 1 for the version. A shorter payload makes these reads throw
         // BufferUnderflowException, which is not caught here.
-        wrap.order(ByteOrder.LITTLE_ENDIAN)
-        val wrapper = wrap.int
+        buffer.order(ByteOrder.LITTLE_ENDIAN)
+        val code = buffer.int
         // The expiration is read as an unsigned 32-bit value, so a raw int of -1 becomes
         // 4294967295 seconds instead of a negative time.
-        val wrapper2: Long = wrap.int.toLong() and 4294967295L
-        val invoke = wrapper2.toDuration(DurationUnit.SECONDS)
+        val expirationSeconds: Long = buffer.int.toLong() and 4294967295L
+        val expiration = expirationSeconds.toDuration(DurationUnit.SECONDS)
         // The version byte is masked to 0..255, so a raw byte of -1 reads as 255 and passes the
         // version check.
-        val wrapper3 = wrap.get().toInt() and 255
+        val version = buffer.get().toInt() and 255
         // The code is zero-padded to six digits, so 42 becomes "000042". Values above 999999 give
         // seven or more characters and are rejected by the length check below.
-        val plainText = String.format(Locale.US, "%06d", wrapper)
+        val plainText = String.format(Locale.US, "%06d", code)
         // A version byte of 0 is refused. Every version from 1 upward is accepted.
-        if (wrapper3 < 1) {
-            Logger.error("TokenViewModel", "Challenge has wrong version: $wrapper3")
+        if (version < 1) {
+            Logger.error("TokenViewModel", "Challenge has wrong version: $version")
             FlowUtils.recordResult(
                 processFlowRecorder,
                 flowId,
@@ -253,8 +253,8 @@ class TokenViewModel(
             // TIMEOUT_SHORT..TIMEOUT_LONG range. Any code that has not yet expired gives more than
             // TIMEOUT_LONG and is capped at TIMEOUT_LONG. A code that expired more than
             // TIMEOUT_LONG - TIMEOUT_SHORT ago gets TIMEOUT_SHORT.
-            val startInSeconds = invoke - now + TokenConstants.TIMEOUT_LONG.toDuration(DurationUnit.MILLISECONDS)
-            val coerceIn = startInSeconds.coerceIn(
+            val timeLeft = expiration - now + TokenConstants.TIMEOUT_LONG.toDuration(DurationUnit.MILLISECONDS)
+            val duration = timeLeft.coerceIn(
                 TokenConstants.TIMEOUT_SHORT.toDuration(DurationUnit.MILLISECONDS),
                 TokenConstants.TIMEOUT_LONG.toDuration(DurationUnit.MILLISECONDS)
             )
@@ -264,7 +264,7 @@ class TokenViewModel(
                 CancelCallback(16, this)
 
             DelayedTask(
-                coerceIn,
+                duration,
                 tickInterval,
                 timerCallback,
                 ErrorCallback(3, this),
@@ -328,11 +328,11 @@ class TokenViewModel(
     fun handleAuthResult(result: BiometricResult?): BiometricPrompt.CryptoObject? {
         return when (result) {
             is SuccessResult -> {
-                val cObject = result.cryptoObject
+                val cryptoObject = result.cryptoObject
                 // Pending notifications are cleared once the user has authenticated.
                 notificationManager.cancelAll()
                 Logger.info("TokenViewModel", "Authentication succeeded")
-                cObject
+                cryptoObject
             }
 
             is DefaultResult, null -> {

@@ -34,10 +34,10 @@ class DebugActivity : ActivityHost(), ComponentManager {
     @Volatile
     var componentManager: ActivityComponentHolder? = null
     @JvmField
-    var debugStrategy: VersionProvider? = null
+    var appInfo: VersionProvider? = null
     lateinit var appSettings: AppSettingsImpl
     @JvmField
-    var preferenceStore: LogUploadScheduler? = null
+    var uploadsLogsScheduler: LogUploadScheduler? = null
     val componentLock = Any()
     @JvmField
     var componentInjected = false

@@ -46,7 +46,7 @@ class DiagnosticsFragment : BaseFragment() {
   lateinit var recyclerViewAdapter: DiagnosticsAdapter
 
   @Inject lateinit var appSettings: AppSettingsImpl
-  @Inject lateinit var fingerprintManager: BiometricStatusProvider
+  @Inject lateinit var biometricStatusProvider: BiometricStatusProvider
   @Inject lateinit var rollingFileLogger: FileLogSink
   @Inject lateinit var logsSender: LogsSender
   @Inject lateinit var appInfo: VersionProvider
@@ -88,7 +88,7 @@ class DiagnosticsFragment : BaseFragment() {
       injected = true
       val appModule = (FragmentComponentManager(this).generatedComponent() as FragmentComponentImpl).singletonComponent
       appSettings = appModule.mutableAppSettings.get() as AppSettingsImpl
-      fingerprintManager = appModule.biometricStatusProvider.get() as BiometricStatusProvider
+      biometricStatusProvider = appModule.biometricStatusProvider.get() as BiometricStatusProvider
       rollingFileLogger = appModule.rollingFileLogger.get() as FileLogSink
       logsSender = appModule.logSender.get() as LogsSender
       appInfo = appModule.appInfo.get() as VersionProvider
@@ -216,17 +216,17 @@ class DiagnosticsFragment : BaseFragment() {
       ),
       DiagnosticItem(
         getString(R.string.diagnostics_weak_finger),
-        fingerprintManager.describeStatus(SecurityLevel.WEAK),
+        biometricStatusProvider.describeStatus(SecurityLevel.WEAK),
       ),
       DiagnosticItem(
         getString(R.string.diagnostics_strong_finger),
-        fingerprintManager.describeStatus(SecurityLevel.STRONG),
+        biometricStatusProvider.describeStatus(SecurityLevel.STRONG),
       ),
       DiagnosticItem(
         getString(R.string.diagnostics_fingerprints_enrolled),
         getString(
-          if (BiometricManager.from(fingerprintManager.context)
-              .canAuthenticate(fingerprintManager.authenticators) == BiometricManager.BIOMETRIC_SUCCESS
+          if (BiometricManager.from(biometricStatusProvider.context)
+              .canAuthenticate(biometricStatusProvider.authenticators) == BiometricManager.BIOMETRIC_SUCCESS
           )
             R.string.diagnostics_fingerprints_enrolled_true
           else R.string.diagnostics_fingerprints_enrolled_false),
