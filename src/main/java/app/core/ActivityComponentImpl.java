@@ -40,7 +40,7 @@ public final class ActivityComponentImpl implements FlowSelectionComponent, Info
         // need not follow insertion order.
         Set multiboundClassNames = localBuilderWithExpectedSize.isEmpty() ? Collections.emptySet() : localBuilderWithExpectedSize.size() == 1 ? Collections.singleton(localBuilderWithExpectedSize.get(0)) : Collections.unmodifiableSet(new HashSet(localBuilderWithExpectedSize));
         // The initializer receives both the singleton and the activity-retained component.
-        A.x0_2 initializer = new A.x0_2(this.singletonComponent, this.retainedComponent);
+        app.di.ViewModelCBuilder initializer = new app.di.ViewModelCBuilder(this.singletonComponent, this.retainedComponent);
         return new b2.a_2(multiboundClassNames, initializer);
     }
 

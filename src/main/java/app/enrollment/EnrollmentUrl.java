@@ -9,7 +9,7 @@ import com.torlelor.android.bUnit.service.ParsedUrl;
  * Value type carried as a Parcelable; equality and hash cover all five fields.
  */
 public final class EnrollmentUrl extends ParsedUrl {
-    public static final Parcelable.Creator<EnrollmentUrl> CREATOR = new F3.ParcelCreator(25);
+    public static final Parcelable.Creator<EnrollmentUrl> CREATOR = new app.parcel.ParcelCreator(25);
     public final String base64EnrollmentId;
     public final String host;
     public final String jwt;

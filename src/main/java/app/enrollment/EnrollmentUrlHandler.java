@@ -45,7 +45,7 @@ public final class EnrollmentUrlHandler {
         // clearing an earlier demo flag.
         boolean demoMode = uuid == 1234 && L5.k_2.a(base64EnrollmentId, "L0tcqXqSQB+ctFOyl0rkuf6Vk3n0SEwgjxW/7owl2XI=");
         sharedPreferences.edit().putBoolean("DEMO_MODE", demoMode).apply();
-        f0.Y_2 callback = new f0.Y_2(10, enrollmentUrl);
+        app.monitoring.EnrollmentUuidSetter callback = new app.monitoring.EnrollmentUuidSetter(10, enrollmentUrl);
         app.core.ConsumerAdapter consumer = new app.core.ConsumerAdapter(callback, 1);
         this.onEnrolled.ifPresent(consumer);
         Bundle bundle = new Bundle();

@@ -12,7 +12,7 @@ public final class LoginUrl extends ParsedUrl {
     /**
      * The creator must read the fields in the exact order writeToParcel writes them.
      */
-    public static final Parcelable.Creator<LoginUrl> CREATOR = new F3.ParcelCreator(26);
+    public static final Parcelable.Creator<LoginUrl> CREATOR = new app.parcel.ParcelCreator(26);
     public final String base64Challenge;
     public final String hexEnrollmentId;
     public final String rawValue;

@@ -12,7 +12,7 @@ public final class OtherBunitUrl extends ParsedUrl {
     /**
      * The creator has to read back exactly one string, matching writeToParcel.
      */
-    public static final Parcelable.Creator<OtherBunitUrl> CREATOR = new F3.ParcelCreator(27);
+    public static final Parcelable.Creator<OtherBunitUrl> CREATOR = new app.parcel.ParcelCreator(27);
     public final String url;
 
     public OtherBunitUrl(String url) {

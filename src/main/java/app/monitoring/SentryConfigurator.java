@@ -1,7 +1,5 @@
 package app.monitoring;
 
-import A3.BreadcrumbFilter;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import io.sentry.IScope;

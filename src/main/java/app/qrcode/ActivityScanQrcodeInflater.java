@@ -11,6 +11,7 @@ import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.torlelor.android.bUnit.R;
+import com.torlelor.android.bUnit.databinding.ActivityScanQrcodeBinding;
 
 import com.google.android.material.chip.Chip;
 
@@ -20,7 +21,7 @@ import com.google.android.material.chip.Chip;
  */
 public final class ActivityScanQrcodeInflater extends L5.i implements K5.k_2 {
 
-    public static final ActivityScanQrcodeInflater INFLATER = new ActivityScanQrcodeInflater(1, Q2.f.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/torlelor/android/bUnit/databinding/ActivityScanQrcodeBinding;", 0);
+    public static final ActivityScanQrcodeInflater INFLATER = new ActivityScanQrcodeInflater(1, ActivityScanQrcodeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/torlelor/android/bUnit/databinding/ActivityScanQrcodeBinding;", 0);
 
     public ActivityScanQrcodeInflater(int arity, Class owner, String name, String signature, int flags) {
         super(arity, owner, name, signature, flags);
@@ -48,7 +49,7 @@ public final class ActivityScanQrcodeInflater extends L5.i implements K5.k_2 {
                     missingId = R.id.preview_view;
                     PreviewView previewView = (PreviewView) u4_2.a(inflate, R.id.preview_view);
                     if (previewView != null) {
-                        return new Q2.f(constraintLayout, chip, imageView, previewView);
+                        return new ActivityScanQrcodeBinding(constraintLayout, chip, imageView, previewView);
                     }
                 }
             }

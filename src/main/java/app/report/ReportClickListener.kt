@@ -1,6 +1,5 @@
 package app.report
 
-import Q2.ReportDialogBinding
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch

@@ -1,7 +1,6 @@
 package app.report
 
 import app.core.AppUtils
-import Q2.ReportDialogBinding
 import app.common.DialogBuilder
 import V3.u4_2
 import app.logging.Logger

@@ -1,8 +1,5 @@
 package app.report
 
-import Q2.ReportDialogBinding
-import android.widget.EditText
-
 /**
  * Reports the user name typed into the report dialog.
  *
@@ -15,7 +12,7 @@ class ReportSubmitContinuation(
 ) {
     suspend operator fun invoke() {
         // The text is read when the continuation runs, so the latest input is reported.
-        val inputText: String = (binding.reportUserName as EditText).text.toString()
+        val inputText: String = binding.reportUserName.text.toString()
         fragment.reportSuspectedActivity(inputText)
     }
 }

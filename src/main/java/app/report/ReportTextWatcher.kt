@@ -1,6 +1,5 @@
 package app.report
 
-import Q2.ReportDialogBinding
 import android.text.Editable
 import android.text.TextWatcher
 

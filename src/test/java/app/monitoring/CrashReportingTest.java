@@ -12,7 +12,7 @@ import io.sentry.SentryOptions;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-import listeners.PreviewHolder;
+import listeners.StoredUuidSetter;
 
 import org.junit.After;
 import org.junit.Test;
@@ -38,11 +38,11 @@ public class CrashReportingTest {
         BUnitApplication application = (BUnitApplication) RuntimeEnvironment.getApplication();
         SentryOptions options = Sentry.getCurrentScopes().getOptions();
         assertEquals("production", options.getEnvironment());
-        assertTrue(options.getBeforeBreadcrumb() instanceof A3.BreadcrumbFilter);
+        assertTrue(options.getBeforeBreadcrumb() instanceof BreadcrumbFilter);
 
         // The reports of an enrolled device are filed under its uuid.
         application.getAppSettings().prefs.edit().putString("UUID", "942581").commit();
-        new PreviewHolder(10, application).invoke();
+        new StoredUuidSetter(10, application).invoke();
 
         AtomicReference<SentryEvent> sent = new AtomicReference<>();
         options.setFlushTimeoutMillis(500);

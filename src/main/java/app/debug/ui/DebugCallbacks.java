@@ -11,10 +11,10 @@ import app.logging.Logger;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
 import android.provider.Settings;
 import android.view.View;
 
-import com.torlelor.android.bUnit.qrcode.ScanQRCodeActivity;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import d4.m_2;
@@ -67,16 +67,14 @@ LazyEvaluator.Evaluator {
 
     @Override
     public z0_2 e(View view, z0_2 windowInsets) {
-        int initialState = ScanQRCodeActivity.INITIAL_STATE;
-        View v = view;
-        k_2.e(v, "v");
+        k_2.e(view, "v");
         I1.c_2 insets = windowInsets.a.f(7);
         k_2.d(insets, "getInsets(...)");
         int left = insets.a;
         int top = insets.b;
         int right = insets.c;
         int bottom = insets.d;
-        v.setPadding(left, top, right, bottom);
+        view.setPadding(left, top, right, bottom);
         return windowInsets;
     }
 
@@ -116,7 +114,7 @@ LazyEvaluator.Evaluator {
                     ActivityManager.getMyMemoryState(runningAppProcessInfo);
                     // 100 is RunningAppProcessInfo.IMPORTANCE_FOREGROUND, and any failure reports
                     // false.
-                    return runningAppProcessInfo.importance == 100;
+                    return runningAppProcessInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
                 }
                 catch (Throwable throwable) {
                     return Boolean.FALSE;
@@ -206,7 +204,7 @@ LazyEvaluator.Evaluator {
             case 11: {
                 try {
                     // Flag 128 is PackageManager.GET_META_DATA.
-                    return context.getPackageManager().getApplicationInfo(context.getPackageName(), 128);
+                    return context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
                 }
                 catch (Throwable throwable) {
                     return null;

@@ -177,7 +177,7 @@ class SentryWrapper : Flow<Any?>, d4.b_2, RequestExecutor<Any?>, ILogger, io.sen
 
 	constructor(states: Map<*, *>) {
 		primary = states
-		secondary = O6.l_2("Java nullability annotation states").c(f0.Y_2(13, this))
+		secondary = O6.l_2("Java nullability annotation states").c(app.monitoring.EnrollmentUuidSetter(13, this))
 	}
 
 	constructor(animation: Animation) {

@@ -2,7 +2,7 @@ package com.torlelor.android.bUnit
 
 import config.AuthConfig
 
-import listeners.PreviewHolder
+import listeners.StoredUuidSetter
 
 import app.logging.Logger
 
@@ -105,7 +105,7 @@ open class BUnitApplication : Application(), ComponentHolder, LifecycleHooks {
     }
 
     Logger.debug("BUnitApplication", "onCreate started. App starting up!")
-    val listener = PreviewHolder(10, this)
+    val listener = StoredUuidSetter(10, this)
     val config: AuthConfig = StartupDefaults.config
     // The startup task may only be started from the main thread
     if (Looper.getMainLooper() != Looper.myLooper()) {

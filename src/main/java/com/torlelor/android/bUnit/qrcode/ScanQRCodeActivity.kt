@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.CreationExtras
 import binding.BindingActivity as BaseActivity
-import Q2.f as ScanQRCodeBinding
+import com.torlelor.android.bUnit.databinding.ActivityScanQrcodeBinding as ScanQRCodeBinding
 import com.torlelor.android.bUnit.R
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.mlkit.vision.barcode.BarcodeScanner

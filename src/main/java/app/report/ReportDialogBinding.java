@@ -1,4 +1,4 @@
-package Q2;
+package app.report;
 
 import android.view.View;
 import android.widget.Button;

@@ -1,4 +1,4 @@
-package Q2;
+package com.torlelor.android.bUnit.databinding;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -12,13 +12,13 @@ import com.google.android.material.chip.Chip;
 /**
  * Binding of activity_scan_qrcode (ActivityScanQrcodeInflater): the views the scanner reads.
  */
-public final class f implements ViewBinding {
+public final class ActivityScanQrcodeBinding implements ViewBinding {
     public final ConstraintLayout rootView;
     public final Chip cancelButton;
     public final ImageView closeButton;
     public final PreviewView previewView;
 
-    public f(ConstraintLayout rootView, Chip cancelButton, ImageView closeButton, PreviewView previewView) {
+    public ActivityScanQrcodeBinding(ConstraintLayout rootView, Chip cancelButton, ImageView closeButton, PreviewView previewView) {
         this.rootView = rootView;
         this.cancelButton = cancelButton;
         this.closeButton = closeButton;

@@ -1,4 +1,4 @@
-package A;
+package app.di;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
@@ -20,11 +20,11 @@ import java.util.Map;
  * Builds the view-model component, which gives the app's view models: TokenViewModel through its
  * provider, ScanQRCodeViewModel through its assisted factory.
  */
-public final class x0_2 implements ViewModelComponentBuilder {
+public final class ViewModelCBuilder implements ViewModelComponentBuilder {
     public final SingletonComponentImpl appComponent;
     public final ActivityRetainedComponentImpl retainedComponent;
 
-    public x0_2(SingletonComponentImpl appComponent, ActivityRetainedComponentImpl retainedComponent) {
+    public ViewModelCBuilder(SingletonComponentImpl appComponent, ActivityRetainedComponentImpl retainedComponent) {
         this.appComponent = appComponent;
         this.retainedComponent = retainedComponent;
     }

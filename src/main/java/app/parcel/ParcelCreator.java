@@ -1,4 +1,4 @@
-package F3;
+package app.parcel;
 
 import android.os.Parcel;
 import android.os.Parcelable;

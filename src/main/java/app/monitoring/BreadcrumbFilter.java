@@ -1,4 +1,4 @@
-package A3;
+package app.monitoring;
 
 import io.sentry.Breadcrumb;
 import io.sentry.Hint;
