@@ -64,7 +64,7 @@ public final class CommitContentConnection extends InputConnectionWrapper {
 
         ContentInfoBuilder builder;
         // From API 31 a different builder type is used; below that, the fields are set directly.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             builder = new PreviewHolder(clip, 2);
         } else {
             ContentInfoBuilderImpl builderImpl = new ContentInfoBuilderImpl();

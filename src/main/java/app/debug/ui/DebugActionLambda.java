@@ -65,7 +65,7 @@ public final class DebugActionLambda extends l_2 implements a_2 {
         return o_2.a;
       }
       default: {
-        Context context = (Context) activity;
+        Context context = activity;
         // Opens the feature list and leaves this activity open.
         Intent intent = new Intent(context, FeatureEnablementListActivity.class);
         context.startActivity(intent);

@@ -76,14 +76,14 @@ public final class DebugScreenContent extends l_2 implements o_2 {
         if ((__composableInvalidation & 81) == 16 && composer.x()) {
           composer.K();
         } else {
-          S_2 state = this.toggleState;
-          S_2 state2 = this.secondToggle;
+          S_2 showDebugToasts = this.toggleState;
+          S_2 demoMode = this.secondToggle;
           DebugActivity debugActivity = this.activity;
-          S_2 state3 = this.firstField;
-          S_2 state4 = this.secondField;
-          S_2 state5 = this.thirdField;
+          S_2 path = this.firstField;
+          S_2 host = this.secondField;
+          S_2 version = this.thirdField;
           // Hands every state to SaveDebugSettingsAction with kind 1, the save action.
-          Z_2.c(new SaveDebugSettingsAction(debugActivity, state3, state4, state5, state, state2, 1), composer, 0);
+          Z_2.c(new SaveDebugSettingsAction(debugActivity, path, host, version, showDebugToasts, demoMode, 1), composer, 0);
         }
         return x5.o_2.a;
       }
@@ -95,9 +95,9 @@ public final class DebugScreenContent extends l_2 implements o_2 {
         // Skips recomposition when nothing changed and the composer allows skipping
         if ((changed & 81) != 16 || !composer.x()) {
           Object remembered;
-          String firstLabel = c2_2.a(R.string.debug_host, composer);
-          S_2 firstState = this.firstField;
-          String firstValue = (String) firstState.getValue();
+          String hostLabel = c2_2.a(R.string.debug_host, composer);
+          S_2 hostState = this.firstField;
+          String host = (String) hostState.getValue();
           // Every field wraps its setter lookup in its own group key. The keys must stay distinct
           // so each field keeps its own stored setter.
           composer.P(-1524355722);
@@ -107,65 +107,65 @@ public final class DebugScreenContent extends l_2 implements o_2 {
           if (remembered == u0.k_2.a) {
             // The StateSetterLambda selector must match the field type. Selectors 0, 2 and 3
             // expect strings, and 1 and 4 expect booleans.
-            remembered = new StateSetterLambda(firstState, 0);
+            remembered = new StateSetterLambda(hostState, 0);
             composer.a0(remembered);
           }
           composer.q(false);
-          d0_2.a(firstLabel, firstValue, (K5.k_2) remembered, null, 0, composer, 384, 24);
-          String secondLabel = c2_2.a(R.string.debug_version, composer);
-          S_2 secondState = this.secondField;
-          String secondValue = (String) secondState.getValue();
+          d0_2.a(hostLabel, host, (K5.k_2) remembered, null, 0, composer, 384, 24);
+          String versionLabel = c2_2.a(R.string.debug_version, composer);
+          S_2 versionState = this.secondField;
+          String version = (String) versionState.getValue();
           composer.P(-1524355468);
           remembered = composer.F();
           if (remembered == u0.k_2.a) {
-            remembered = new StateSetterLambda(secondState, 2);
+            remembered = new StateSetterLambda(versionState, 2);
             composer.a0(remembered);
           }
           composer.q(false);
           // This field passes different option values from the other two text fields.
-          d0_2.a(secondLabel, secondValue, (K5.k_2) remembered, null, 9, composer, 24960, 8);
-          String thirdLabel = c2_2.a(R.string.debug_path, composer);
-          S_2 thirdState = this.thirdField;
-          String thirdValue = (String) thirdState.getValue();
+          d0_2.a(versionLabel, version, (K5.k_2) remembered, null, 9, composer, 24960, 8);
+          String pathLabel = c2_2.a(R.string.debug_path, composer);
+          S_2 pathState = this.thirdField;
+          String path = (String) pathState.getValue();
           composer.P(-1524355167);
           remembered = composer.F();
           if (remembered == u0.k_2.a) {
-            remembered = new StateSetterLambda(thirdState, 3);
+            remembered = new StateSetterLambda(pathState, 3);
             composer.a0(remembered);
           }
           composer.q(false);
-          d0_2.a(thirdLabel, thirdValue, (K5.k_2) remembered, null, 0, composer, 384, 24);
-          String toggleLabel = c2_2.a(R.string.debug_show_toasts, composer);
-          S_2 toggle = this.toggleState;
-          boolean toggleValue = (Boolean) toggle.getValue();
+          d0_2.a(pathLabel, path, (K5.k_2) remembered, null, 0, composer, 384, 24);
+          String showToastsLabel = c2_2.a(R.string.debug_show_toasts, composer);
+          S_2 showToastsState = this.toggleState;
+          boolean showToasts = (Boolean) showToastsState.getValue();
           composer.P(-1524354900);
           remembered = composer.F();
           if (remembered == u0.k_2.a) {
-            remembered = new StateSetterLambda(toggle, 4);
+            remembered = new StateSetterLambda(showToastsState, 4);
             composer.a0(remembered);
           }
           composer.q(false);
-          W_2.a(toggleLabel, toggleValue, (K5.k_2) remembered, null, null, composer, 384);
+          W_2.a(showToastsLabel, showToasts, (K5.k_2) remembered, null, null, composer, 384);
           // This button runs CrashTestLambda, which always throws.
           X_2.a(c2_2.a(R.string.debug_crash_test, composer), null, CrashTestLambda.INSTANCE, composer, 384);
-          String actionLabel = c2_2.a(R.string.debug_clear_credentials, composer);
+          String clearCredentialsLabel = c2_2.a(R.string.debug_clear_credentials, composer);
           DebugActivity debugActivity = this.activity;
           // DebugActionLambda selectors 0 to 3 map to these four buttons in order.
-          X_2.a(actionLabel, null, new DebugActionLambda(debugActivity, 0), composer, 0);
+          X_2.a(clearCredentialsLabel, null, new DebugActionLambda(debugActivity, 0), composer, 0);
           X_2.a(c2_2.a(R.string.debug_upload_logs, composer), null, new DebugActionLambda(debugActivity, 1), composer, 0);
           X_2.a(c2_2.a(R.string.debug_reset_fcm_token, composer), null, new DebugActionLambda(debugActivity, 2), composer, 0);
           X_2.a(c2_2.a(R.string.debug_feature_enablements, composer), null, new DebugActionLambda(debugActivity, 3), composer, 0);
-          String secondToggleLabel = c2_2.a(R.string.debug_demo_mode, composer);
-          S_2 secondToggleState = this.secondToggle;
-          boolean secondToggleValue = (Boolean) secondToggleState.getValue();
+          String demoModeLabel = c2_2.a(R.string.debug_demo_mode, composer);
+          S_2 demoModeState = this.secondToggle;
+          boolean demoMode = (Boolean) demoModeState.getValue();
           composer.P(-1524352668);
           remembered = composer.F();
           if (remembered == u0.k_2.a) {
-            remembered = new StateSetterLambda(secondToggleState, 1);
+            remembered = new StateSetterLambda(demoModeState, 1);
             composer.a0(remembered);
           }
           composer.q(false);
-          W_2.a(secondToggleLabel, secondToggleValue, (K5.k_2) remembered, null, null, composer, 384);
+          W_2.a(demoModeLabel, demoMode, (K5.k_2) remembered, null, null, composer, 384);
         } else {
           composer.K();
         }

@@ -71,7 +71,7 @@ public final class DebugScreenLambda extends l_2 implements n_2 {
         if ((((Number) changedArg).intValue() & 0xB) == 2 && composer.x()) {
           composer.K();
         } else {
-          String str = c2_2.a(R.string.debug_title, composer);
+          String title = c2_2.a(R.string.debug_title, composer);
           C0.c_2 iconLambda = C0.h_2.b(composer, 287555733, new IndexedComposableLambda(2, (DebugActivity) this.activity));
           // Both content lambdas get the same six states in different slots. The first uses theme,
           // stateW, stateX as first to third, and the second uses stateW, stateX, theme.
@@ -79,7 +79,7 @@ public final class DebugScreenLambda extends l_2 implements n_2 {
               new DebugScreenContent((DebugActivity) this.activity, (S_2) this.theme, (S_2) this.stateW,
                   (S_2) this.stateX, (S_2) this.stateY, (S_2) this.stateZ));
           // The group keys passed to C0.h_2.b must stay distinct across these slots.
-          Z_2.b(str, iconLambda, contentLambda, C0.h_2.b(composer, -482586045,
+          Z_2.b(title, iconLambda, contentLambda, C0.h_2.b(composer, -482586045,
               new DebugScreenContent((S_2) this.stateW, (S_2) this.stateX, (S_2) this.theme,
                   (S_2) this.stateY, (DebugActivity) this.activity, (S_2) this.stateZ)),
               composer, 3504);

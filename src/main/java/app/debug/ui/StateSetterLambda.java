@@ -30,40 +30,40 @@ public final class StateSetterLambda extends l_2 implements k_2 {
     switch (caseIndex) {
       // Cases 0, 2 and 3 all store a non-null string into their state.
       case 0: {
-        String firstText = (String) arg;
-        L5.k_2.e(firstText, "it");
-        state.setValue(firstText);
+        String host = (String) arg;
+        L5.k_2.e(host, "it");
+        state.setValue(host);
         return o_2.a;
       }
       // Cases 1 and 4 store a boolean.
       case 1: {
-        boolean secondChecked = ((Boolean) arg).booleanValue();
-        state.setValue((Object) Boolean.valueOf(secondChecked));
+        boolean demoMode = ((Boolean) arg).booleanValue();
+        state.setValue(Boolean.valueOf(demoMode));
         return o_2.a;
       }
       case 2: {
-        String str = (String) arg;
-        L5.k_2.e(str, "it");
-        state.setValue(str);
+        String version = (String) arg;
+        L5.k_2.e(version, "it");
+        state.setValue(version);
         return o_2.a;
       }
       case 3: {
-        String thirdText = (String) arg;
-        L5.k_2.e(thirdText, "it");
-        state.setValue(thirdText);
+        String path = (String) arg;
+        L5.k_2.e(path, "it");
+        state.setValue(path);
         return o_2.a;
       }
       case 4: {
-        boolean checked = ((Boolean) arg).booleanValue();
-        state.setValue((Object) Boolean.valueOf(checked));
+        boolean showDebugToasts = ((Boolean) arg).booleanValue();
+        state.setValue(Boolean.valueOf(showDebugToasts));
         return o_2.a;
       }
       case 5: {
         // The state gets a copy, so later changes to the caller's Configuration do not show up in
         // the stored value.
         Configuration configuration = (Configuration) arg;
-        Configuration configuration2 = new Configuration(configuration);
-        state.setValue(configuration2);
+        Configuration copy = new Configuration(configuration);
+        state.setValue(copy);
         return o_2.a;
       }
       case 6: {

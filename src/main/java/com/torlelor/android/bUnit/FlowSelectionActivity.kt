@@ -183,7 +183,7 @@ class FlowSelectionActivity : BindingActivity<FlowSelectionBinding>(FlowSelectio
         }
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so older devices need no
         // check.
-        if (Build.VERSION.SDK_INT < 33) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             Logger.d(
                 "FlowSelectionActivity",
                 "Skipping Notifications Permission check as SDK_INT=${Build.VERSION.SDK_INT}"
