@@ -1,5 +1,5 @@
 // Stands in for androidx.camera.core.processing.DefaultSurfaceProcessor as the tree reaches into it: h maps its
-// outputs (L.o_2) to their surfaces, a is its OpenGL renderer.
+// outputs (SurfaceOutput) to their surfaces, a is its OpenGL renderer.
 package L;
 
 import java.util.LinkedHashMap;

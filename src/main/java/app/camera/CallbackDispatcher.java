@@ -1,7 +1,5 @@
 package app.camera;
 
-import L.o_2;
-
 import com.torlelor.android.bUnit.R;
 import util.FlowUtils;
 import app.logging.Logger;
@@ -16,6 +14,8 @@ import app.qrcode.ShowNonBUnitQRCodeMessageEvent;
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
 
+import androidx.camera.core.SurfaceOutput;
+import androidx.camera.core.SurfaceRequest;
 import androidx.camera.mlkit.vision.MlKitAnalyzer;
 
 import com.google.mlkit.vision.barcode.common.Barcode;
@@ -49,14 +49,14 @@ public final class CallbackDispatcher implements P1.a_2 {
     public final void accept(Object v) {
         switch (kind) {
             case 0:
-                A.j_2 event = (A.j_2) v;
+                SurfaceRequest.Result event = (SurfaceRequest.Result) v;
                 ((Surface) target).release();
                 ((SurfaceTexture)payload).release();
             break;
             case 1:
-                A.i outputEvent = (A.i) v;
+                SurfaceOutput.Event outputEvent = (SurfaceOutput.Event) v;
                 L.f session = (L.f)target;
-                o_2 output = (o_2)payload;
+                SurfaceOutput output = (SurfaceOutput)payload;
 
                 // Close the output before dropping its surface mapping. remove returns null when
                 // no surface was mapped, so a repeated event for the same output skips the

@@ -1,16 +1,16 @@
 package app.camera;
 
-import C.c_2;
-import C.s0_2;
+import androidx.camera.core.impl.Config;
+import androidx.camera.core.impl.ReadableConfig;
 
 import java.util.concurrent.Executor;
 
-public interface ExecutorConfig extends s0_2 {
+public interface ExecutorConfig extends ReadableConfig {
     /**
      * Interface fields are implicitly public static final, so all implementers share this one
      * instance.
      */
-    c_2 IO_EXECUTOR = new c_2(
+    Config.Option<Executor> IO_EXECUTOR = Config.Option.create(
             "camerax.core.io.ioExecutor",
             Executor.class,
             null);

@@ -7,8 +7,6 @@ import encoding.SurfaceRequestTask;
 import jobs.EncodingJob;
 import jobs.TimedTask;
 
-import logging.DebugLog;
-
 import callbacks.SurfaceCallback;
 
 import drawing.CanvasDrawTask;
@@ -86,6 +84,7 @@ import android.util.LongSparseArray;
 import android.view.Choreographer;
 import android.view.Surface;
 
+import androidx.camera.core.Logger;
 import androidx.camera.view.PreviewView;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 
@@ -139,14 +138,14 @@ public final class TaskRunner implements Runnable {
                         // the session is released.
                         if (encoderOutput.isReleased()) {
                             Objects.toString(encoderOutput, "EMPTY");
-                            DebugLog.log(3, "VideoEncoderSession");
+                            Logger.isDebugEnabled("VideoEncoderSession");
                             callback2.onResult(null);
                             videoEncoderSession.release();
                             break;
                         }
                         videoEncoderSession.surface = surface;
                         Objects.toString(surface);
-                        DebugLog.log(3, "VideoEncoderSession");
+                        Logger.isDebugEnabled("VideoEncoderSession");
                         encoderOutput.attach(surface, videoEncoderSession.config, new SurfaceCallback(1, videoEncoderSession));
                         // The state is written before callback2 fires, so code run from the
                         // callback sees the updated session.
@@ -165,14 +164,14 @@ public final class TaskRunner implements Runnable {
                                 }
                             }
                             Objects.toString(surface);
-                            DebugLog.log(5, "VideoEncoderSession");
+                            Logger.isWarnEnabled("VideoEncoderSession");
                             break;
                         } else if (stateIndex != 4) {
                             throw new IllegalStateException("State " + StateNames.nameOf(videoEncoderSession.state) + " is not handled");
                         }
                     }
                 }
-                DebugLog.log(3, "VideoEncoderSession");
+                Logger.isDebugEnabled("VideoEncoderSession");
                 callback2.onResult(null);
                 break;
             }

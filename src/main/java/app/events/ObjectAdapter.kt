@@ -14,9 +14,11 @@ import android.view.KeyEvent
 import android.view.MenuItem
 
 import androidx.appcompat.widget.Toolbar
+import androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat
+import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks
+import androidx.camera.core.impl.utils.futures.FutureCallback
 
 import app.cache.DirectorySendTask
-import app.camera.CharacteristicsWrapper
 import app.collection.HashTables
 import app.collection.OpenHashMap
 import app.collection.OpenHashSet
@@ -32,7 +34,6 @@ import app.enrollment.BodyEncoder
 import app.enrollment.JsonSettings
 import app.enrollment.BodyWriter
 import app.extras.Extras
-import app.futures.CompletionCallback
 import app.keyboard.DefaultKeyCommandMapping
 import app.keyboard.KeyCommandMapping
 import app.keyboard.MappedKeyCodes
@@ -48,7 +49,6 @@ import app.query.QueryDefinition
 import app.query.QueryProgram
 import app.quirk.CameraQuirk
 import app.quirk.CaptureQuirk
-import app.quirk.QuirkRegistry
 import app.reader.ArrayArgumentReader
 import app.serial.ValueSerializer
 import app.session.SessionEntry
@@ -92,7 +92,7 @@ class ObjectAdapter : FailureListener,
     KeyCommandMapping,
     QueryDefinition,
     ArgumentVisitor,
-    CompletionCallback {
+    FutureCallback<Any?> {
     @JvmField
     var target: Any? = null
 
@@ -119,11 +119,11 @@ class ObjectAdapter : FailureListener,
             }
 
             22 -> {
-                this.target = QuirkRegistry.instance.get(CameraQuirk::class.java)
+                this.target = DeviceQuirks.getAll().get(CameraQuirk::class.java)
             }
 
             23 -> {
-                this.target = QuirkRegistry.instance.get(CaptureQuirk::class.java)
+                this.target = DeviceQuirks.getAll().get(CaptureQuirk::class.java)
             }
 
             26 -> {
@@ -140,7 +140,7 @@ class ObjectAdapter : FailureListener,
 
     companion object {
         @JvmStatic
-        fun fromCharacteristics(characteristics: CharacteristicsWrapper): ObjectAdapter {
+        fun fromCharacteristics(characteristics: CameraCharacteristicsCompat): ObjectAdapter {
             val sdkInt = Build.VERSION.SDK_INT
             var adapter: ObjectAdapter? = null
             // Dynamic range profiles exist only from API 33. Below that, or when the key is
@@ -345,7 +345,7 @@ class ObjectAdapter : FailureListener,
      * Releases this entry's surfaces and those of every entry before it in the snapshot. Nulling
      * pendingSurfaces makes a second release skip the surfaces.
      */
-    override fun release(callback: Throwable) {
+    override fun onFailure(callback: Throwable) {
         val scope = target as SessionEntry
         synchronized(scope.lock) {
             scope.pendingSurfaces?.let {
@@ -546,7 +546,7 @@ class ObjectAdapter : FailureListener,
         target.callback?.dispatchMenuChange(menu, item)
     }
 
-    override fun accept(content: Any?) {
+    override fun onSuccess(content: Any?) {
     }
 
     override fun d(): Int {

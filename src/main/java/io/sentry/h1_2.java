@@ -16,6 +16,9 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MenuItem;
 
+import androidx.camera.core.Logger;
+import androidx.camera.core.impl.utils.futures.FutureCallback;
+
 import app.widget.ActionMenuViewState;
 import app.widget.ToolbarState;
 
@@ -28,7 +31,7 @@ import java.util.Set;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public class h1_2 implements g1_2, m.D0_2, l.j_2, r6.l_2, G.c_2, A.B_2 {
+public class h1_2 implements g1_2, m.D0_2, l.j_2, r6.l_2, FutureCallback, A.B_2 {
     public static h1_2 D;
     public Object i_2;
 
@@ -106,7 +109,7 @@ public class h1_2 implements g1_2, m.D0_2, l.j_2, r6.l_2, G.c_2, A.B_2 {
     }
 
     @Override
-    public void J(Throwable error) {
+    public void onFailure(Throwable error) {
         synchronized (((t.M_2) this.i_2).a) {
             ((t.M_2) this.i_2).d.q();
             int stateIndex = util.StateIndex.indexOf(((t.M_2) this.i_2).i);
@@ -114,7 +117,7 @@ public class h1_2 implements g1_2, m.D0_2, l.j_2, r6.l_2, G.c_2, A.B_2 {
             // indices other than 3, 5 and 6.
             if ((stateIndex == 3 || stateIndex == 5 || stateIndex == 6) && !(error instanceof CancellationException)) {
                 int currentState = ((t.M_2) this.i_2).i;
-                A4.b_2.c(5, "CaptureSession");
+                Logger.isWarnEnabled("CaptureSession");
                 ((t.M_2) this.i_2).b();
             }
         }
@@ -130,7 +133,7 @@ public class h1_2 implements g1_2, m.D0_2, l.j_2, r6.l_2, G.c_2, A.B_2 {
     }
 
     @Override
-    public void c(Object obj) {
+    public void onSuccess(Object obj) {
         Void result = (Void) obj;
     }
 
@@ -260,7 +263,7 @@ public class h1_2 implements g1_2, m.D0_2, l.j_2, r6.l_2, G.c_2, A.B_2 {
         }
     }
 
-    public void p(String cameraId, F.j_2 executor, CameraDevice.StateCallback stateCallback) throws u.e_2 {
+    public void p(String cameraId, java.util.concurrent.Executor executor, CameraDevice.StateCallback stateCallback) throws u.e_2 {
         try {
             try {
                 ((CameraManager) this.i_2).openCamera(cameraId, executor, stateCallback);
