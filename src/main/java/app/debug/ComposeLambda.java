@@ -180,7 +180,7 @@ public final class ComposeLambda extends L5.l_2 implements K5.n_2 {
                     }
                     S_2 demoMode = (S_2) demoState;
                     composer.q(false);
-                    o3.b_2.a(C0.h_2.b(composer, -348154163, new DebugScreenLambda((DebugActivity) this.first, path, host, version, showDebugToasts, demoMode, 0)), composer,
+                    app.designsystem.AppThemeKt.AppTheme(C0.h_2.b(composer, -348154163, new DebugScreenLambda((DebugActivity) this.first, path, host, version, showDebugToasts, demoMode, 0)), composer,
                             6);
                 }
                 return x5.o_2.a;

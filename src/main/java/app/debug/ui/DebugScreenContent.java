@@ -5,12 +5,12 @@ import K5.o_2;
 import L5.k_2;
 import L5.l_2;
 
-import V3.W_2;
-import V3.X_2;
-import V3.Z_2;
-import V3.d0_2;
-
 import W3.c2_2;
+
+import app.designsystem.AppButtonKt;
+import app.designsystem.AppTextFieldKt;
+import app.designsystem.ListScreenKt;
+import app.designsystem.SwitchRowKt;
 
 import com.torlelor.android.bUnit.R;
 import com.torlelor.android.bUnit.options.debug.DebugActivity;
@@ -83,7 +83,7 @@ public final class DebugScreenContent extends l_2 implements o_2 {
           S_2 host = this.secondField;
           S_2 version = this.thirdField;
           // Hands every state to SaveDebugSettingsAction with kind 1, the save action.
-          Z_2.c(new SaveDebugSettingsAction(debugActivity, path, host, version, showDebugToasts, demoMode, 1), composer, 0);
+          ListScreenKt.SaveAction(new SaveDebugSettingsAction(debugActivity, path, host, version, showDebugToasts, demoMode, 1), composer, 0);
         }
         return x5.o_2.a;
       }
@@ -111,7 +111,7 @@ public final class DebugScreenContent extends l_2 implements o_2 {
             composer.a0(remembered);
           }
           composer.q(false);
-          d0_2.a(hostLabel, host, (K5.k_2) remembered, null, 0, composer, 384, 24);
+          AppTextFieldKt.AppTextField(hostLabel, host, (K5.k_2) remembered, null, 0, composer, 384, 24);
           String versionLabel = c2_2.a(R.string.debug_version, composer);
           S_2 versionState = this.secondField;
           String version = (String) versionState.getValue();
@@ -123,7 +123,7 @@ public final class DebugScreenContent extends l_2 implements o_2 {
           }
           composer.q(false);
           // This field passes different option values from the other two text fields.
-          d0_2.a(versionLabel, version, (K5.k_2) remembered, null, 9, composer, 24960, 8);
+          AppTextFieldKt.AppTextField(versionLabel, version, (K5.k_2) remembered, null, 9, composer, 24960, 8);
           String pathLabel = c2_2.a(R.string.debug_path, composer);
           S_2 pathState = this.thirdField;
           String path = (String) pathState.getValue();
@@ -134,7 +134,7 @@ public final class DebugScreenContent extends l_2 implements o_2 {
             composer.a0(remembered);
           }
           composer.q(false);
-          d0_2.a(pathLabel, path, (K5.k_2) remembered, null, 0, composer, 384, 24);
+          AppTextFieldKt.AppTextField(pathLabel, path, (K5.k_2) remembered, null, 0, composer, 384, 24);
           String showToastsLabel = c2_2.a(R.string.debug_show_toasts, composer);
           S_2 showToastsState = this.toggleState;
           boolean showToasts = (Boolean) showToastsState.getValue();
@@ -145,16 +145,16 @@ public final class DebugScreenContent extends l_2 implements o_2 {
             composer.a0(remembered);
           }
           composer.q(false);
-          W_2.a(showToastsLabel, showToasts, (K5.k_2) remembered, null, null, composer, 384);
+          SwitchRowKt.SwitchRow(showToastsLabel, showToasts, (K5.k_2) remembered, null, null, composer, 384);
           // This button runs CrashTestLambda, which always throws.
-          X_2.a(c2_2.a(R.string.debug_crash_test, composer), null, CrashTestLambda.INSTANCE, composer, 384);
+          AppButtonKt.AppButton(c2_2.a(R.string.debug_crash_test, composer), null, CrashTestLambda.INSTANCE, composer, 384);
           String clearCredentialsLabel = c2_2.a(R.string.debug_clear_credentials, composer);
           DebugActivity debugActivity = this.activity;
           // DebugActionLambda selectors 0 to 3 map to these four buttons in order.
-          X_2.a(clearCredentialsLabel, null, new DebugActionLambda(debugActivity, 0), composer, 0);
-          X_2.a(c2_2.a(R.string.debug_upload_logs, composer), null, new DebugActionLambda(debugActivity, 1), composer, 0);
-          X_2.a(c2_2.a(R.string.debug_reset_fcm_token, composer), null, new DebugActionLambda(debugActivity, 2), composer, 0);
-          X_2.a(c2_2.a(R.string.debug_feature_enablements, composer), null, new DebugActionLambda(debugActivity, 3), composer, 0);
+          AppButtonKt.AppButton(clearCredentialsLabel, null, new DebugActionLambda(debugActivity, 0), composer, 0);
+          AppButtonKt.AppButton(c2_2.a(R.string.debug_upload_logs, composer), null, new DebugActionLambda(debugActivity, 1), composer, 0);
+          AppButtonKt.AppButton(c2_2.a(R.string.debug_reset_fcm_token, composer), null, new DebugActionLambda(debugActivity, 2), composer, 0);
+          AppButtonKt.AppButton(c2_2.a(R.string.debug_feature_enablements, composer), null, new DebugActionLambda(debugActivity, 3), composer, 0);
           String demoModeLabel = c2_2.a(R.string.debug_demo_mode, composer);
           S_2 demoModeState = this.secondToggle;
           boolean demoMode = (Boolean) demoModeState.getValue();
@@ -165,7 +165,7 @@ public final class DebugScreenContent extends l_2 implements o_2 {
             composer.a0(remembered);
           }
           composer.q(false);
-          W_2.a(demoModeLabel, demoMode, (K5.k_2) remembered, null, null, composer, 384);
+          SwitchRowKt.SwitchRow(demoModeLabel, demoMode, (K5.k_2) remembered, null, null, composer, 384);
         } else {
           composer.K();
         }

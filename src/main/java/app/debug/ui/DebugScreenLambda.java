@@ -9,7 +9,6 @@ import K5.n_2;
 import L5.l_2;
 
 import V3.J2_2;
-import V3.Z_2;
 import V3.i0_2;
 
 import W3.c2_2;
@@ -17,6 +16,7 @@ import W3.c2_2;
 import Y0.r_2;
 
 import app.channels.h0_2;
+import app.designsystem.ListScreenKt;
 
 import com.torlelor.android.bUnit.R;
 import com.torlelor.android.bUnit.options.debug.DebugActivity;
@@ -79,7 +79,7 @@ public final class DebugScreenLambda extends l_2 implements n_2 {
               new DebugScreenContent((DebugActivity) this.activity, (S_2) this.theme, (S_2) this.stateW,
                   (S_2) this.stateX, (S_2) this.stateY, (S_2) this.stateZ));
           // The group keys passed to C0.h_2.b must stay distinct across these slots.
-          Z_2.b(title, iconLambda, contentLambda, C0.h_2.b(composer, -482586045,
+          ListScreenKt.ListScreen(title, iconLambda, contentLambda, C0.h_2.b(composer, -482586045,
               new DebugScreenContent((S_2) this.stateW, (S_2) this.stateX, (S_2) this.theme,
                   (S_2) this.stateY, (DebugActivity) this.activity, (S_2) this.stateZ)),
               composer, 3504);

@@ -1,7 +1,7 @@
-// Stands in for the app's Compose design-system screen: b(title, navigationIcon, actions, content, composer, changed)
+// The app's Compose design-system screen: ListScreen(title, navigationIcon, actions, content, composer, changed)
 // is a list screen, a material3 TopAppBar (title, navigation icon, actions) over a scrolling column holding the
-// content; c(onClick, composer, changed) is its save action, an IconButton with the Done icon.
-package V3;
+// content; SaveAction(onClick, composer, changed) is its save action, an IconButton with the Done icon.
+package app.designsystem;
 
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
@@ -23,12 +23,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class Z_2 {
-    private Z_2() {
+public final class ListScreenKt {
+    private ListScreenKt() {
     }
 
     @SuppressWarnings("unchecked")
-    public static void b(String title, C0.c_2 navigationIcon, C0.c_2 actions, C0.c_2 content, u0.n_2 composer, int changed) {
+    public static void ListScreen(String title, C0.c_2 navigationIcon, C0.c_2 actions, C0.c_2 content, u0.n_2 composer, int changed) {
         Function2<Composer, Integer, Unit> titleSlot = (c, flags) -> {
             LibraryCalls.text(title, c);
             return Unit.INSTANCE;
@@ -44,7 +44,7 @@ public final class Z_2 {
     }
 
     @SuppressWarnings("unchecked")
-    public static void c(Object onClick, u0.n_2 composer, int changed) {
+    public static void SaveAction(Object onClick, u0.n_2 composer, int changed) {
         Function2<Composer, Integer, Unit> icon = (c, flags) -> {
             String description = StringResources_androidKt.stringResource(R.string.debug_save, c, 0);
             // $default: modifier (bit 3); no tint

@@ -1,7 +1,7 @@
-// Stands in for the app's Compose design-system text field: a(label, value, onValueChange, modifier, keyboardType,
+// The app's Compose design-system text field: AppTextField(label, value, onValueChange, modifier, keyboardType,
 // composer, changed, default) is a full-width single-line material3 OutlinedTextField with the label; keyboardType is
 // the value of KeyboardType (0, its default here, is Unspecified).
-package V3;
+package app.designsystem;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.text.KeyboardOptions;
@@ -13,12 +13,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class d0_2 {
-    private d0_2() {
+public final class AppTextFieldKt {
+    private AppTextFieldKt() {
     }
 
     @SuppressWarnings("unchecked")
-    public static void a(String label, String value, K5.k_2 onValueChange, Object modifier, int keyboardType, u0.n_2 composer, int changed, int defaults) {
+    public static void AppTextField(String label, String value, K5.k_2 onValueChange, Object modifier, int keyboardType, u0.n_2 composer, int changed, int defaults) {
         Function2<Composer, Integer, Unit> labelSlot = (c, flags) -> {
             LibraryCalls.text(label, c);
             return Unit.INSTANCE;

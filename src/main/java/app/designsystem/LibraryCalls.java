@@ -1,8 +1,8 @@
-// Not a name of the tree: the V3 stand-ins' calls of library members that Java source cannot write, through method
+// The design-system composables' calls of library members that Java source cannot write, through method
 // handles: material3's Text(text) and TopAppBar(title, navigationIcon, actions) (their JVM names, Text--4IGK_g and
 // TopAppBar-GHTll3U, are mangled for their inline-class parameters) and KeyboardOptions(keyboardType = ...) (the
 // constructor that takes defaults is synthetic).
-package V3;
+package app.designsystem;
 
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.text.KeyboardOptions;

@@ -1,6 +1,6 @@
-// Stands in for the app's Compose design-system button: a(text, modifier, onClick, composer, changed) is a
+// The app's Compose design-system button: AppButton(text, modifier, onClick, composer, changed) is a
 // full-width material3 Button holding the text.
-package V3;
+package app.designsystem;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.ButtonKt;
@@ -11,12 +11,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-public final class X_2 {
-    private X_2() {
+public final class AppButtonKt {
+    private AppButtonKt() {
     }
 
     @SuppressWarnings("unchecked")
-    public static void a(String text, Object modifier, K5.a_2 onClick, u0.n_2 composer, int changed) {
+    public static void AppButton(String text, Object modifier, K5.a_2 onClick, u0.n_2 composer, int changed) {
         Function3<Object, Composer, Integer, Unit> label = (row, c, flags) -> {
             LibraryCalls.text(text, c);
             return Unit.INSTANCE;

@@ -1,6 +1,6 @@
-// Stands in for the app's Compose design-system switch row: a(label, checked, onCheckedChange, modifier, extra,
+// The app's Compose design-system switch row: SwitchRow(label, checked, onCheckedChange, modifier, extra,
 // composer, changed) is a full-width row of the label and a material3 Switch, one node for accessibility.
-package V3;
+package app.designsystem;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
@@ -15,12 +15,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-public final class W_2 {
-    private W_2() {
+public final class SwitchRowKt {
+    private SwitchRowKt() {
     }
 
     @SuppressWarnings("unchecked")
-    public static void a(String label, boolean checked, K5.k_2 onCheckedChange, Object modifier, Object extra, u0.n_2 composer, int changed) {
+    public static void SwitchRow(String label, boolean checked, K5.k_2 onCheckedChange, Object modifier, Object extra, u0.n_2 composer, int changed) {
         Function3<Object, Composer, Integer, Unit> row = (scope, c, flags) -> {
             LibraryCalls.text(label, c);
             // $default: modifier, thumb content, enabled, colors, interaction source (bits 2 to 6)
