@@ -3,5 +3,5 @@
 package Y0;
 
 public class u_2 {
-    public u0.E0_2 f;
+    public androidx.compose.runtime.State<Object> f;
 }

@@ -5,10 +5,10 @@ package b2;
 import androidx.emoji2.text.EmojiCompat;
 
 public final class d_2 extends EmojiCompat.InitCallback {
-    public final u0.Z_2 state;
+    public final androidx.compose.runtime.MutableState<Object> state;
     public final Object owner;
 
-    public d_2(u0.Z_2 state, Object owner) {
+    public d_2(androidx.compose.runtime.MutableState<Object> state, Object owner) {
         this.state = state;
         this.owner = owner;
     }

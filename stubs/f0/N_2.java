@@ -3,10 +3,10 @@
 package f0;
 
 public final class N_2 extends L5.l_2 implements K5.a_2 {
-    private final u0.E0_2 state;
+    private final androidx.compose.runtime.State<Object> state;
     private final int kind;
 
-    public N_2(u0.E0_2 state, int kind) {
+    public N_2(androidx.compose.runtime.State<Object> state, int kind) {
         super(0);
         this.state = state;
         this.kind = kind;

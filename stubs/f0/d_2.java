@@ -4,7 +4,7 @@
 package f0;
 
 public final class d_2 {
-    public final u0.Z_2 c;
+    public final androidx.compose.runtime.MutableState<Object> c;
 
     public d_2(Object initialValue, Object typeConverter, Object visibilityThreshold, int mask) {
         this.c = u0.o_2.D(initialValue);

@@ -2,7 +2,7 @@
 // a dependency, so the state holds the target value at once (no animation).
 package f0;
 
-import u0.E0_2;
+import androidx.compose.runtime.State;
 import u0.n_2;
 import u0.o_2;
 
@@ -10,7 +10,7 @@ public final class h_2 {
     private h_2() {
     }
 
-    public static E0_2 a(Object targetValue, a0_2 converter, y animationSpec, String label, Object finishedListener, n_2 composer, int changed) {
+    public static State<Object> a(Object targetValue, a0_2 converter, y animationSpec, String label, Object finishedListener, n_2 composer, int changed) {
         return o_2.D(targetValue);
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MonotonicFrameClockKt;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 
@@ -26,8 +27,8 @@ public final class o_2 {
     }
 
     @SuppressWarnings("unchecked")
-    public static Z_2 D(Object value) {
-        return new Z_2(SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy()));
+    public static MutableState<Object> D(Object value) {
+        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public static void t(String message) {
@@ -54,9 +55,8 @@ public final class o_2 {
     }
 
     @SuppressWarnings("unchecked")
-    public static E0_2 y(Object calculation) {
-        State<Object> real = SnapshotStateKt.derivedStateOf((Function0<Object>) calculation);
-        return real::getValue;
+    public static State<Object> y(Object calculation) {
+        return SnapshotStateKt.derivedStateOf((Function0<Object>) calculation);
     }
 
     public static State<Object> G(Object value, n_2 composer) {

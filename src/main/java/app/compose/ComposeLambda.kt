@@ -2,8 +2,10 @@ package app.compose
 
 import android.graphics.Typeface
 import android.text.Spannable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import n0.m0_2
-import u0.E0_2
 
 class ComposeLambda(private val a1: Any?, private val kind: Int, private val a2: Any?) : L5.l_2(3), K5.o_2 {
 
@@ -25,9 +27,9 @@ class ComposeLambda(private val a1: Any?, private val kind: Int, private val a2:
                 composer.P(1157296644)
                 val changed = composer.f(instance)
                 var remembered = composer.F()
-                // A new O_2 is built only when instance changed or the slot still holds u0.k_2.a.
+                // A new O_2 is built only when instance changed or the slot still holds Composer.Empty.
                 // Otherwise the stored node is reused.
-                if (changed || remembered === u0.k_2.a) {
+                if (changed || remembered === Composer.Empty) {
                     remembered = O_2(instance)
                     composer.a0(remembered)
                 }
@@ -45,7 +47,7 @@ class ComposeLambda(private val a1: Any?, private val kind: Int, private val a2:
                 composer.P(773894976)
                 composer.P(-492369756)
                 var scopeHolder = composer.F()
-                val empty = u0.k_2.a
+                val empty = Composer.Empty
                 // The scope holder and the state below are each created once, when their slot
                 // holds the marker, then reused.
                 if (scopeHolder === empty) {
@@ -63,7 +65,7 @@ class ComposeLambda(private val a1: Any?, private val kind: Int, private val a2:
                     composer.a0(stateHolder)
                 }
                 composer.q(false)
-                val state = stateHolder as u0.S_2
+                val state = stateHolder as MutableState<Any?>
                 val latest = u0.o_2.G(a1 as n0.s_2, composer)
                 composer.P(-585649902)
                 val stateChanged = composer.f(state)
@@ -92,13 +94,13 @@ class ComposeLambda(private val a1: Any?, private val kind: Int, private val a2:
                 composer.P(-1589795249)
                 composer.P(-492369756)
                 var targetHolder = composer.F()
-                val empty = u0.k_2.a
+                val empty = Composer.Empty
                 if (targetHolder === empty) {
                     targetHolder = u0.o_2.y(a1 as J0.b_2)
                     composer.a0(targetHolder)
                 }
                 composer.q(false)
-                val target = targetHolder as E0_2
+                val target = targetHolder as State<Any?>
                 composer.P(-492369756)
                 var animationHolder = composer.F()
                 if (animationHolder === empty) {

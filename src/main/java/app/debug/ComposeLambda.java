@@ -15,6 +15,9 @@ import Y0.u_2;
 
 import android.content.SharedPreferences;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 import app.debug.ui.DebugScreenLambda;
 import app.enrollment.VersionProvider;
 
@@ -23,7 +26,6 @@ import com.torlelor.android.bUnit.options.debug.DebugActivity;
 import s0.C0_2;
 import s0.E0_2;
 
-import u0.S_2;
 import u0.c0_2;
 import u0.r0_2;
 import u0.s0_2;
@@ -121,7 +123,7 @@ public final class ComposeLambda extends L5.l_2 implements K5.n_2 {
                     // by q(false). The order must stay the same on every composition.
                     composer.P(-540416380);
                     Object pathState = composer.F();
-                    Object empty = u0.k_2.a;
+                    Object empty = Composer.Companion.getEmpty();
                     DebugActivity activity = (DebugActivity) this.first;
                     // Preferences are read only while the slot is still empty, so later changes to
                     // the store do not reach a remembered state.
@@ -131,7 +133,7 @@ public final class ComposeLambda extends L5.l_2 implements K5.n_2 {
                         pathState = u0.o_2.D(string == null ? "/sbu/v1" : string);
                         composer.a0(pathState);
                     }
-                    S_2 path = (S_2) pathState;
+                    MutableState<Object> path = (MutableState<Object>) pathState;
                     composer.q(false);
                     composer.P(-540416303);
                     Object hostState = composer.F();
@@ -140,7 +142,7 @@ public final class ComposeLambda extends L5.l_2 implements K5.n_2 {
                         hostState = u0.o_2.D(string == null ? "api.sample-host.example" : string);
                         composer.a0(hostState);
                     }
-                    S_2 host = (S_2) hostState;
+                    MutableState<Object> host = (MutableState<Object>) hostState;
                     composer.q(false);
                     composer.P(-540416227);
                     Object versionState = composer.F();
@@ -159,7 +161,7 @@ public final class ComposeLambda extends L5.l_2 implements K5.n_2 {
                         versionState = u0.o_2.D(string);
                         composer.a0(versionState);
                     }
-                    S_2 version = (S_2) versionState;
+                    MutableState<Object> version = (MutableState<Object>) versionState;
                     composer.q(false);
                     composer.P(-540416111);
                     Object toastsState = composer.F();
@@ -169,7 +171,7 @@ public final class ComposeLambda extends L5.l_2 implements K5.n_2 {
                         toastsState = u0.o_2.D(((SharedPreferences) this.second).getBoolean("ShowDebugToasts", true));
                         composer.a0(toastsState);
                     }
-                    S_2 showDebugToasts = (S_2) toastsState;
+                    MutableState<Object> showDebugToasts = (MutableState<Object>) toastsState;
                     composer.q(false);
                     composer.P(-540416002);
                     Object demoState = composer.F();
@@ -178,7 +180,7 @@ public final class ComposeLambda extends L5.l_2 implements K5.n_2 {
                         demoState = u0.o_2.D(activity.getAppSettings().prefs.getBoolean("DEMO_MODE", false));
                         composer.a0(demoState);
                     }
-                    S_2 demoMode = (S_2) demoState;
+                    MutableState<Object> demoMode = (MutableState<Object>) demoState;
                     composer.q(false);
                     app.designsystem.AppThemeKt.AppTheme(C0.h_2.b(composer, -348154163, new DebugScreenLambda((DebugActivity) this.first, path, host, version, showDebugToasts, demoMode, 0)), composer,
                             6);
@@ -216,7 +218,7 @@ public final class ComposeLambda extends L5.l_2 implements K5.n_2 {
                     // The second argument is 1.0 when the view holder can calculate its position
                     // and 0.0 otherwise.
                     G0.l_2 layoutModifier = I2_2.a(modifier.e(new L_2(positionCallback)), viewHolder.getCanCalculatePosition() ? 1.0F : 0.0F);
-                    C0.c_2 content = C0.h_2.b(composer, 606497925, new IndexedComposableLambda(14, (S_2) this.second));
+                    C0.c_2 content = C0.h_2.b(composer, 606497925, new IndexedComposableLambda(14, (MutableState<Object>) this.second));
                     // The groups opened here are closed by the four q calls at the end, in reverse
                     // order. Keep them paired.
                     composer.P(1406149896);

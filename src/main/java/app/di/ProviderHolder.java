@@ -1,10 +1,10 @@
 package app.di;
 
-import u0.Z_2;
+import androidx.compose.runtime.MutableState;
 import u0.o_2;
 
 public final class ProviderHolder implements Injectable {
-    public final Z_2 holder;
+    public final MutableState<Object> holder;
 
     /**
      * holder is built once here from value and never reassigned.

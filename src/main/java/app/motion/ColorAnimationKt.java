@@ -4,12 +4,13 @@ import B6.p_2;
 
 import M0.o_2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+
 import f0.a0_2;
 import f0.c0_2;
 import f0.y;
 
-import u0.E0_2;
-import u0.k_2;
 import u0.n_2;
 
 public abstract class ColorAnimationKt {
@@ -17,14 +18,14 @@ public abstract class ColorAnimationKt {
      * The converter is remembered per color key from o_2.f. Only a change of that key, not of the
      * color value, builds a new one.
      */
-    public static final E0_2 animateColor(long color, y animationSpec, n_2 composer, int changed) {
+    public static final State<Object> animateColor(long color, y animationSpec, n_2 composer, int changed) {
         composer.P(-451899108);
         N0.c_2 colorKey = o_2.f(color);
         composer.P(1157296644);
         boolean keyChanged = composer.f(colorKey);
         Object converter = composer.F();
         // Builds a new converter when the key changed or nothing is remembered yet.
-        if (keyChanged || converter == k_2.a) {
+        if (keyChanged || converter == Composer.Companion.getEmpty()) {
             N0.c_2 targetKey = o_2.f(color);
             ColorToVector toVector = ColorToVector.INSTANCE;
             p_2 fromVector = new p_2(29, targetKey);
@@ -36,7 +37,7 @@ public abstract class ColorAnimationKt {
         composer.q(false);
         // The state is labelled "ColorAnimation". It animates from and toward the color wrapped in
         // o_2.
-        E0_2 state = f0.h_2.a(new o_2(color), (a0_2) converter, animationSpec, "ColorAnimation", null, composer, 576);
+        State<Object> state = f0.h_2.a(new o_2(color), (a0_2) converter, animationSpec, "ColorAnimation", null, composer, 576);
         composer.q(false);
         return state;
     }

@@ -92,14 +92,14 @@ public class h1_2 implements g1_2, m.D0_2, l.j_2, r6.l_2, FutureCallback, A.B_2 
         return itemClickListener != null && ((app.events.G_2) itemClickListener.D).b.i.onMenuItemSelected(0, menuItem);
     }
 
-    public u0.E0_2 j() {
+    public androidx.compose.runtime.State<Object> j() {
         Z1.i instance = Z1.i.a();
         // State 1 returns an already-resolved result. Otherwise the returned state starts FALSE
         // and a callback holding it is registered.
         if (instance.b() == 1) {
             return new q1.i(true);
         }
-        u0.Z_2 state = u0.o_2.D(Boolean.FALSE);
+        androidx.compose.runtime.MutableState<Object> state = u0.o_2.D(Boolean.FALSE);
         instance.g(new b2.d_2(state, this));
         return state;
     }

@@ -7,6 +7,9 @@ import L5.l_2;
 
 import W3.c2_2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 import app.designsystem.AppButtonKt;
 import app.designsystem.AppTextFieldKt;
 import app.designsystem.ListScreenKt;
@@ -18,7 +21,6 @@ import com.torlelor.android.bUnit.options.debug.DebugActivity;
 import j0.P_2;
 import j0.t_2;
 
-import u0.S_2;
 import u0.n_2;
 
 /**
@@ -27,20 +29,20 @@ import u0.n_2;
  */
 public final class DebugScreenContent extends l_2 implements o_2 {
 
-  public final S_2 firstField;
-  public final S_2 secondField;
-  public final S_2 thirdField;
-  public final S_2 toggleState;
+  public final MutableState<Object> firstField;
+  public final MutableState<Object> secondField;
+  public final MutableState<Object> thirdField;
+  public final MutableState<Object> toggleState;
   public final DebugActivity activity;
-  public final S_2 secondToggle;
+  public final MutableState<Object> secondToggle;
   public final int caseIndex;
 
   /**
    * Both constructors take the same six values in a different order, and only the order decides
    * caseIndex. Swapping argument positions at a call site silently changes the variant.
    */
-  public DebugScreenContent(DebugActivity activity, S_2 first, S_2 second,
-      S_2 third, S_2 toggleState, S_2 secondToggle) {
+  public DebugScreenContent(DebugActivity activity, MutableState<Object> first, MutableState<Object> second,
+      MutableState<Object> third, MutableState<Object> toggleState, MutableState<Object> secondToggle) {
     super(3);
     this.activity = activity;
     this.firstField = first;
@@ -51,8 +53,8 @@ public final class DebugScreenContent extends l_2 implements o_2 {
     this.caseIndex = 0;
   }
 
-  public DebugScreenContent(S_2 first, S_2 second, S_2 third,
-      S_2 toggleState, DebugActivity activity, S_2 secondToggle) {
+  public DebugScreenContent(MutableState<Object> first, MutableState<Object> second, MutableState<Object> third,
+      MutableState<Object> toggleState, DebugActivity activity, MutableState<Object> secondToggle) {
     super(3);
     this.firstField = first;
     this.secondField = second;
@@ -76,12 +78,12 @@ public final class DebugScreenContent extends l_2 implements o_2 {
         if ((__composableInvalidation & 81) == 16 && composer.x()) {
           composer.K();
         } else {
-          S_2 showDebugToasts = this.toggleState;
-          S_2 demoMode = this.secondToggle;
+          MutableState<Object> showDebugToasts = this.toggleState;
+          MutableState<Object> demoMode = this.secondToggle;
           DebugActivity debugActivity = this.activity;
-          S_2 path = this.firstField;
-          S_2 host = this.secondField;
-          S_2 version = this.thirdField;
+          MutableState<Object> path = this.firstField;
+          MutableState<Object> host = this.secondField;
+          MutableState<Object> version = this.thirdField;
           // Hands every state to SaveDebugSettingsAction with kind 1, the save action.
           ListScreenKt.SaveAction(new SaveDebugSettingsAction(debugActivity, path, host, version, showDebugToasts, demoMode, 1), composer, 0);
         }
@@ -96,15 +98,15 @@ public final class DebugScreenContent extends l_2 implements o_2 {
         if ((changed & 81) != 16 || !composer.x()) {
           Object remembered;
           String hostLabel = c2_2.a(R.string.debug_host, composer);
-          S_2 hostState = this.firstField;
+          MutableState<Object> hostState = this.firstField;
           String host = (String) hostState.getValue();
           // Every field wraps its setter lookup in its own group key. The keys must stay distinct
           // so each field keeps its own stored setter.
           composer.P(-1524355722);
           // The composer reuses the stored setter across recompositions. A new one is made and
-          // stored only when the slot holds the empty marker u0.k_2.a.
+          // stored only when the slot holds the empty marker Composer.Empty.
           remembered = composer.F();
-          if (remembered == u0.k_2.a) {
+          if (remembered == Composer.Companion.getEmpty()) {
             // The StateSetterLambda selector must match the field type. Selectors 0, 2 and 3
             // expect strings, and 1 and 4 expect booleans.
             remembered = new StateSetterLambda(hostState, 0);
@@ -113,11 +115,11 @@ public final class DebugScreenContent extends l_2 implements o_2 {
           composer.q(false);
           AppTextFieldKt.AppTextField(hostLabel, host, (K5.k_2) remembered, null, 0, composer, 384, 24);
           String versionLabel = c2_2.a(R.string.debug_version, composer);
-          S_2 versionState = this.secondField;
+          MutableState<Object> versionState = this.secondField;
           String version = (String) versionState.getValue();
           composer.P(-1524355468);
           remembered = composer.F();
-          if (remembered == u0.k_2.a) {
+          if (remembered == Composer.Companion.getEmpty()) {
             remembered = new StateSetterLambda(versionState, 2);
             composer.a0(remembered);
           }
@@ -125,22 +127,22 @@ public final class DebugScreenContent extends l_2 implements o_2 {
           // This field passes different option values from the other two text fields.
           AppTextFieldKt.AppTextField(versionLabel, version, (K5.k_2) remembered, null, 9, composer, 24960, 8);
           String pathLabel = c2_2.a(R.string.debug_path, composer);
-          S_2 pathState = this.thirdField;
+          MutableState<Object> pathState = this.thirdField;
           String path = (String) pathState.getValue();
           composer.P(-1524355167);
           remembered = composer.F();
-          if (remembered == u0.k_2.a) {
+          if (remembered == Composer.Companion.getEmpty()) {
             remembered = new StateSetterLambda(pathState, 3);
             composer.a0(remembered);
           }
           composer.q(false);
           AppTextFieldKt.AppTextField(pathLabel, path, (K5.k_2) remembered, null, 0, composer, 384, 24);
           String showToastsLabel = c2_2.a(R.string.debug_show_toasts, composer);
-          S_2 showToastsState = this.toggleState;
+          MutableState<Object> showToastsState = this.toggleState;
           boolean showToasts = (Boolean) showToastsState.getValue();
           composer.P(-1524354900);
           remembered = composer.F();
-          if (remembered == u0.k_2.a) {
+          if (remembered == Composer.Companion.getEmpty()) {
             remembered = new StateSetterLambda(showToastsState, 4);
             composer.a0(remembered);
           }
@@ -156,11 +158,11 @@ public final class DebugScreenContent extends l_2 implements o_2 {
           AppButtonKt.AppButton(c2_2.a(R.string.debug_reset_fcm_token, composer), null, new DebugActionLambda(debugActivity, 2), composer, 0);
           AppButtonKt.AppButton(c2_2.a(R.string.debug_feature_enablements, composer), null, new DebugActionLambda(debugActivity, 3), composer, 0);
           String demoModeLabel = c2_2.a(R.string.debug_demo_mode, composer);
-          S_2 demoModeState = this.secondToggle;
+          MutableState<Object> demoModeState = this.secondToggle;
           boolean demoMode = (Boolean) demoModeState.getValue();
           composer.P(-1524352668);
           remembered = composer.F();
-          if (remembered == u0.k_2.a) {
+          if (remembered == Composer.Companion.getEmpty()) {
             remembered = new StateSetterLambda(demoModeState, 1);
             composer.a0(remembered);
           }

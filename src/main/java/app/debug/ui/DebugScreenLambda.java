@@ -15,6 +15,8 @@ import W3.c2_2;
 
 import Y0.r_2;
 
+import androidx.compose.runtime.MutableState;
+
 import app.channels.h0_2;
 import app.designsystem.ListScreenKt;
 
@@ -29,8 +31,6 @@ import j0.Y_2;
 import s0.D0_2;
 
 import t0.j_2;
-
-import u0.S_2;
 
 import x5.o_2;
 
@@ -76,12 +76,14 @@ public final class DebugScreenLambda extends l_2 implements n_2 {
           // Both content lambdas get the same six states in different slots. The first uses theme,
           // stateW, stateX as first to third, and the second uses stateW, stateX, theme.
           C0.c_2 contentLambda = C0.h_2.b(composer, 1954875788,
-              new DebugScreenContent((DebugActivity) this.activity, (S_2) this.theme, (S_2) this.stateW,
-                  (S_2) this.stateX, (S_2) this.stateY, (S_2) this.stateZ));
+              new DebugScreenContent((DebugActivity) this.activity, (MutableState<Object>) this.theme,
+                  (MutableState<Object>) this.stateW, (MutableState<Object>) this.stateX,
+                  (MutableState<Object>) this.stateY, (MutableState<Object>) this.stateZ));
           // The group keys passed to C0.h_2.b must stay distinct across these slots.
           ListScreenKt.ListScreen(title, iconLambda, contentLambda, C0.h_2.b(composer, -482586045,
-              new DebugScreenContent((S_2) this.stateW, (S_2) this.stateX, (S_2) this.theme,
-                  (S_2) this.stateY, (DebugActivity) this.activity, (S_2) this.stateZ)),
+              new DebugScreenContent((MutableState<Object>) this.stateW, (MutableState<Object>) this.stateX,
+                  (MutableState<Object>) this.theme, (MutableState<Object>) this.stateY,
+                  (DebugActivity) this.activity, (MutableState<Object>) this.stateZ)),
               composer, 3504);
         }
         return unit;

@@ -5,20 +5,21 @@ package app.debug.ui;
 
 import android.content.Context;
 
-import com.torlelor.android.bUnit.options.debug.DebugActivity;
+import androidx.compose.runtime.MutableState;
 
-import u0.S_2;
+import com.torlelor.android.bUnit.options.debug.DebugActivity;
 
 public final class SaveDebugSettingsAction extends L5.l_2 implements K5.a_2 {
     private final DebugActivity activity;
-    private final S_2 path;
-    private final S_2 host;
-    private final S_2 version;
-    private final S_2 showDebugToasts;
-    private final S_2 demoMode;
+    private final MutableState<Object> path;
+    private final MutableState<Object> host;
+    private final MutableState<Object> version;
+    private final MutableState<Object> showDebugToasts;
+    private final MutableState<Object> demoMode;
     private final int kind;
 
-    public SaveDebugSettingsAction(DebugActivity activity, S_2 path, S_2 host, S_2 version, S_2 showDebugToasts, S_2 demoMode, int kind) {
+    public SaveDebugSettingsAction(DebugActivity activity, MutableState<Object> path, MutableState<Object> host,
+            MutableState<Object> version, MutableState<Object> showDebugToasts, MutableState<Object> demoMode, int kind) {
         super(0);
         this.activity = activity;
         this.path = path;

@@ -6,7 +6,7 @@ import L5.l_2;
 
 import android.content.res.Configuration;
 
-import u0.S_2;
+import androidx.compose.runtime.MutableState;
 
 import x5.o_2;
 
@@ -15,11 +15,11 @@ import x5.o_2;
  * caseIndex picks which one runs.
  */
 public final class StateSetterLambda extends l_2 implements k_2 {
-  public final S_2 state;
+  public final MutableState<Object> state;
   // Selects which of the merged one-argument lambdas this instance runs
   public final int caseIndex;
 
-  public StateSetterLambda(S_2 state, int caseId) {
+  public StateSetterLambda(MutableState<Object> state, int caseId) {
     super(1);
     this.caseIndex = caseId;
     this.state = state;
