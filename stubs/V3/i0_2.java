@@ -6,7 +6,7 @@ public final class i0_2 {
     private i0_2() {
     }
 
-    public static G0.l_2 a(G0.l_2 modifier, Object lambda) {
+    public static androidx.compose.ui.Modifier a(androidx.compose.ui.Modifier modifier, Object lambda) {
         throw new UnsupportedOperationException("foundation-layout modifier factory V3.i0_2.a");
     }
 }

@@ -4,9 +4,8 @@ package Y0;
 
 import androidx.compose.ui.Modifier;
 
-public final class L_2 extends G0.l_2 {
+public final class L_2 implements Modifier.Element {
     public L_2(x1.e_2 positionCallback) {
-        super(Modifier.Companion);
         throw new UnsupportedOperationException("Compose UI modifier element Y0.L_2");
     }
 }

@@ -6,7 +6,7 @@ public final class X_2 {
     private X_2() {
     }
 
-    public static C0.c_2 h(G0.l_2 modifier) {
+    public static C0.c_2 h(androidx.compose.ui.Modifier modifier) {
         throw new UnsupportedOperationException("modifierMaterializerOf is internal to Compose UI");
     }
 }

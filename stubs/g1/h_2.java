@@ -5,7 +5,7 @@ public final class h_2 {
     private h_2() {
     }
 
-    public static G0.l_2 a(G0.l_2 modifier, Object value) {
+    public static androidx.compose.ui.Modifier a(androidx.compose.ui.Modifier modifier, Object value) {
         throw new UnsupportedOperationException("Compose UI modifier factory g1.h_2.a");
     }
 }

@@ -2,6 +2,8 @@
 // source).
 package app.compose
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
+
 interface K_2 {
-    fun a(interactionSource: i0.l_2, composer: u0.n_2): Any?
+    fun a(interactionSource: MutableInteractionSource, composer: u0.n_2): Any?
 }

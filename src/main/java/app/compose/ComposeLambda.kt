@@ -2,9 +2,11 @@ package app.compose
 
 import android.graphics.Typeface
 import android.text.Spannable
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
 import n0.m0_2
 
 class ComposeLambda(private val a1: Any?, private val kind: Int, private val a2: Any?) : L5.l_2(3), K5.o_2 {
@@ -16,14 +18,14 @@ class ComposeLambda(private val a1: Any?, private val kind: Int, private val a2:
     override fun h(p1: Any?, p2: Any?, p3: Any?): Any? {
         return when (kind) {
             0 -> {
-                p1 as G0.l_2
+                p1 as Modifier
                 val composer = p2 as u0.n_2
                 (p3 as Number).toInt()
                 // Each composer.P call in these bodies is matched by a later composer.q(false).
                 // Keep them paired and in order.
                 composer.P(-353972293)
                 val provider = a1 as K_2?
-                val instance = (provider ?: t_2.c).a(a2 as i0.l_2, composer)
+                val instance = (provider ?: t_2.c).a(a2 as MutableInteractionSource, composer)
                 composer.P(1157296644)
                 val changed = composer.f(instance)
                 var remembered = composer.F()
@@ -40,7 +42,7 @@ class ComposeLambda(private val a1: Any?, private val kind: Int, private val a2:
             }
 
             1 -> {
-                p1 as G0.l_2
+                p1 as Modifier
                 val composer = p2 as u0.n_2
                 (p3 as Number).toInt()
                 composer.P(-102778667)
@@ -69,7 +71,7 @@ class ComposeLambda(private val a1: Any?, private val kind: Int, private val a2:
                 val latest = u0.o_2.G(a1 as n0.s_2, composer)
                 composer.P(-585649902)
                 val stateChanged = composer.f(state)
-                val source = a2 as i0.l_2
+                val source = a2 as MutableInteractionSource
                 val changed = stateChanged or composer.f(source)
                 var effect = composer.F()
                 // The effect is rebuilt whenever state or source changes, so it never keeps an old
@@ -81,13 +83,13 @@ class ComposeLambda(private val a1: Any?, private val kind: Int, private val a2:
                 val disposable = effect as K5.k_2
                 composer.q(false)
                 u0.o_2.c(source, disposable, composer)
-                val modifier = V0.w_2.a(G0.i.a, source, m0_2(scope, state, source, latest, null))
+                val modifier = V0.w_2.a(Modifier, source, m0_2(scope, state, source, latest, null))
                 composer.q(false)
                 modifier
             }
 
             2 -> {
-                p1 as G0.l_2
+                p1 as Modifier
                 val composer = p2 as u0.n_2
                 (p3 as Number).toInt()
                 composer.P(759876635)
@@ -126,7 +128,7 @@ class ComposeLambda(private val a1: Any?, private val kind: Int, private val a2:
                 }
                 val getter = valueGetter as K5.a_2
                 composer.q(false)
-                val modifier = (a2 as K5.k_2).l(getter) as G0.l_2
+                val modifier = (a2 as K5.k_2).l(getter) as Modifier
                 composer.q(false)
                 modifier
             }

@@ -1,11 +1,13 @@
 package app.compose
 
 import a1.f0_2
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import kotlinx.coroutines.launch
 
 class FontCacheNode : G0.k_2(), f0_2 {
-    lateinit var store: i0.l_2
-    var cache: i0.h_2? = null
+    lateinit var store: MutableInteractionSource
+    var cache: HoverInteraction.Enter? = null
 
     override fun N(eventType: V0.j_2, pass: V0.k_2, t: Long) {
         // Only the Main pass reacts. Type 4 launches loadCache and type 5 launches evictCache,
@@ -31,28 +33,28 @@ class FontCacheNode : G0.k_2(), f0_2 {
     suspend fun loadCache() {
         // Does nothing while a cache exists, so repeated type-4 events store one element.
         if (cache == null) {
-            val element = i0.h_2()
-            store.a(element)
+            val element = HoverInteraction.Enter()
+            store.emit(element)
             cache = element
         }
     }
 
     suspend fun evictCache() {
         cache?.let {
-            val key = i0.i(it)
-            store.a(key)
+            val key = HoverInteraction.Exit(it)
+            store.emit(key)
             cache = null
         }
     }
 
     /**
-     * Runs synchronously and calls store.b, where evictCache calls store.a. Does nothing when
+     * Runs synchronously and calls store.tryEmit, where evictCache calls store.emit. Does nothing when
      * cache is null.
      */
     fun clearCache() {
         cache?.let {
-            val key = i0.i(it)
-            store.b(key)
+            val key = HoverInteraction.Exit(it)
+            store.tryEmit(key)
             cache = null
         }
     }

@@ -7,8 +7,6 @@ import L5.t_2;
 
 import V0.s_2;
 
-import V3.I2_2;
-
 import Y0.L_2;
 import Y0.X_2;
 import Y0.u_2;
@@ -17,6 +15,8 @@ import android.content.SharedPreferences;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
 
 import app.debug.ui.DebugScreenLambda;
 import app.enrollment.VersionProvider;
@@ -212,12 +212,12 @@ public final class ComposeLambda extends L5.l_2 implements K5.n_2 {
                 if ((((Number) second).intValue() & 0xb) == 2 && composer.x()) {
                     composer.K();
                 } else {
-                    G0.l_2 modifier = g1.h_2.a(G0.i.a, x1.c_2.W);
+                    Modifier modifier = g1.h_2.a(Modifier.Companion, x1.c_2.W);
                     x1.l_2 viewHolder = (x1.l_2) this.first;
                     x1.e_2 positionCallback = new x1.e_2(viewHolder, 1);
                     // The second argument is 1.0 when the view holder can calculate its position
                     // and 0.0 otherwise.
-                    G0.l_2 layoutModifier = I2_2.a(modifier.e(new L_2(positionCallback)), viewHolder.getCanCalculatePosition() ? 1.0F : 0.0F);
+                    Modifier layoutModifier = AlphaKt.alpha(modifier.then(new L_2(positionCallback)), viewHolder.getCanCalculatePosition() ? 1.0F : 0.0F);
                     C0.c_2 content = C0.h_2.b(composer, 606497925, new IndexedComposableLambda(14, (MutableState<Object>) this.second));
                     // The groups opened here are closed by the four q calls at the end, in reverse
                     // order. Keep them paired.

@@ -7,7 +7,7 @@ public final class FlingCalculator {
     /**
      * Scales with screen density. For example, density 2 gives 2 * 386.0878 * 160 * 0.84 ≈ 103780.
      */
-    public FlingCalculator(float friction, u1.b_2 density) {
+    public FlingCalculator(float friction, androidx.compose.ui.unit.Density density) {
         this.friction = friction;
         float screenDensity = density.getDensity();
         float decelerationRate = DecelerationRate.value;

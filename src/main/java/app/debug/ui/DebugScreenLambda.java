@@ -2,13 +2,10 @@ package app.debug.ui;
 
 import app.debug.ui.IndexedComposableLambda;
 
-import G0.i;
-
 import K5.n_2;
 
 import L5.l_2;
 
-import V3.J2_2;
 import V3.i0_2;
 
 import W3.c2_2;
@@ -16,6 +13,8 @@ import W3.c2_2;
 import Y0.r_2;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 
 import app.channels.h0_2;
 import app.designsystem.ListScreenKt;
@@ -94,12 +93,12 @@ public final class DebugScreenLambda extends l_2 implements n_2 {
           composer.K();
         } else {
           float offset = 0.0F + ((u1.b_2) composer.k(h0_2.e)).w(j_2.a);
-          i modifier = i.a;
+          Modifier modifier = Modifier.Companion;
           Z0.g_2 defaultValue = Y_2.a;
           // In this case the fields hold layout values, not activity and state: padding, colors,
           // slot lambdas, x_2 and n_2.
           V_2 padding = (V_2) this.activity;
-          G0.l_2 layoutModifier = J2_2.e(i0_2.a(modifier, new r_2(2, padding)));
+          Modifier layoutModifier = ClipKt.clipToBounds(i0_2.a(modifier, new r_2(2, padding)));
           D0_2 colors = (D0_2) this.theme;
           long color = colors.c;
           j0.c_2 arrangement = j0.j_2.e;
