@@ -1,10 +1,8 @@
 // Stands in for androidx.compose.runtime.internal.ComposableLambdaKt: b is composableLambda (tracked). The tree's
-// compiled lambdas take the composer as u0.n_2 and the layout scopes as j0.P_2 (RowScope) and j0.t_2
-// (ColumnScope), so the library's lambda holds a block that hands them over under those names.
+// compiled lambdas take the composer as u0.n_2, so the library's lambda holds a block that hands it over under that
+// name.
 package C0;
 
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -23,19 +21,9 @@ public final class h_2 {
         if (block instanceof K5.o_2) {
             K5.o_2 content = (K5.o_2) block;
             return (Function3<Object, Composer, Integer, Object>) (scope, composer, changed) ->
-                    content.h(scope(scope), new u0.n_2(composer), changed);
+                    content.h(scope, new u0.n_2(composer), changed);
         }
         K5.n_2 content = (K5.n_2) block;
         return (Function2<Composer, Integer, Object>) (composer, changed) -> content.k(new u0.n_2(composer), changed);
-    }
-
-    private static Object scope(Object scope) {
-        if (scope instanceof RowScope) {
-            return new j0.P_2((RowScope) scope);
-        }
-        if (scope instanceof ColumnScope) {
-            return new j0.t_2((ColumnScope) scope);
-        }
-        return scope;
     }
 }

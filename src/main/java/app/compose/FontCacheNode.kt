@@ -3,9 +3,10 @@ package app.compose
 import a1.f0_2
 import androidx.compose.foundation.interaction.HoverInteraction
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.Modifier
 import kotlinx.coroutines.launch
 
-class FontCacheNode : G0.k_2(), f0_2 {
+class FontCacheNode : Modifier.Node(), f0_2 {
     lateinit var store: MutableInteractionSource
     var cache: HoverInteraction.Enter? = null
 
@@ -15,18 +16,18 @@ class FontCacheNode : G0.k_2(), f0_2 {
         if (pass == V0.k_2.Main) {
             val type = eventType.c
             if (V0.r_2.d(type, 4)) {
-                p0().launch { LoadCacheSuspend(cacheNode = this@FontCacheNode)() }
+                coroutineScope.launch { LoadCacheSuspend(cacheNode = this@FontCacheNode)() }
             } else if (V0.r_2.d(type, 5)) {
-                p0().launch { EvictCacheSuspend(cacheNode = this@FontCacheNode)() }
+                coroutineScope.launch { EvictCacheSuspend(cacheNode = this@FontCacheNode)() }
             }
         }
     }
 
-    override fun a0() {
+    override fun onDetach() {
         clearCache()
     }
 
-    override fun u0() {
+    override fun onReset() {
         clearCache()
     }
 

@@ -7,6 +7,8 @@ import L5.l_2;
 
 import W3.c2_2;
 
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
@@ -17,9 +19,6 @@ import app.designsystem.SwitchRowKt;
 
 import com.torlelor.android.bUnit.R;
 import com.torlelor.android.bUnit.options.debug.DebugActivity;
-
-import j0.P_2;
-import j0.t_2;
 
 import u0.n_2;
 
@@ -69,7 +68,7 @@ public final class DebugScreenContent extends l_2 implements o_2 {
   public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
     switch (caseIndex) {
       case 0: {
-        P_2 ListScreen = (P_2) scopeArg;
+        RowScope ListScreen = (RowScope) scopeArg;
         n_2 composer = (n_2) composerArg;
         int __composableInvalidation = ((Number) changedArg).intValue();
         k_2.e(ListScreen, "$this$ListScreen");
@@ -90,7 +89,7 @@ public final class DebugScreenContent extends l_2 implements o_2 {
         return x5.o_2.a;
       }
       default: {
-        t_2 ListScreen = (t_2) scopeArg;
+        ColumnScope ListScreen = (ColumnScope) scopeArg;
         n_2 composer = (n_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         k_2.e(ListScreen, "$this$ListScreen");

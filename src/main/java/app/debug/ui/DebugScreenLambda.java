@@ -12,6 +12,7 @@ import W3.c2_2;
 
 import Y0.r_2;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
@@ -101,8 +102,8 @@ public final class DebugScreenLambda extends l_2 implements n_2 {
           Modifier layoutModifier = ClipKt.clipToBounds(i0_2.a(modifier, new r_2(2, padding)));
           D0_2 colors = (D0_2) this.theme;
           long color = colors.c;
-          j0.c_2 arrangement = j0.j_2.e;
-          j0.d_2 alignment = j0.j_2.a;
+          Arrangement.Vertical arrangement = Arrangement.INSTANCE.getCenter();
+          Arrangement.Horizontal alignment = Arrangement.INSTANCE.getStart();
           C0.c_2 firstSlot = (C0.c_2) this.stateZ;
           C0.c_2 secondSlot = (C0.c_2) this.stateW;
           // The first slot takes stateW and the later one takes stateZ, which is the reverse of
