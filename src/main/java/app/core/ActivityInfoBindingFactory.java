@@ -8,6 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.binding.ActivityInfoBinding;
+import com.torlelor.android.bUnit.R;
 
 /**
  * Shared instance, INFLATE_FUNCTION, that inflates the info screen and builds its binding.
@@ -15,8 +16,8 @@ import app.binding.ActivityInfoBinding;
 public final class ActivityInfoBindingFactory extends L5.i implements K5.k_2 {
     public static final ActivityInfoBindingFactory INFLATE_FUNCTION = new ActivityInfoBindingFactory(1, ActivityInfoBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/torlelor/android/bUnit/databinding/ActivityInfoBinding;", 0);
 
-    public ActivityInfoBindingFactory(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public ActivityInfoBindingFactory(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     // Inflates the info layout and binds its required views.
@@ -24,13 +25,13 @@ public final class ActivityInfoBindingFactory extends L5.i implements K5.k_2 {
     public final Object l(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         // Inflated without a parent and not attached; the caller decides where the root view goes.
-        View view = layoutInflater.inflate(2131492896, null, false);
+        View view = layoutInflater.inflate(R.layout.activity_info, null, false);
         // Tracks the view currently being checked, so the error names the first required view that
         // is absent.
-        int missingId = 2131296367;
-        if ((FrameLayout) V3.u4_2.a(view, 2131296367) != null) {
-            missingId = 2131296638;
-            Toolbar toolbar = (Toolbar) V3.u4_2.a(view, 2131296638);
+        int missingId = R.id.info_content;
+        if ((FrameLayout) V3.u4_2.a(view, R.id.info_content) != null) {
+            missingId = R.id.toolbar;
+            Toolbar toolbar = (Toolbar) V3.u4_2.a(view, R.id.toolbar);
             if (toolbar != null) {
                 // The root is cast to ConstraintLayout, so the layout's root must stay that type.
                 return new ActivityInfoBinding((ConstraintLayout) view, toolbar);

@@ -20,8 +20,8 @@ import com.torlelor.android.bUnit.service.ParsedUrl;
  */
 public abstract class AndroidCompat {
     public static PackageManager.ApplicationInfoFlags getApplicationInfoFlags() {
-        // 128 is PackageManager.GET_META_DATA, so the returned ApplicationInfo includes metaData.
-        return PackageManager.ApplicationInfoFlags.of(128L);
+        // GET_META_DATA makes the returned ApplicationInfo include metaData.
+        return PackageManager.ApplicationInfoFlags.of(PackageManager.GET_META_DATA);
     }
 
     public static PackageManager.PackageInfoFlags getPackageInfoFlags() {
@@ -61,8 +61,8 @@ public abstract class AndroidCompat {
     }
 
     public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, b.y callback) {
-        // 1000000 is OnBackInvokedDispatcher.PRIORITY_OVERLAY, above default-priority callbacks.
-        dispatcher.registerOnBackInvokedCallback(1000000, callback);
+        // PRIORITY_OVERLAY places the callback above default-priority callbacks.
+        dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY, callback);
     }
 
     public static void requirePackageInfo(PackageManager manager, String packageName,

@@ -34,7 +34,7 @@ public abstract class AppUtils {
     }
 
     public static void clearPreferences(Context context) {
-        SharedPreferences.Editor editor = context.getSharedPreferences(PreferenceName.getName(context), 0).edit();
+        SharedPreferences.Editor editor = context.getSharedPreferences(PreferenceName.getName(context), Context.MODE_PRIVATE).edit();
         // Clears every key in this file, including host, path and enrollmentDate, so URLs fall
         // back to the defaults.
         editor.clear();
@@ -48,22 +48,22 @@ public abstract class AppUtils {
     }
 
     public static String getEnrollmentDate(Context context) {
-        long j = context.getSharedPreferences(PreferenceName.getName(context), 0).getLong("enrollmentDate", 0L);
+        long j = context.getSharedPreferences(PreferenceName.getName(context), Context.MODE_PRIVATE).getLong("enrollmentDate", 0L);
         // 0 is the default read value, so a missing date and a stored zero both give null.
         if (j == 0) {
             return null;
         }
-        // ICU style 1 is LONG for the date; -1 is NONE, so no time is shown.
-        return DateFormat.getDateTimeInstance(1, -1, DEFAULT_LOCALE).format(new Date(j));
+        // The date is shown in the long style and no time is shown.
+        return DateFormat.getDateTimeInstance(DateFormat.LONG, DateFormat.NONE, DEFAULT_LOCALE).format(new Date(j));
     }
 
     public static String getHost(Context context) {
-        String string = context.getSharedPreferences(PreferenceName.getName(context), 0).getString("host", null);
+        String string = context.getSharedPreferences(PreferenceName.getName(context), Context.MODE_PRIVATE).getString("host", null);
         return string == null ? "api.service.example" : string;
     }
 
     public static String getPath(Context context) {
-        String string = context.getSharedPreferences(PreferenceName.getName(context), 0).getString("path", null);
+        String string = context.getSharedPreferences(PreferenceName.getName(context), Context.MODE_PRIVATE).getString("path", null);
         return string == null ? "/sbu/v1" : string;
     }
 

@@ -7,6 +7,7 @@ import android.content.DialogInterface;
 import com.torlelor.android.bUnit.FlowSelectionActivity;
 
 import kotlin.jvm.internal.Intrinsics;
+import com.torlelor.android.bUnit.R;
 
 /**
  * Recolours the positive button once the dialog is shown. Before that, AlertDialog.getButton
@@ -25,7 +26,6 @@ public final class ButtonColorOnShowListener implements DialogInterface.OnShowLi
     public final void onShow(DialogInterface dialogInterface) {
         Context context = this.activity;
         Intrinsics.checkNotNullParameter(context, "this$0");
-        // -1 is the dialog's positive button
-        this.dialog.getButton(-1).setTextColor(context.getColor(2131099844));
+        this.dialog.getButton(DialogInterface.BUTTON_POSITIVE).setTextColor(context.getColor(R.color.destructive_action));
     }
 }

@@ -20,6 +20,7 @@ import com.torlelor.android.bUnit.options.diagnostics.DiagnosticsActivity;
 import com.torlelor.android.bUnit.qrcode.ScanQRCodeActivity;
 import com.torlelor.android.bUnit.tokenAuth.TokenActivity;
 import com.torlelor.android.bUnit.tokenAuth.TokenViewModel;
+import com.torlelor.android.bUnit.R;
 
 /**
  * One listener class serves several buttons. kind selects the action, and target must have the
@@ -30,25 +31,25 @@ public final class ClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;
 
-    public ClickListener(int i, Object obj) {
-        this.kind = i;
-        this.target = obj;
+    public ClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Object obj = this.target;
+        Object target = this.target;
         switch (kind) {
             case 0: {
                 // Goes through the back dispatcher, so the click behaves like the system back
                 // action.
-                CallbackDispatcher activity = (InfoActivity) obj;
+                CallbackDispatcher activity = (InfoActivity) target;
                 activity.getBackDispatcher().onBackPressed();
                 return;
             }
             case 1: {
                 // Enable the action button only while the check box is checked.
-                ReportBinding binding = (ReportBinding) obj;
+                ReportBinding binding = (ReportBinding) target;
                 View button = binding.nextBtn;
                 boolean checked = ((CheckBox) binding.checkBox).isChecked();
                 button.setEnabled(checked);
@@ -57,18 +58,18 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             }
             case 2: {
-                Fragment fragment = (WelcomeFragment) obj;
+                Fragment fragment = (WelcomeFragment) target;
                 fragment.startActivity(new Intent(fragment.requireContext(), DiagnosticsActivity.class));
                 return;
             }
             case 3: {
-                CallbackDispatcher activity = (ScanQRCodeActivity) obj;
+                CallbackDispatcher activity = (ScanQRCodeActivity) target;
                 activity.getBackDispatcher().onBackPressed();
                 return;
             }
             case 4: {
                 // Show the report fragment in the info activity's container.
-                Fragment fragment = (NoticeFragment) obj;
+                Fragment fragment = (NoticeFragment) target;
                 Context context = fragment.getContext();
                 // Acts only when the fragment's context is the info activity. Otherwise, including
                 // when getContext returns null, the click is ignored.
@@ -79,7 +80,7 @@ public final class ClickListener implements View.OnClickListener {
                     d2.a_2 transaction = new d2.a_2(fragmentManager);
                     // This container id is the one ActivityInfoBindingFactory requires as a
                     // FrameLayout in the info layout.
-                    transaction.h(2131296367, reportFragment);
+                    transaction.h(R.id.info_content, reportFragment);
                     transaction.d(false);
                 }
                 return;
@@ -87,7 +88,7 @@ public final class ClickListener implements View.OnClickListener {
             // Every kind outside 0 to 4 is treated as the token activity's Done button. The tap is
             // logged before the view model is updated.
             default: {
-                TokenActivity activity = (TokenActivity) obj;
+                TokenActivity activity = (TokenActivity) target;
                 TokenViewModel model = activity.getViewModel();
                 Logger.info("TokenViewModel", "User tapped Done");
                 model.stateLiveData.k(new FinishingState(null, null, false, 7));

@@ -14,8 +14,8 @@ public final class ConsumerAdapter implements Consumer {
     public final int kind;
     public final L5.l_2 delegate;
 
-    public ConsumerAdapter(L5.l_2 function, int i) {
-        this.kind = i;
+    public ConsumerAdapter(L5.l_2 function, int kind) {
+        this.kind = kind;
         this.delegate = function;
     }
 

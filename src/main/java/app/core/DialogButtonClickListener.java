@@ -14,29 +14,29 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The constructor fixes kind. Kind 0 holds a FlowSelectionActivity and an EnrollmentUrl. Kind 1
- * holds a callback in activity and the ScanQRCodeActivity in handler, despite the field names.
+ * The constructor fixes kind. Kind 0 holds a FlowSelectionActivity in first and an EnrollmentUrl
+ * in second. Kind 1 holds a callback in first and the ScanQRCodeActivity in second.
  */
 public final class DialogButtonClickListener implements DialogInterface.OnClickListener {
     public final int kind;
-    public final Object activity;
-    public final Object handler;
+    public final Object first;
+    public final Object second;
 
     public DialogButtonClickListener(FlowSelectionActivity flowSelectionActivity, EnrollmentUrl enrollmentUrl) {
         this.kind = 0;
-        this.activity = flowSelectionActivity;
-        this.handler = enrollmentUrl;
+        this.first = flowSelectionActivity;
+        this.second = enrollmentUrl;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
-        Object obj = this.handler;
-        Object obj2 = this.activity;
+        Object second = this.second;
+        Object first = this.first;
         switch (this.kind) {
             case 0:
-                FlowSelectionActivity flowSelectionActivity = (FlowSelectionActivity) obj2;
+                FlowSelectionActivity flowSelectionActivity = (FlowSelectionActivity) first;
                 Intrinsics.checkNotNullParameter(flowSelectionActivity, "this$0");
-                EnrollmentUrl enrollmentUrl = (EnrollmentUrl) obj;
+                EnrollmentUrl enrollmentUrl = (EnrollmentUrl) second;
                 // Stored preferences are cleared before the URL is handled, and the resulting flow
                 // is then launched at the ACKNOWLEDGMENT step.
                 AppUtils.clearPreferences(flowSelectionActivity);
@@ -50,15 +50,15 @@ public final class DialogButtonClickListener implements DialogInterface.OnClickL
                     throw null;
                 }
             default:
-                Lambda function = (Lambda) obj2;
-                Activity activity = (ScanQRCodeActivity) obj;
+                Lambda function = (Lambda) first;
+                Activity activity = (ScanQRCodeActivity) second;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                // The dialog closes first for every button. -2 (BUTTON_NEGATIVE) finishes the
-                // activity, -1 (BUTTON_POSITIVE) runs the callback, and -3 (BUTTON_NEUTRAL) does
+                // The dialog closes first for every button. BUTTON_NEGATIVE finishes the
+                // activity, BUTTON_POSITIVE runs the callback, and BUTTON_NEUTRAL does
                 // nothing more.
                 dialogInterface.dismiss();
-                if (i != -2) {
-                    if (i == -1) {
+                if (i != DialogInterface.BUTTON_NEGATIVE) {
+                    if (i == DialogInterface.BUTTON_POSITIVE) {
                         ((Function0) function).invoke();
                         return;
                     }
@@ -71,7 +71,7 @@ public final class DialogButtonClickListener implements DialogInterface.OnClickL
 
     public DialogButtonClickListener(Function0 function, ScanQRCodeActivity scanQRCodeActivity) {
         this.kind = 1;
-        this.activity = function;
-        this.handler = scanQRCodeActivity;
+        this.first = function;
+        this.second = scanQRCodeActivity;
     }
 }

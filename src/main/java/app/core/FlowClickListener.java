@@ -24,8 +24,8 @@ public final class FlowClickListener implements View.OnClickListener {
     public final int kind;
     public final FlowSelectionActivity activity;
 
-    public FlowClickListener(FlowSelectionActivity flowSelectionActivity, int i) {
-        this.kind = i;
+    public FlowClickListener(FlowSelectionActivity flowSelectionActivity, int kind) {
+        this.kind = kind;
         this.activity = flowSelectionActivity;
     }
 

@@ -19,49 +19,48 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The type held in activity depends on kind: 0 needs a FlowSelectionActivity, and any other value
+ * The type held in target depends on kind: 0 needs a FlowSelectionActivity, and any other value
  * needs an EnrollmentAcknowledgmentFragment. A mismatched pair fails with ClassCastException on
  * click.
  */
 public final class FlowDialogClickListener implements DialogInterface.OnClickListener {
     public final int kind;
-    public final Object activity;
+    public final Object target;
 
-    public FlowDialogClickListener(int i, Object obj) {
-        this.kind = i;
-        this.activity = obj;
+    public FlowDialogClickListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int i) {
-        Object obj = null;
-        Object obj2 = this.activity;
+        Object outcome = null;
+        Object target = this.target;
         switch (this.kind) {
             case 0:
-                FlowSelectionActivity flowSelectionActivity = (FlowSelectionActivity) obj2;
+                FlowSelectionActivity flowSelectionActivity = (FlowSelectionActivity) target;
                 Intrinsics.checkNotNullParameter(flowSelectionActivity, "this$0");
                 // The permission request is tied to the activity's lifecycle scope, which is
                 // cancelled when the activity is destroyed.
                 d7.x_2.s(LifecycleOwnerKt.getLifecycleScope(flowSelectionActivity), null, 0, new RequestNotificationPermission(flowSelectionActivity, null), 3);
                 return;
             default:
-                EnrollmentAcknowledgmentFragment enrollmentAcknowledgmentFragment = (EnrollmentAcknowledgmentFragment) obj2;
+                EnrollmentAcknowledgmentFragment enrollmentAcknowledgmentFragment = (EnrollmentAcknowledgmentFragment) target;
                 enrollmentAcknowledgmentFragment.getClass();
-                // obj ends as Unit on success and as a failure value if anything is thrown. It
+                // outcome ends as Unit on success and as a failure value if anything is thrown. It
                 // stays null when m() returns null, and in that case nothing is started.
                 try {
                     Context context = enrollmentAcknowledgmentFragment.getContext();
                     if (context != null) {
                         context.startActivity(new Intent("android.settings.SECURITY_SETTINGS"));
-                        obj = Unit.INSTANCE;
+                        outcome = Unit.INSTANCE;
                     }
                 } catch (Throwable th) {
-                    obj = ResultKt.createFailure(th);
+                    outcome = ResultKt.createFailure(th);
                 }
-                if (x5.j_2.a(obj) != null) {
+                if (x5.j_2.a(outcome) != null) {
                     Logger.d("EnrollmentAcknowledgmentFragment", "Unable to launch ACTION_SECURITY_SETTINGS intent");
-                    // Length 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(enrollmentAcknowledgmentFragment.getContext(), R.string.toast_failed_to_launch_settings_message, 0).show();
+                    Toast.makeText(enrollmentAcknowledgmentFragment.getContext(), R.string.toast_failed_to_launch_settings_message, Toast.LENGTH_SHORT).show();
                     return;
                 }
                 return;

@@ -25,6 +25,7 @@ import com.torlelor.android.bUnit.service.ParsedUrl;
 import error.ErrorAction;
 import error.ErrorIntentFactory;
 import error.ErrorModel;
+import com.torlelor.android.bUnit.R;
 
 /**
  * One listener class for two activity results. Kind 0 handles the scan result; any other kind only
@@ -72,7 +73,7 @@ public final class FlowResultListener implements e.b_2 {
                     if (url != null && parsedFlowId != null) {
                         if (url instanceof OtherBunitUrl) {
                             Logger.warn("FlowSelectionActivity", "Invalid url -- " + url);
-                            CharSequence text = activity.getText(2131755313);
+                            CharSequence text = activity.getText(R.string.invalid_login_url);
                             ErrorAction action = ErrorAction.Retry;
                             new ErrorModel(text, action);
                             ErrorIntentFactory factory = activity.errorActivityIntentFactory;
@@ -101,9 +102,9 @@ public final class FlowResultListener implements e.b_2 {
                             EnrollmentUrl enrollmentUrl = (EnrollmentUrl) url;
                             // Enrollment asks for confirmation first; only the positive button's
                             // listener receives the URL.
-                            AlertDialog dialog = new AlertDialog.Builder(activity).setTitle(2131755340)
-                                    .setMessage(2131755341).setNegativeButton(2131755295, new DismissClickListener(0))
-                                    .setPositiveButton(2131755340, new DialogButtonClickListener(activity, enrollmentUrl))
+                            AlertDialog dialog = new AlertDialog.Builder(activity).setTitle(R.string.reenroll)
+                                    .setMessage(R.string.reenroll_message).setNegativeButton(R.string.cancel, new DismissClickListener(0))
+                                    .setPositiveButton(R.string.reenroll, new DialogButtonClickListener(activity, enrollmentUrl))
                                     .create();
                             dialog.setOnShowListener(new ButtonColorOnShowListener(dialog, activity));
                             dialog.show();

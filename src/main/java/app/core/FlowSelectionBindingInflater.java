@@ -26,8 +26,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class FlowSelectionBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final FlowSelectionBindingInflater INSTANCE = new FlowSelectionBindingInflater(1, ActivityFlowSelectionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/torlelor/android/bUnit/databinding/ActivityFlowSelectionBinding;", 0);
 
-    public FlowSelectionBindingInflater(int i, Class cls, String str, String str2, int i2) {
-        super(i, cls, str, str2, i2);
+    public FlowSelectionBindingInflater(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
     }
 
     @Override // kotlin.jvm.functions.Function1
@@ -36,38 +36,38 @@ public final class FlowSelectionBindingInflater extends FunctionReferenceImpl im
         Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with no parent and not attached, so the caller has to set the root as content
         // itself.
-        View inflate = layoutInflater.inflate(R.layout.activity_flow_selection, null, false);
-        // i always holds the id currently being looked up, so the exception names the first
+        View view = layoutInflater.inflate(R.layout.activity_flow_selection, null, false);
+        // missingId always holds the id currently being looked up, so the exception names the first
         // missing view. For example, with help_action present and icon_view absent, the message
         // ends with icon_view's resource name.
-        int i = R.id.help_action;
-        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(inflate, R.id.help_action);
+        int missingId = R.id.help_action;
+        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(view, R.id.help_action);
         if (imageButton != null) {
-            i = R.id.icon_bottom_guideline;
+            missingId = R.id.icon_bottom_guideline;
             // The guidelines, icon view and toolbar are only checked for presence. The binding
             // keeps just the root, the help button and the score text.
-            Guideline guideline = (Guideline) ViewBindings.findChildViewById(inflate, R.id.icon_bottom_guideline);
+            Guideline guideline = (Guideline) ViewBindings.findChildViewById(view, R.id.icon_bottom_guideline);
             if (guideline != null) {
-                i = R.id.icon_top_guideline;
-                Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(inflate, R.id.icon_top_guideline);
+                missingId = R.id.icon_top_guideline;
+                Guideline guideline2 = (Guideline) ViewBindings.findChildViewById(view, R.id.icon_top_guideline);
                 if (guideline2 != null) {
-                    i = R.id.icon_view;
-                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.icon_view);
+                    missingId = R.id.icon_view;
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.icon_view);
                     if (imageView != null) {
-                        i = R.id.score_text;
-                        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.score_text);
+                        missingId = R.id.score_text;
+                        TextView textView = (TextView) ViewBindings.findChildViewById(view, R.id.score_text);
                         if (textView != null) {
-                            i = R.id.toolbar;
-                            if (((Toolbar) ViewBindings.findChildViewById(inflate, R.id.toolbar)) != null) {
+                            missingId = R.id.toolbar;
+                            if (((Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar)) != null) {
                                 // The root must be a ConstraintLayout. Otherwise this cast throws
                                 // ClassCastException rather than the NullPointerException below.
-                                return new ActivityFlowSelectionBinding((ConstraintLayout) inflate, imageButton, textView);
+                                return new ActivityFlowSelectionBinding((ConstraintLayout) view, imageButton, textView);
                             }
                         }
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 }

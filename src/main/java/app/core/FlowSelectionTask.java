@@ -41,12 +41,12 @@ public final class FlowSelectionTask extends Lambda implements Function0 {
     public final Object second;
     public final Object third;
 
-    public FlowSelectionTask(Object obj, Object obj2, Object obj3, int i) {
+    public FlowSelectionTask(Object first, Object second, Object third, int kind) {
         super(0);
-        this.kind = i;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -124,9 +124,9 @@ public final class SwitchingProvider implements v5.b_2 {
                         SettingsModule settingsSource = component.settingsSource;
                         Context context = component.appHost.i;
                         k4_2.a(context);
-                        // Mode 0 is Context.MODE_PRIVATE; the file name is whatever
+                        // The file is private to the app; its name is whatever
                         // PreferenceName.getName(context) returns.
-                        return context.getSharedPreferences(app.prefs.PreferenceName.getName(context), 0);
+                        return context.getSharedPreferences(app.prefs.PreferenceName.getName(context), Context.MODE_PRIVATE);
                     }
                     case 6: {
                         MetricsModule metricsModule = component.metricsModule;

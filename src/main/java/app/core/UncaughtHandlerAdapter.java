@@ -14,9 +14,9 @@ public final class UncaughtHandlerAdapter implements Thread.UncaughtExceptionHan
     public final int kind;
     public final Object delegate;
 
-    public UncaughtHandlerAdapter(int i, Object obj) {
-        this.kind = i;
-        this.delegate = obj;
+    public UncaughtHandlerAdapter(int kind, Object delegate) {
+        this.kind = kind;
+        this.delegate = delegate;
     }
 
     @Override // java.lang.Thread.UncaughtExceptionHandler

@@ -44,7 +44,7 @@ public final class FunctionReferenceAdapter extends L5.i implements K5.k_2 {
                 o1.a_2 typedText;
                 // Only key-down events (action 0) with a printable character produce typed text;
                 // everything else goes to the command path.
-                if (keyAction == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
+                if (keyAction == KeyEvent.ACTION_DOWN && !Character.isISOControl(keyEvent.getUnicodeChar())) {
                     n0.D_2 deadKeys = keyInput.i;
                     int unicodeChar = keyEvent.getUnicodeChar();
                     Integer codePoint;

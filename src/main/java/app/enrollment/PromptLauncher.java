@@ -1,6 +1,7 @@
 package app.enrollment;
 
 import java.util.concurrent.Executor;
+import com.torlelor.android.bUnit.R;
 
 public final class PromptLauncher extends L5.l_2 implements K5.a_2 {
     public final app.events.ActivityHost activity;
@@ -30,9 +31,9 @@ public final class PromptLauncher extends L5.l_2 implements K5.a_2 {
         d2.z_2 prompt = new d2.z_2(host, mainExecutor, authCallback);
         // Prompt texts come from string resources; the prompt does not ask for confirmation.
         q.r_2 promptInfoBuilder = new q.r_2();
-        promptInfoBuilder.a = host.getString(2131755227);
-        promptInfoBuilder.b = host.getString(2131755226);
-        promptInfoBuilder.c = host.getString(2131755295);
+        promptInfoBuilder.a = host.getString(R.string.enable_secure_communication);
+        promptInfoBuilder.b = host.getString(R.string.authentication_prompt);
+        promptInfoBuilder.c = host.getString(R.string.cancel);
         promptInfoBuilder.d = false;
         // The crypto object goes into the prompt as well as into the callback.
         prompt.a(promptInfoBuilder.a(), this.cryptoObject);

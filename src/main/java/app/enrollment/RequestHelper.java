@@ -23,6 +23,7 @@ import java.util.Set;
 
 import javax.net.ssl.HttpsURLConnection;
 import javax.net.ssl.SSLContext;
+import com.torlelor.android.bUnit.R;
 
 public final class RequestHelper {
     public final ProviderHolder environment;
@@ -91,7 +92,7 @@ public final class RequestHelper {
         c7.c_2 unit = c7.c_2.MILLISECONDS;
         // The timeout in milliseconds is clamped to the int range before the cast so a long
         // duration does not wrap. For example, 3000000000 ms becomes 2147483647.
-        int timeout = (int) Ranges.coerceIn(c7.a_2.h(request.timeout, unit), -2147483648L, 2147483647L);
+        int timeout = (int) Ranges.coerceIn(c7.a_2.h(request.timeout, unit), Integer.MIN_VALUE, Integer.MAX_VALUE);
         connection.setConnectTimeout(timeout);
         connection.setReadTimeout(timeout);
         // Caller headers are set first, so the fixed headers below replace any caller header with
@@ -122,7 +123,7 @@ public final class RequestHelper {
         pairs[3] = new Pair("X-OS-Version", osVersion);
         pairs[4] = new Pair("X-App-Version", provider.getSdkVersion());
         pairs[5] = new Pair("X-App-Version-Metadata", "cfd19cf+1441");
-        String locale = provider.context.getString(2131755177);
+        String locale = provider.context.getString(R.string.request_locale);
         pairs[6] = new Pair("X-Bloomberg-Locale", locale);
         for (Map.Entry entry : (Set<Map.Entry>) Maps.mapOf(pairs).entrySet()) {
             connection.setRequestProperty((String) entry.getKey(), (String) entry.getValue());

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import binding.TokenBinding;
+import com.torlelor.android.bUnit.R;
 
 public final class TokenBindingInflater extends L5.i implements K5.k_2 {
 	/**
@@ -22,31 +23,31 @@ public final class TokenBindingInflater extends L5.i implements K5.k_2 {
 		L5.k_2.e(inflater, "p0");
 		// Inflated without a parent, so the returned root is the layout root that is cast to
 		// ConstraintLayout below.
-		final View view = inflater.inflate(2131492900, null, false);
+		final View view = inflater.inflate(R.layout.activity_token, null, false);
 
 		// Id of the view checked last, reported when it is missing
-		int missingId = 2131296342;
+		int missingId = R.id.actionButton;
 		// Views are checked in a fixed order, and the first one missing ends the chain with its
 		// id. The image view and two of the text views are checked but not kept in the binding.
-		final Button button = (Button)V3.u4_2.a(view, 2131296342);
+		final Button button = (Button)V3.u4_2.a(view, R.id.actionButton);
 		if (button != null) {
-			missingId = 2131296445;
-			if ((ImageView)V3.u4_2.a(view, 2131296445) != null) {
-				missingId = 2131296564;
-				final TextView textView = (TextView)V3.u4_2.a(view, 2131296564);
+			missingId = R.id.tokenImage;
+			if ((ImageView)V3.u4_2.a(view, R.id.tokenImage) != null) {
+				missingId = R.id.titleView;
+				final TextView textView = (TextView)V3.u4_2.a(view, R.id.titleView);
 				if (textView != null) {
-					missingId = 2131296623;
-					if ((TextView)V3.u4_2.a(view, 2131296623) != null) {
-						missingId = 2131296624;
-						if ((TextView)V3.u4_2.a(view, 2131296624) != null) {
-							missingId = 2131296625;
-							final TextView textView2 = (TextView)V3.u4_2.a(view, 2131296625);
+					missingId = R.id.tokenHeading;
+					if ((TextView)V3.u4_2.a(view, R.id.tokenHeading) != null) {
+						missingId = R.id.tokenHint;
+						if ((TextView)V3.u4_2.a(view, R.id.tokenHint) != null) {
+							missingId = R.id.prefixView;
+							final TextView textView2 = (TextView)V3.u4_2.a(view, R.id.prefixView);
 							if (textView2 != null) {
-								missingId = 2131296626;
-								final TextView textView3 = (TextView)V3.u4_2.a(view, 2131296626);
+								missingId = R.id.suffixView;
+								final TextView textView3 = (TextView)V3.u4_2.a(view, R.id.suffixView);
 								if (textView3 != null) {
-									missingId = 2131296637;
-									final ConstraintLayout constraintLayout = (ConstraintLayout)V3.u4_2.a(view, 2131296637);
+									missingId = R.id.tokenView;
+									final ConstraintLayout constraintLayout = (ConstraintLayout)V3.u4_2.a(view, R.id.tokenView);
 									if (constraintLayout != null) {
 										return new TokenBinding((ConstraintLayout)view, button, textView, textView2, textView3, constraintLayout);
 									}

@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.torlelor.android.bUnit.tokenAuth.TokenActivity;
+import com.torlelor.android.bUnit.R;
 
 public final class TokenLongClickListener implements View.OnLongClickListener {
 	public final TokenActivity activity;
@@ -35,7 +36,7 @@ public final class TokenLongClickListener implements View.OnLongClickListener {
 		if (clipboardManager != null) {
 			clipboardManager.setPrimaryClip(ClipData.newPlainText("B-Unit Login Code", plainText));
 		}
-		Toast.makeText(activity, 2131755314, 0).show();
+		Toast.makeText(activity, R.string.token_code_copied, Toast.LENGTH_SHORT).show();
 		// Returning true consumes the long click.
 		return true;
 	}

@@ -1,6 +1,7 @@
 package app.token;
 
 import com.torlelor.android.bUnit.tokenAuth.TokenActivity;
+import com.torlelor.android.bUnit.R;
 
 public final class TokenScreenSource extends L5.l_2 implements K5.a_2 {
 	public final int mode;
@@ -20,7 +21,7 @@ public final class TokenScreenSource extends L5.l_2 implements K5.a_2 {
 			default:
 				return this.activity.getDefaultViewModelCreationExtras();
 			case 0:
-				return app.common.DialogBuilder.createProgressDialog(this.activity, 2131755311);
+				return app.common.DialogBuilder.createProgressDialog(this.activity, R.string.progress_dialog_message);
 			case 1:
 				return this.activity.getViewModelStore();
 			case 2:

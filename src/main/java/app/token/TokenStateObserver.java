@@ -39,6 +39,7 @@ import metrics.database.Metric;
 import kotlinx.serialization.json.Json;
 
 import java.util.Locale;
+import com.torlelor.android.bUnit.R;
 
 /**
  * Renders each TokenState state for the activity. The restart state resolves a flow id and
@@ -203,7 +204,7 @@ public final class TokenStateObserver extends Function   implements Function2 {
 
          activity.finish();
          if(((FinishingState)state).fromBrowser) {
-            Toast.makeText(activity, 2131755225, 1).show();
+            Toast.makeText(activity, R.string.token_login_approved, Toast.LENGTH_LONG).show();
          }
       } else if(state instanceof FinishingWithIntent) {
          Object outcome;
@@ -220,7 +221,7 @@ public final class TokenStateObserver extends Function   implements Function2 {
          Throwable launchError = Result.exceptionOrNull(outcome);
          if(launchError != null && ((FinishingWithIntent)state).external) {
             Logger.debug("TokenActivity", "Unable to launch external intent");
-            Toast.makeText(activity, 2131755306, 0).show();
+            Toast.makeText(activity, R.string.toast_failed_to_launch_settings_message, Toast.LENGTH_SHORT).show();
          }
       } else if(state instanceof ShowingDialog) {
          ShowingDialog dialog = (ShowingDialog)state;
