@@ -1,5 +1,5 @@
-// Stands in for dagger.hilt.android.internal.managers.ActivityComponentManager: component is generatedComponent,
-// savedStateHolder getSavedStateHandleHolder (seen as componentholders.SavedStateHolder).
+// Stands in for dagger.hilt.android.internal.managers.ActivityComponentManager: savedStateHolder is
+// getSavedStateHandleHolder (seen as componentholders.SavedStateHolder).
 package componentholders;
 
 import android.app.Activity;
@@ -9,10 +9,6 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 public final class ActivityComponentHolder extends ActivityComponentManager {
     public ActivityComponentHolder(Activity activity) {
         super(activity);
-    }
-
-    public Object component() {
-        return generatedComponent();
     }
 
     public SavedStateHolder savedStateHolder() {

@@ -1,10 +1,10 @@
 // Stands in for dagger.internal.DoubleCheck: a is the provider, b the instance once made (c until then).
 package v5;
 
-public final class c_2 implements b_2 {
+public final class c_2 implements dagger.internal.Provider {
     public static final Object c = new Object();
 
-    public volatile b_2 a;
+    public volatile dagger.internal.Provider a;
     public volatile Object b = c;
 
     @Override

@@ -5,13 +5,8 @@ import di.ComponentRoot;
 /**
  * An application that holds the root component of the generated dependency graph.
  */
-public interface ComponentHolder extends componentmanager.ComponentManager {
+public interface ComponentHolder extends dagger.hilt.internal.GeneratedComponentManager<Object> {
     ComponentRoot getComponent();
-
-    @Override
-    default Object component() {
-        return getComponent();
-    }
 
     @Override
     default Object generatedComponent() {

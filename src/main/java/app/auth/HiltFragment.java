@@ -1,9 +1,5 @@
 package app.auth;
 
-import V3.G2_2;
-import V3.c4_2;
-import V3.g3_2;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -12,16 +8,22 @@ import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
 import app.core.FragmentComponentImpl;
 import app.core.SingletonComponentImpl;
 import app.enrollment.MaintainerImpl;
 
 /**
- * Keeps a lazily created r5.f and a context wrapper, and sets SuccessfulFragment's maintainer
+ * Keeps a lazily created FragmentComponentManager and a context wrapper, and sets SuccessfulFragment's maintainer
  * field once.
  */
-public abstract class HiltFragment<VB extends x2.a_2> extends BaseEnrollmentFragment<VB> implements u5.b_2 {
-    public volatile r5.f componentManager;
+public abstract class HiltFragment<VB extends x2.a_2> extends BaseEnrollmentFragment<VB> implements GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager componentManager;
 
     public ContextWrapper componentContext;
     public final Object componentLock = new Object();
@@ -32,10 +34,10 @@ public abstract class HiltFragment<VB extends x2.a_2> extends BaseEnrollmentFrag
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper componentContext = this.componentContext;
-        // Passes while no wrapper exists yet; after that, r5.f.c of the stored wrapper must be
+        // Passes while no wrapper exists yet; after that, findActivity of the stored wrapper must be
         // this same activity.
-        c4_2.b(
-                componentContext == null || r5.f.c(componentContext) == activity,
+        Preconditions.checkState(
+                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         this.initContextWrapper();
@@ -58,39 +60,39 @@ public abstract class HiltFragment<VB extends x2.a_2> extends BaseEnrollmentFrag
     }
 
     @Override
-    public final Object b() {
-        // The field is volatile, so this unlocked read sees null or a fully built r5.f; the lock
+    public final Object generatedComponent() {
+        // The field is volatile, so this unlocked read sees null or a fully built FragmentComponentManager; the lock
         // keeps it to one instance.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new r5.f(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     public final void initContextWrapper() {
         // Runs once; needsContextWrapper keeps its default false until then.
         if (componentContext == null) {
             componentContext = new r5.j_2(super.getContext(), this);
-            needsContextWrapper = G2_2.b(super.getContext());
+            needsContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return g3_2.c(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
         // Both onAttach overloads call inject; the flag lets only the first call assign the field.
         if (!injected) {
             injected = true;
-            // b() must return an WizardComponent that is also a FragmentComponentImpl, and this must be
+            // generatedComponent() must return an WizardComponent that is also a FragmentComponentImpl, and this must be
             // a SuccessfulFragment, or a cast throws.
-            WizardComponent generatedComponent = (WizardComponent) b();
+            WizardComponent generatedComponent = (WizardComponent) generatedComponent();
             SuccessfulFragment fragment = (SuccessfulFragment) this;
             SingletonComponentImpl component = ((FragmentComponentImpl) generatedComponent).singletonComponent;
             fragment.maintainer = (MaintainerImpl) component.maintainer.get();

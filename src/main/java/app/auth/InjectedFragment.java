@@ -1,15 +1,17 @@
 package app.auth;
 
-import V3.G2_2;
-import V3.c4_2;
-import V3.g3_2;
-
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import app.core.FragmentComponentImpl;
 import app.core.SingletonComponentImpl;
@@ -24,8 +26,8 @@ import app.enrollment.RequestFactory;
  * Same setup as HiltFragment, but injects six services into EnrollmentAcknowledgmentFragment: five
  * from one component, and the response mapper made on the application context.
  */
-public abstract class InjectedFragment<VB extends x2.a_2> extends BaseEnrollmentFragment<VB> implements u5.b_2 {
-    public volatile r5.f componentManager;
+public abstract class InjectedFragment<VB extends x2.a_2> extends BaseEnrollmentFragment<VB> implements GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager componentManager;
     public r5.j_2 componentContext;
 
     public final Object componentLock = new Object();
@@ -36,10 +38,10 @@ public abstract class InjectedFragment<VB extends x2.a_2> extends BaseEnrollment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         r5.j_2 componentContext = this.componentContext;
-        // Passes while no wrapper exists yet; after that, r5.f.c of the stored wrapper must be
+        // Passes while no wrapper exists yet; after that, findActivity of the stored wrapper must be
         // this same activity.
-        c4_2.b(
-                componentContext == null || r5.f.c(componentContext) == activity,
+        Preconditions.checkState(
+                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         this.initContextWrapper();
@@ -61,39 +63,39 @@ public abstract class InjectedFragment<VB extends x2.a_2> extends BaseEnrollment
     }
 
     @Override
-    public final Object b() {
-        // volatile lets this unlocked read skip the lock once r5.f exists; the lock keeps it to
+    public final Object generatedComponent() {
+        // volatile lets this unlocked read skip the lock once FragmentComponentManager exists; the lock keeps it to
         // one instance.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new r5.f(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     public final void initContextWrapper() {
         // needsContextWrapper keeps its default false until this first runs.
         if (componentContext == null) {
             componentContext = new r5.j_2(super.getContext(), this);
-            needsContextWrapper = G2_2.b(super.getContext());
+            needsContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return g3_2.c(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
         // Both onAttach overloads call inject; the flag lets only the first call assign fields.
         if (!injected) {
             injected = true;
-            // b() must return an EnrollmentAcknowledgmentComponent that is also a FragmentComponentImpl, and this must be
+            // generatedComponent() must return an EnrollmentAcknowledgmentComponent that is also a FragmentComponentImpl, and this must be
             // an EnrollmentAcknowledgmentFragment, or a cast throws.
-            var generatedComponent = (EnrollmentAcknowledgmentComponent) b();
+            var generatedComponent = (EnrollmentAcknowledgmentComponent) generatedComponent();
             var fragment = (EnrollmentAcknowledgmentFragment) this;
             SingletonComponentImpl component = ((FragmentComponentImpl) generatedComponent).singletonComponent;
             fragment.requestFactory = (RequestFactory) component.requestFactory.get();

@@ -1,9 +1,5 @@
 package app.auth;
 
-import V3.G2_2;
-import V3.c4_2;
-import V3.g3_2;
-
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -11,6 +7,12 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import app.core.FragmentComponentImpl;
 import app.core.SingletonComponentImpl;
@@ -23,8 +25,8 @@ import com.torlelor.android.bUnit.qrcode.ScanQRCodeActivity;
 /**
  * Same setup as HiltFragment, filling ScanFragment's handler, intent factory and recorder fields.
  */
-public abstract class QrScanFragment<VB extends x2.a_2> extends BaseEnrollmentFragment<VB> implements u5.b_2 {
-    public volatile r5.f componentManager;
+public abstract class QrScanFragment<VB extends x2.a_2> extends BaseEnrollmentFragment<VB> implements GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager componentManager;
 
     public ContextWrapper componentContext;
     public final Object componentLock = new Object();
@@ -35,10 +37,10 @@ public abstract class QrScanFragment<VB extends x2.a_2> extends BaseEnrollmentFr
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper componentContext = this.componentContext;
-        // Passes while no wrapper exists yet; after that, r5.f.c of the stored wrapper must be
+        // Passes while no wrapper exists yet; after that, findActivity of the stored wrapper must be
         // this same activity.
-        c4_2.b(
-                componentContext == null || r5.f.c(componentContext) == activity,
+        Preconditions.checkState(
+                componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         this.initContextWrapper();
@@ -60,39 +62,39 @@ public abstract class QrScanFragment<VB extends x2.a_2> extends BaseEnrollmentFr
     }
 
     @Override
-    public final Object b() {
-        // volatile lets this unlocked read skip the lock once r5.f exists; the lock keeps it to
+    public final Object generatedComponent() {
+        // volatile lets this unlocked read skip the lock once FragmentComponentManager exists; the lock keeps it to
         // one instance.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new r5.f(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     public final void initContextWrapper() {
         // needsContextWrapper stays false until this first runs.
         if (this.componentContext == null) {
             this.componentContext = new r5.j_2(super.getContext(), this);
-            this.needsContextWrapper = G2_2.b(super.getContext());
+            this.needsContextWrapper = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return g3_2.c(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void inject() {
         // Both onAttach overloads call inject; the flag lets only the first call assign fields.
         if (!this.injected) {
             this.injected = true;
-            // b() must return an ScanComponent that is also a FragmentComponentImpl, and this must be a
+            // generatedComponent() must return an ScanComponent that is also a FragmentComponentImpl, and this must be a
             // ScanFragment, or a cast throws.
-            var generatedComponent = (ScanComponent) this.b();
+            var generatedComponent = (ScanComponent) this.generatedComponent();
             ScanFragment fragment = (ScanFragment) this;
             SingletonComponentImpl component = ((FragmentComponentImpl) generatedComponent).singletonComponent;
 

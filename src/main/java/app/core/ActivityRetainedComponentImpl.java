@@ -1,23 +1,24 @@
 package app.core;
 
-import app.di.ProviderSource;
-import app.di.ProviderUtils;
 import app.inject.InjectionComponent;
 import app.network.NetworkConfigurator;
 import app.network.NetworkDependencies;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
 public final class ActivityRetainedComponentImpl implements NetworkDependencies, NetworkConfigurator, InjectionComponent {
 
 
     public final ActivityRetainedComponentImpl self;
-    public final ProviderSource factoryProvider;
+    public final Provider factoryProvider;
     public final SingletonComponentImpl singletonComponent;
 
     public ActivityRetainedComponentImpl(SingletonComponentImpl singletonComponent) {
         this.self = this;
         this.singletonComponent = singletonComponent;
-        // Each component wraps its own ProviderFactory through ProviderUtils.create.
-        this.factoryProvider = ProviderUtils.create(new ProviderFactory());
+        // Each component wraps its own ProviderFactory through DoubleCheck.provider.
+        this.factoryProvider = DoubleCheck.provider(new ProviderFactory());
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.core;
 /**
  * Both fields are mutable and stay null until something assigns them.
  */
-public final class InjectorHolder implements q5.e_2, u5.a_2 {
-    public v5.b_2 delegate;
+public final class InjectorHolder implements q5.e_2, dagger.hilt.internal.GeneratedComponent {
+    public dagger.internal.Provider delegate;
     public SwitchingProvider provider;
 }

@@ -1,9 +1,10 @@
 package app.core;
 
-import app.di.ProviderSource;
 import app.modules.ModuleImpl;
 
-public final class ProviderFactory implements ProviderSource {
+import dagger.internal.Provider;
+
+public final class ProviderFactory implements Provider {
 
     /**
      * Builds a new ModuleImpl on every call; this class keeps no instance.

@@ -9,12 +9,18 @@ import app.settings.SettingsModule;
 import app.telemetry.MetricsModule;
 import app.token.TokenModule;
 
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.Provider;
+
 /**
  * Holds the modules plus one provider per binding, each tied to a case index of SwitchingProvider
  * with switchId 0. Each field is named after what its binding builds; requestFactory builds an
  * AuthenticatorFactory, which implements RequestFactory.
  */
-public final class SingletonComponentImpl implements di.ComponentRoot, o5.a_2, r5.c_2, r5.h_2, u5.a_2 {
+public final class SingletonComponentImpl implements di.ComponentRoot, FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent {
     public final SingletonComponentImpl self;
     public final BootstrapModule bootstrap;
     public final O3.b_2 appHost;
@@ -26,40 +32,40 @@ public final class SingletonComponentImpl implements di.ComponentRoot, o5.a_2, r
     public final TokenModule tokenModule;
     public final PlatformModule platformModule;
     public final PlatformModule extraModule;
-    public final v5.b_2 rollingFileLogger;
-    public final v5.b_2 crashMonitor;
-    public final v5.b_2 sharedPreferences;
-    public final v5.b_2 metricDatabase;
-    public final v5.b_2 metricDao;
-    public final v5.b_2 metricRecorder;
-    public final v5.b_2 appSettingsImpl;
-    public final v5.b_2 mutableAppSettings;
-    public final v5.b_2 appSettings;
-    public final v5.b_2 jwtGenerator;
-    public final v5.b_2 appInfo;
-    public final v5.b_2 extraHeadersProvider;
-    public final v5.b_2 requestHelper;
-    public final v5.b_2 requestFactory;
-    public final v5.b_2 logSender;
-    public final v5.b_2 workerFactory;
-    public final v5.b_2 maintainer;
-    public final v5.b_2 credentialsRenewer;
-    public final v5.b_2 fcmTokenRefresher;
-    public final v5.b_2 metricsSender;
-    public final v5.b_2 clock;
-    public final v5.b_2 metricsSynchronizer;
-    public final v5.b_2 throttle;
-    public final v5.b_2 credentialsMaintainer;
-    public final v5.b_2 biometricStatusProvider;
-    public final v5.b_2 keyManager;
-    public final v5.b_2 pingService;
-    public final v5.b_2 logUploadScheduler;
-    public final v5.b_2 enrollmentUrlHandler;
-    public final v5.b_2 errorActivityIntentFactory;
-    public final v5.b_2 metricReporter;
-    public final v5.b_2 notificationChannels;
-    public final v5.b_2 authPrompter;
-    public final v5.b_2 timeoutPolicy;
+    public final Provider rollingFileLogger;
+    public final Provider crashMonitor;
+    public final Provider sharedPreferences;
+    public final Provider metricDatabase;
+    public final Provider metricDao;
+    public final Provider metricRecorder;
+    public final Provider appSettingsImpl;
+    public final Provider mutableAppSettings;
+    public final Provider appSettings;
+    public final Provider jwtGenerator;
+    public final Provider appInfo;
+    public final Provider extraHeadersProvider;
+    public final Provider requestHelper;
+    public final Provider requestFactory;
+    public final Provider logSender;
+    public final Provider workerFactory;
+    public final Provider maintainer;
+    public final Provider credentialsRenewer;
+    public final Provider fcmTokenRefresher;
+    public final Provider metricsSender;
+    public final Provider clock;
+    public final Provider metricsSynchronizer;
+    public final Provider throttle;
+    public final Provider credentialsMaintainer;
+    public final Provider biometricStatusProvider;
+    public final Provider keyManager;
+    public final Provider pingService;
+    public final Provider logUploadScheduler;
+    public final Provider enrollmentUrlHandler;
+    public final Provider errorActivityIntentFactory;
+    public final Provider metricReporter;
+    public final Provider notificationChannels;
+    public final Provider authPrompter;
+    public final Provider timeoutPolicy;
 
     public SingletonComponentImpl(O3.b_2 appHost, SettingsModule preferencesSource, PlatformModule extraModule,
             io.sentry.hints.i crashHints, NetworkModule networkModule, BootstrapModule bootstrap,

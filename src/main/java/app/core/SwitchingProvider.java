@@ -1,6 +1,7 @@
 package app.core;
 
-import V3.k4_2;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -59,7 +60,7 @@ import java.util.Optional;
  * construction decides what get() builds. Each call reads its dependencies from the component's
  * provider fields at that moment.
  */
-public final class SwitchingProvider implements v5.b_2 {
+public final class SwitchingProvider implements Provider {
     public final SingletonComponentImpl component;
     public final int switchId;
     public final int index;
@@ -85,7 +86,7 @@ public final class SwitchingProvider implements v5.b_2 {
                     case 0: {
                         BootstrapModule bootstrap = component.bootstrap;
                         Context context = component.appHost.i;
-                        k4_2.a(context);
+                        Preconditions.checkNotNullFromProvides(context);
                         File filesDir = context.getFilesDir();
                         // Rolling logs live under internal files storage, and the "logs" directory
                         // sits under the cache dir, which the system may clear.
@@ -123,7 +124,7 @@ public final class SwitchingProvider implements v5.b_2 {
                     case 5: {
                         SettingsModule settingsSource = component.settingsSource;
                         Context context = component.appHost.i;
-                        k4_2.a(context);
+                        Preconditions.checkNotNullFromProvides(context);
                         // The file is private to the app; its name is whatever
                         // PreferenceName.getName(context) returns.
                         return context.getSharedPreferences(app.prefs.PreferenceName.getName(context), Context.MODE_PRIVATE);
@@ -139,13 +140,13 @@ public final class SwitchingProvider implements v5.b_2 {
                         // The DAO is taken from the database binding (case 8) rather than built
                         // here.
                         MetricRepository dao = database.metricDao();
-                        k4_2.a(dao);
+                        Preconditions.checkNotNullFromProvides(dao);
                         return dao;
                     }
                     case 8: {
                         MetricsModule metricsModule = component.metricsModule;
                         Context context = component.appHost.i;
-                        k4_2.a(context);
+                        Preconditions.checkNotNullFromProvides(context);
                         // The database name "metricsdb" is fixed here; metricDao, and everything
                         // reading it, goes through this binding.
                         return (MetricDatabase) O3.a_2.d(context, MetricDatabase.class, "metricsdb").b();
@@ -159,7 +160,7 @@ public final class SwitchingProvider implements v5.b_2 {
                         FileLogSink logger = (FileLogSink) component.rollingFileLogger.get();
                         RequestFactory factory = (RequestFactory) component.requestFactory.get();
                         Context context = component.appHost.i;
-                        k4_2.a(context);
+                        Preconditions.checkNotNullFromProvides(context);
                         // The int passed to EndpointUrlProvider differs per binding: 0 here, 1 metrics
                         // sender, 2 renewer, 3 FCM refresher, 4 maintainer, 5 ping service. No two
                         // consumers share one.
@@ -202,7 +203,7 @@ public final class SwitchingProvider implements v5.b_2 {
                     case 15: {
                         SettingsModule settingsSource = component.settingsSource;
                         Context context = component.appHost.i;
-                        k4_2.a(context);
+                        Preconditions.checkNotNullFromProvides(context);
                         AppSettingsImpl settings = (AppSettingsImpl) component.appSettings.get();
                         return new VersionProvider(settings, context);
                     }
@@ -224,7 +225,7 @@ public final class SwitchingProvider implements v5.b_2 {
                         // appSettings; both resolve through case 4.
                         AppSettingsImpl settings = (AppSettingsImpl) component.mutableAppSettings.get();
                         Context context = component.appHost.i;
-                        k4_2.a(context);
+                        Preconditions.checkNotNullFromProvides(context);
                         EndpointUrlProvider storage = new EndpointUrlProvider(context, 4);
                         return new MaintainerImpl(storage, settings, factory);
                     }
@@ -232,7 +233,7 @@ public final class SwitchingProvider implements v5.b_2 {
                         TokenModule tokenModule = component.tokenModule;
                         RequestFactory factory = (RequestFactory) component.requestFactory.get();
                         Context context = component.appHost.i;
-                        k4_2.a(context);
+                        Preconditions.checkNotNullFromProvides(context);
                         AppSettingsImpl settings = (AppSettingsImpl) component.mutableAppSettings.get();
                         EndpointUrlProvider storage = new EndpointUrlProvider(context, 2);
                         return new CredentialsRenewer(storage, settings, factory);
@@ -241,7 +242,7 @@ public final class SwitchingProvider implements v5.b_2 {
                         TokenModule tokenModule = component.tokenModule;
                         RequestFactory factory = (RequestFactory) component.requestFactory.get();
                         Context context = component.appHost.i;
-                        k4_2.a(context);
+                        Preconditions.checkNotNullFromProvides(context);
                         AppSettingsImpl settings = (AppSettingsImpl) component.mutableAppSettings.get();
                         EndpointUrlProvider storage = new EndpointUrlProvider(context, 3);
                         return new FcmTokenRefresher(storage, settings, factory);
@@ -258,7 +259,7 @@ public final class SwitchingProvider implements v5.b_2 {
                     case 21: {
                         MetricsModule metricsModule = component.metricsModule;
                         Context context = component.appHost.i;
-                        k4_2.a(context);
+                        Preconditions.checkNotNullFromProvides(context);
                         RequestFactory factory = (RequestFactory) component.requestFactory.get();
                         AppSettingsImpl settings = (AppSettingsImpl) component.appSettings.get();
                         EndpointUrlProvider storage = new EndpointUrlProvider(context, 1);
@@ -277,7 +278,7 @@ public final class SwitchingProvider implements v5.b_2 {
                     case 24: {
                         SettingsModule preferencesSource = component.preferencesSource;
                         Context context = component.appHost.i;
-                        k4_2.a(context);
+                        Preconditions.checkNotNullFromProvides(context);
                         return new BiometricStatusProvider(context);
                     }
                     case 25: {
@@ -289,7 +290,7 @@ public final class SwitchingProvider implements v5.b_2 {
                     case 26: {
                         TokenModule tokenModule = component.tokenModule;
                         Context context = component.appHost.i;
-                        k4_2.a(context);
+                        Preconditions.checkNotNullFromProvides(context);
                         RequestFactory factory = (RequestFactory) component.requestFactory.get();
                         EndpointUrlProvider storage = new EndpointUrlProvider(context, 5);
                         return new PingServiceImpl(factory, storage);
@@ -297,7 +298,7 @@ public final class SwitchingProvider implements v5.b_2 {
                     case 27: {
                         BootstrapModule bootstrap = component.bootstrap;
                         Context context = component.appHost.i;
-                        k4_2.a(context);
+                        Preconditions.checkNotNullFromProvides(context);
                         return new LogUploadScheduler(context);
                     }
                     case 28: {
@@ -313,7 +314,7 @@ public final class SwitchingProvider implements v5.b_2 {
                     case 29: {
                         PlatformModule platformModule = component.platformModule;
                         Context context = component.appHost.i;
-                        k4_2.a(context);
+                        Preconditions.checkNotNullFromProvides(context);
                         return new ErrorIntentFactory(context);
                     }
                     case 30: {
@@ -325,7 +326,7 @@ public final class SwitchingProvider implements v5.b_2 {
                     case 31: {
                         PlatformModule platformModule = component.platformModule;
                         Context context = component.appHost.i;
-                        k4_2.a(context);
+                        Preconditions.checkNotNullFromProvides(context);
                         return new NotificationChannels(context);
                     }
                     case 32: {
@@ -348,7 +349,7 @@ public final class SwitchingProvider implements v5.b_2 {
                     // field read here must already be assigned in SingletonComponentImpl.
                     case 0: {
                         Context context = component.appHost.i;
-                        k4_2.a(context);
+                        Preconditions.checkNotNullFromProvides(context);
                         AppSettingsImpl settings = (AppSettingsImpl) component.mutableAppSettings.get();
                         AuthPrompter authPrompter = (AuthPrompter) component.authPrompter.get();
                         KeyManager keyManager = (KeyManager) component.keyManager.get();

@@ -8,6 +8,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.lambdas.IndexedPairLambda;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+
 import com.torlelor.android.bUnit.qrcode.ScanQRCodeActivity;
 
 import x5.o_2;
@@ -76,10 +78,10 @@ public final class ScanActivityAction extends L5.l_2 implements K5.a_2 {
                             CreationExtras defaultExtras = scanQRCodeActivity.getDefaultViewModelCreationExtras();
                             IndexedPairLambda factory = new IndexedPairLambda(flowType, 7, flowId);
                             h2.b_2 extras = new h2.c_2(defaultExtras);
-                            CreationExtras.Key key = q5.f.d;
+                            CreationExtras.Key key = HiltViewModelFactory.CREATION_CALLBACK_KEY;
                             q6.n_2 initializer = new q6.n_2(5, factory);
                             // The initializer wraps the flow type and flow id and is stored under
-                            // key q5.f.d.
+                            // key HiltViewModelFactory.CREATION_CALLBACK_KEY.
                             extras.a.put(key, initializer);
                             return extras;
                         }

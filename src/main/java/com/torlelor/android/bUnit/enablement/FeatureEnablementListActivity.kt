@@ -5,7 +5,6 @@ import androidx.lifecycle.h0_2
 import binding.BindingActivity
 import com.torlelor.android.bUnit.R
 import componentholders.ActivityComponentHolder
-import componentmanager.ComponentManager
 import componentholders.SavedStateHolder
 import dagger.hilt.internal.GeneratedComponentManager
 import com.torlelor.android.bUnit.databinding.FeatureEnablementListBinding
@@ -13,10 +12,10 @@ import app.core.ActivityMemberInjector
 import featurelist.FeatureEnablementBindingInflater
 import featurelist.FeatureEnablementListFragment
 import fragments.FragmentTransaction
-import support.ViewModelFactories
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 class FeatureEnablementListActivity :
-    BindingActivity<FeatureEnablementListBinding>(FeatureEnablementBindingInflater), ComponentManager {
+    BindingActivity<FeatureEnablementListBinding>(FeatureEnablementBindingInflater), GeneratedComponentManager<Any> {
     var componentHolder: SavedStateHolder? = null
 
     @Volatile
@@ -57,16 +56,16 @@ class FeatureEnablementListActivity :
         }
     }
 
-    override fun component(): Any {
-        val component = activityComponentManager().component()
+    override fun generatedComponent(): Any {
+        val component = activityComponentManager().generatedComponent()
         return component
     }
 
     /** The name ActivityMemberInjector calls for the component. */
-    fun getComponentManager(): Any = component()
+    fun getComponentManager(): Any = generatedComponent()
 
     override val defaultViewModelProviderFactory: h0_2
-        get() = ViewModelFactories.activityFactory(this, super.defaultViewModelProviderFactory)
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onCreate(
         savedInstanceState: Bundle?,

@@ -2,8 +2,8 @@ package com.torlelor.android.bUnit.notifications
 
 import android.os.BaseBundle
 import com.google.firebase.messaging.FirebaseMessagingService
-import componentholders.ServiceComponentHolder
-import componentmanager.ComponentManager
+import dagger.hilt.android.internal.managers.ServiceComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import contexts.ContextOps
 import coroutines.AppDispatchers
 import coroutines.CoroutineFactory
@@ -21,11 +21,11 @@ import fcm.push.ShowPushNotificationStrategy
 import push.SimplePushStrategy
 import app.enrollment.FcmTokenRefresher
 import app.enrollment.LogUploadScheduler
-import support.Checks
+import dagger.internal.Preconditions
 
-class FCMReceiver : FirebaseMessagingService(), ComponentManager {
+class FCMReceiver : FirebaseMessagingService(), GeneratedComponentManager<Any> {
     @Volatile
-    var componentManager: ServiceComponentHolder? = null
+    var componentManager: ServiceComponentManager? = null
     var fcmTokenRefresher: FcmTokenRefresher? = null
 
     val componentLock = Any()
@@ -35,15 +35,15 @@ class FCMReceiver : FirebaseMessagingService(), ComponentManager {
      * The holder is created once under double-checked locking, and onCreate relies on this before
      * super.onCreate runs.
      */
-    override fun component(): Any {
+    override fun generatedComponent(): Any {
         if (componentManager == null) {
             synchronized(componentLock) {
                 if (componentManager == null) {
-                    componentManager = ServiceComponentHolder(this)
+                    componentManager = ServiceComponentManager(this)
                 }
             }
         }
-        return componentManager!!.component()
+        return componentManager!!.generatedComponent()
     }
 
     /**
@@ -121,11 +121,11 @@ class FCMReceiver : FirebaseMessagingService(), ComponentManager {
         // any message is handled.
         if (!componentInjected) {
             componentInjected = true
-            val systemComponent = ((component() as FcmReceiverComponent) as ServiceComponentImpl).singletonComponent
+            val systemComponent = ((generatedComponent() as FcmReceiverComponent) as ServiceComponentImpl).singletonComponent
             fcmTokenRefresher = systemComponent.fcmTokenRefresher.get() as FcmTokenRefresher
             val mapBuilder = ObjectAdapter(20)
             val context = systemComponent.appHost.i
-            Checks.checkProvided(context)
+            Preconditions.checkNotNullFromProvides(context)
             val loginQrStrategy = ShowPushNotificationStrategy(context = context, notificationType = ActionPathLogin, countdown = true)
             // The adapter's target is used as an insertion-ordered map from strategy name to
             // strategy. DefaultPushStrategy is passed separately as the fallback.
@@ -133,7 +133,7 @@ class FCMReceiver : FirebaseMessagingService(), ComponentManager {
             // "login-qr" and "login-url" are separate instances with the same login type, and both
             // show the countdown; "warn" does not.
             strategies["login-qr"] = loginQrStrategy
-            Checks.checkProvided(context)
+            Preconditions.checkNotNullFromProvides(context)
             strategies["login-url"] = ShowPushNotificationStrategy(context = context, notificationType = ActionPathLogin, countdown = true)
             strategies["warn"] = ShowPushNotificationStrategy(context = context, notificationType = ActionPathWarn, countdown = false)
             strategies["un-enroll"] = SimplePushStrategy(context)

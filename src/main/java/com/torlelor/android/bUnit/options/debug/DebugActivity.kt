@@ -10,7 +10,6 @@ import androidx.lifecycle.h0_2
 import androidx.lifecycle.k0_2
 import androidx.lifecycle.l0_2
 import componentholders.ActivityComponentHolder
-import componentmanager.ComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import composeui.ComposeHostView
 import C0.c_2 as ComposeLambda
@@ -26,9 +25,9 @@ import app.enrollment.AppSettingsImpl
 import app.enrollment.LogUploadScheduler
 import app.enrollment.VersionProvider
 import support.SavedStateOwners
-import support.ViewModelFactories
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
-class DebugActivity : ActivityHost(), ComponentManager {
+class DebugActivity : ActivityHost(), GeneratedComponentManager<Any> {
     var componentHolder: SavedStateHolder? = null
 
     @Volatile
@@ -71,16 +70,16 @@ class DebugActivity : ActivityHost(), ComponentManager {
         }
     }
 
-    override fun component(): Any {
-        val component = activityComponentManager().component()
+    override fun generatedComponent(): Any {
+        val component = activityComponentManager().generatedComponent()
         return component
     }
 
     /** The name ActivityMemberInjector calls for the component. */
-    fun getComponent(): Any = component()
+    fun getComponent(): Any = generatedComponent()
 
     override val defaultViewModelProviderFactory: h0_2
-        get() = ViewModelFactories.activityFactory(this, super.defaultViewModelProviderFactory)
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         createWithComponent(savedInstanceState)
