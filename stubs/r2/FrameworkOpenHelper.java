@@ -7,12 +7,10 @@ import android.content.Context;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
-import app.transaction.DatabaseCallback;
-
 public final class FrameworkOpenHelper implements q2.SupportOpenHelper {
     private final SupportSQLiteOpenHelper real;
 
-    public FrameworkOpenHelper(Context context, String name, DatabaseCallback callback, boolean noBackupDirectory) {
+    public FrameworkOpenHelper(Context context, String name, SupportSQLiteOpenHelper.Callback callback, boolean noBackupDirectory) {
         this.real = new FrameworkSQLiteOpenHelperFactory().create(SupportSQLiteOpenHelper.Configuration.builder(context)
                 .name(name).callback(callback).noBackupDirectory(noBackupDirectory).build());
     }

@@ -91,7 +91,7 @@ public final class ClickListener implements View.OnClickListener {
                 TokenActivity activity = (TokenActivity) target;
                 TokenViewModel model = activity.getViewModel();
                 Logger.info("TokenViewModel", "User tapped Done");
-                model.stateLiveData.k(new FinishingState(null, null, false, 7));
+                model.stateLiveData.setValue(new FinishingState(null, null, false, 7));
                 return;
             }
         }

@@ -6,6 +6,8 @@ import dagger.internal.Provider;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import androidx.room.Room;
+
 import app.auth.DefaultAuthenticator;
 import app.bootstrap.BootstrapModule;
 import app.enrollment.AppSettingsImpl;
@@ -149,7 +151,7 @@ public final class SwitchingProvider implements Provider {
                         Preconditions.checkNotNullFromProvides(context);
                         // The database name "metricsdb" is fixed here; metricDao, and everything
                         // reading it, goes through this binding.
-                        return (MetricDatabase) O3.a_2.d(context, MetricDatabase.class, "metricsdb").b();
+                        return (MetricDatabase) Room.databaseBuilder(context, MetricDatabase.class, "metricsdb").build();
                     }
                     case 9:
                         // Index 9 hands this provider to UploadLogsWorkerFactory. SingletonComponentImpl wraps this

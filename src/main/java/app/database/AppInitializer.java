@@ -22,7 +22,7 @@ import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
-import app.transaction.DatabaseCallback;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import q2.OpenHelperFactory;
 import q2.SupportOpenHelper;
@@ -105,7 +105,7 @@ public final class AppInitializer implements Initializer, OpenHelperFactory {
         // The context comes from this object, not from the configuration, which supplies only the
         // callback and name.
         Context context = this.context;
-        DatabaseCallback databaseCallback = (DatabaseCallback) configuration.callback;
+        SupportSQLiteOpenHelper.Callback databaseCallback = (SupportSQLiteOpenHelper.Callback) configuration.callback;
         // A null callback throws before the name is checked.
         Intrinsics.checkNotNullParameter(databaseCallback, "callback");
         String name = (String) configuration.name;
@@ -117,7 +117,7 @@ public final class AppInitializer implements Initializer, OpenHelperFactory {
         Context context2 = (Context) configuration2.context;
         boolean noBackupDirectory = configuration2.noBackupDirectory;
         String name2 = (String) configuration2.name;
-        DatabaseCallback databaseCallback2 = (DatabaseCallback) configuration2.callback;
+        SupportSQLiteOpenHelper.Callback databaseCallback2 = (SupportSQLiteOpenHelper.Callback) configuration2.callback;
         return new FrameworkOpenHelper(context2, name2, databaseCallback2, noBackupDirectory);
     }
 }

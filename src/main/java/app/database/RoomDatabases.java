@@ -8,7 +8,7 @@ import a6.Messages;
 
 import regex.Strings;
 
-import app.transaction.DatabaseBuilder;
+import androidx.room.RoomDatabase;
 
 public abstract class RoomDatabases {
 
@@ -46,11 +46,11 @@ public abstract class RoomDatabases {
         }
     }
 
-    public static final DatabaseBuilder databaseBuilder(Context context, Class klass, String name) {
+    public static final RoomDatabase.Builder databaseBuilder(Context context, Class klass, String name) {
         Intrinsics.checkNotNullParameter(context, "context");
         // Null and empty names are both rejected.
         if (!Strings.isNullOrEmpty(name)) {
-            return new DatabaseBuilder(context, klass, name);
+            return new RoomDatabase.Builder(context, klass, name);
         }
         throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
     }

@@ -6,7 +6,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.torlelor.android.bUnit.FlowSelectionActivity;
 import com.torlelor.android.bUnit.options.diagnostics.DiagnosticsFragment;
@@ -38,10 +38,10 @@ public final class DiagnosticsDialogListener implements DialogInterface.OnClickL
             // DefaultShareTask; any other position only dismisses the dialog.
             if (which != 0) {
                if (which == 1) {
-                  x_2.s(Y_2.f(fragment), null, 0, new DefaultShareTask(fragment, null), 3);
+                  x_2.s(LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, new DefaultShareTask(fragment, null), 3);
                }
             } else {
-               x_2.s(Y_2.f(fragment), null, 0, new AlternateShareTask(fragment, null), 3);
+               x_2.s(LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, new AlternateShareTask(fragment, null), 3);
             }
 
             dialog.dismiss();

@@ -7,7 +7,7 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.torlelor.android.bUnit.R;
 import com.torlelor.android.bUnit.options.diagnostics.DiagnosticsFragment;
@@ -46,7 +46,7 @@ public final class DiagnosticsMenuListener implements o_2 {
                return handled;
             }
 
-            x_2.s(Y_2.f(fragment), null, 0, new RefreshFcmToken(fragment, null), 3);
+            x_2.s(LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, new RefreshFcmToken(fragment, null), 3);
             result = true;
          } else {
             (new AlertDialog.Builder(fragment.getActivity()))
@@ -69,7 +69,7 @@ public final class DiagnosticsMenuListener implements o_2 {
             .show();
          result = true;
       } else {
-         x_2.s(Y_2.f(fragment), null, 0, new DefaultShareTask(fragment, null), 3);
+         x_2.s(LifecycleOwnerKt.getLifecycleScope(fragment), null, 0, new DefaultShareTask(fragment, null), 3);
          result = true;
       }
 

@@ -5,17 +5,16 @@ import L5.k_2;
 import android.util.Log;
 
 import androidx.fragment.app.Fragment;
-
-import d2.t_2;
+import androidx.fragment.app.strictmode.FragmentStrictMode;
 
 public abstract class FragmentErrors {
-    public static final FragmentPolicy NO_HOST = FragmentPolicy.DEFAULT;
+    public static final FragmentStrictMode.Policy NO_HOST = FragmentStrictMode.Policy.LAX;
 
     /**
      * Walks the parent chain until it reaches null. It always returns NO_HOST, whatever the chain
      * holds.
      */
-    public static FragmentPolicy findRootHost(Fragment fragment) {
+    public static FragmentStrictMode.Policy findRootHost(Fragment fragment) {
         while (fragment != null) {
             if (fragment.isAdded()) {
                 fragment.getParentFragmentManager();
@@ -35,7 +34,7 @@ public abstract class FragmentErrors {
     /**
      * The message records both the fragment and the ID it was reused under.
      */
-    public static final void logFragmentReuse(t_2 fragment, String previousFragmentId) {
+    public static final void logFragmentReuse(Fragment fragment, String previousFragmentId) {
         k_2.e(fragment, "fragment");
         k_2.e(previousFragmentId, "previousFragmentId");
         logException(new FragmentReuseException(fragment, "Attempting to reuse fragment " + fragment + " with previous ID " + previousFragmentId));

@@ -2,15 +2,15 @@ package app.fragment;
 
 import L5.k_2;
 
-import d2.t_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Unchecked exception; every subtype must pass a non-null fragment, which is kept.
  */
 public abstract class FragmentException extends RuntimeException {
-    public final t_2 fragment;
+    public final Fragment fragment;
 
-    public FragmentException(t_2 fragment, String message) {
+    public FragmentException(Fragment fragment, String message) {
         super(message);
         k_2.e(fragment, "fragment");
         this.fragment = fragment;

@@ -1,12 +1,12 @@
 package app.fragment;
 
-import d2.t_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Describes an attempt to reuse a fragment; logFragmentReuse builds it.
  */
 public final class FragmentReuseException extends FragmentException {
-    public FragmentReuseException(t_2 fragment, String message) {
+    public FragmentReuseException(Fragment fragment, String message) {
         super(fragment, message);
     }
 }

@@ -1,12 +1,12 @@
 package app.fragment;
 
-import d2.t_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Another FragmentException subtype; it adds nothing but its type.
  */
 public final class FragmentStateException extends FragmentException {
-    public FragmentStateException(t_2 fragment, String message) {
+    public FragmentStateException(Fragment fragment, String message) {
         super(fragment, message);
     }
 }

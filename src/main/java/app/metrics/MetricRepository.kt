@@ -1,12 +1,11 @@
 package app.metrics
 
-import L6.v_2
 import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
+import androidx.room.SharedSQLiteStatement
 import androidx.room.withTransaction
 import app.converters.MetricConverters
-import app.transaction.s_2
 import com.torlelor.android.bUnit.metrics.database.MetricDatabase_Impl
 import kotlinx.datetime.Instant
 
@@ -20,17 +19,17 @@ class MetricRepository(@JvmField val database: MetricDatabase_Impl) {
   @JvmField val insertAdapter = MetricInsertAdapter(this, database)
 
   // Deletes every row up to and including the given id.
-  @JvmField val deleteByIdStatement: v_2 = object : v_2(database) {
+  @JvmField val deleteByIdStatement: SharedSQLiteStatement = object : SharedSQLiteStatement(database) {
     override fun createQuery() = "DELETE FROM metrics WHERE id <= ?"
   }
 
   // Deletes every row up to and including the given id; deleteExpired's last step.
-  @JvmField val deleteBeforeStatement: v_2 = object : v_2(database) {
+  @JvmField val deleteBeforeStatement: SharedSQLiteStatement = object : SharedSQLiteStatement(database) {
     override fun createQuery() = "DELETE FROM metrics WHERE id <= ?"
   }
 
   // Deletes every row whose clientTime (ISO-8601 text, so it sorts as time) is before the given one.
-  @JvmField val updateStatement: v_2 = object : v_2(database) {
+  @JvmField val updateStatement: SharedSQLiteStatement = object : SharedSQLiteStatement(database) {
     override fun createQuery() = "DELETE FROM metrics WHERE clientTime < ?"
   }
 
@@ -45,7 +44,7 @@ class MetricRepository(@JvmField val database: MetricDatabase_Impl) {
   suspend fun getOldest(numberOfItems: Int): List<MetricEntity> {
     val query = RoomSQLiteQuery.acquire("SELECT * FROM metrics ORDER BY id ASC LIMIT ?", 1)
     query.bindLong(1, numberOfItems.toLong())
-    return CoroutinesRoom.execute(database, false, CancellationSignal(), QueryCallable(this, s_2(query), 1)) as List<MetricEntity>
+    return CoroutinesRoom.execute(database, false, CancellationSignal(), QueryCallable(this, query, 1)) as List<MetricEntity>
   }
 
   suspend fun deleteSent(maxMetricId: Long) {
@@ -73,7 +72,7 @@ class MetricRepository(@JvmField val database: MetricDatabase_Impl) {
       // The id of the newest row beyond the ones to keep; 0 when there is no such row.
       val query = RoomSQLiteQuery.acquire("SELECT id FROM metrics ORDER BY id DESC LIMIT 1 OFFSET ?", 1)
       query.bindLong(1, clientTime)
-      val offset = CoroutinesRoom.execute(database, false, CancellationSignal(), QueryCallable(repository, s_2(query), 0)) as Long
+      val offset = CoroutinesRoom.execute(database, false, CancellationSignal(), QueryCallable(repository, query, 0)) as Long
       CoroutinesRoom.execute(database, true, TimestampCallable(repository, offset, 1))
       return Unit
     }

@@ -1,16 +1,15 @@
 package app.metrics;
 
-import V3.B2_2;
-
 import android.database.Cursor;
+
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
 
 import app.converters.MetricConverters;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
-
-import app.transaction.o_2;
-import app.transaction.s_2;
 
 /**
  * kind selects the query: 0 reads one long, any other value reads metric rows.
@@ -18,9 +17,9 @@ import app.transaction.s_2;
 public final class QueryCallable implements Callable {
    public final int kind;
    public final MetricRepository owner;
-   public final s_2 query;
+   public final RoomSQLiteQuery query;
 
-   public QueryCallable(MetricRepository owner, s_2 query, int kind) {
+   public QueryCallable(MetricRepository owner, RoomSQLiteQuery query, int kind) {
       this.kind = kind;
       this.owner = owner;
       this.query = query;
@@ -31,9 +30,9 @@ public final class QueryCallable implements Callable {
       switch (this.kind) {
           // Kind 0 reads a single long value, any other kind reads the metric rows
           case 0 -> {
-              o_2 database = this.owner.database;
-              s_2 query = this.query;
-              Cursor cursor = database.m(query, null);
+              RoomDatabase database = this.owner.database;
+              RoomSQLiteQuery query = this.query;
+              Cursor cursor = database.query(query, null);
 
               try {
                   // An empty result gives 0L, never null.
@@ -42,20 +41,20 @@ public final class QueryCallable implements Callable {
                   // Runs whether or not reading throws, so the cursor is always closed and the
                   // query released.
                   cursor.close();
-                  query.j();
+                  query.release();
               }
           }
           default -> {
-              o_2 database = this.owner.database;
-              s_2 query = this.query;
-              Cursor cursor = database.m(query, null);
+              RoomDatabase database = this.owner.database;
+              RoomSQLiteQuery query = this.query;
+              Cursor cursor = database.query(query, null);
               try {
                   // Column indices are resolved by name once, before the row loop.
-                  int idIndex = B2_2.c(cursor, "id");
-                  int guidIndex = B2_2.c(cursor, "guid");
-                  int metricKeyIndex = B2_2.c(cursor, "metricKey");
-                  int clientTimeIndex = B2_2.c(cursor, "clientTime");
-                  int customDataIndex = B2_2.c(cursor, "customData");
+                  int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                  int guidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "guid");
+                  int metricKeyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "metricKey");
+                  int clientTimeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "clientTime");
+                  int customDataIndex = CursorUtil.getColumnIndexOrThrow(cursor, "customData");
                   // Sized to the row count; an empty cursor returns an empty list.
                   ArrayList metrics = new ArrayList(cursor.getCount());
 
@@ -70,7 +69,7 @@ public final class QueryCallable implements Callable {
                   return metrics;
               } finally {
                   cursor.close();
-                  query.j();
+                  query.release();
               }
           }
       }

@@ -1,6 +1,8 @@
 package app.metrics;
 
-import L6.v_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import W3.A3_2;
 import W3.B3_2;
@@ -49,15 +51,15 @@ public final class TaskCallable implements Callable {
       switch (this.kind) {
          case 0: {
             MetricRepository repository = (MetricRepository) firstValue;
-            m2.o_2 database = repository.database;
+            RoomDatabase database = repository.database;
             // n runs only if the insert did not throw, and j always runs.
-            database.c();
+            database.beginTransaction();
 
             try {
-               repository.insertAdapter.f((MetricEntity) secondValue);
-               database.n();
+               repository.insertAdapter.insert((MetricEntity) secondValue);
+               database.setTransactionSuccessful();
             } finally {
-               database.j();
+               database.endTransaction();
             }
 
             return unit;
@@ -65,27 +67,27 @@ public final class TaskCallable implements Callable {
 
          case 1: {
             MetricRepository repository = (MetricRepository) firstValue;
-            v_2 updateStatement = repository.updateStatement;
-            m2.o_2 database = repository.database;
-            r2.i statement = updateStatement.a();
+            SharedSQLiteStatement updateStatement = repository.updateStatement;
+            RoomDatabase database = repository.database;
+            SupportSQLiteStatement statement = updateStatement.acquire();
             m7.c_2 value = (m7.c_2) secondValue;
             // The value's string form binds to the first parameter.
-            statement.n(1, value.toString());
+            statement.bindString(1, value.toString());
 
             try {
-               database.c();
+               database.beginTransaction();
 
                try {
-                  statement.c();
-                  database.n();
+                  statement.executeUpdateDelete();
+                  database.setTransactionSuccessful();
                } finally {
-                  database.j();
+                  database.endTransaction();
                }
 
                return unit;
             } finally {
                // The statement goes back to updateStatement even when the transaction throws.
-               updateStatement.d(statement);
+               updateStatement.release(statement);
             }
          }
 

@@ -1,10 +1,10 @@
 package app.metrics;
 
-import L6.v_2;
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.concurrent.Callable;
-
-import app.transaction.o_2;
 
 /**
  * kind 0 deletes using deleteByIdStatement, and any other kind uses deleteBeforeStatement.
@@ -25,52 +25,52 @@ public final class TimestampCallable implements Callable {
       switch (this.kind) {
           case 0 -> {
               MetricRepository repository = this.owner;
-              v_2 deleteStatement = repository.deleteByIdStatement;
-              o_2 database = repository.database;
-              r2.i statement = deleteStatement.a();
+              SharedSQLiteStatement deleteStatement = repository.deleteByIdStatement;
+              RoomDatabase database = repository.database;
+              SupportSQLiteStatement statement = deleteStatement.acquire();
               // For kind 0 this timestamp field is bound as the id argument.
-              statement.s(this.timestamp, 1);
+              statement.bindLong(1, this.timestamp);
 
               try {
                   // The statement is acquired before the transaction opens, so the outer finally
                   // must release it.
-                  database.c();
+                  database.beginTransaction();
 
                   try {
-                      statement.c();
+                      statement.executeUpdateDelete();
                       // n runs only if the delete did not throw, and j always runs.
-                      database.n();
+                      database.setTransactionSuccessful();
                   } finally {
-                      database.j();
+                      database.endTransaction();
                   }
 
                   return x5.o_2.a;
               } finally {
                   // Releasing here returns the statement even when the delete or transaction
                   // throws.
-                  deleteStatement.d(statement);
+                  deleteStatement.release(statement);
               }
           }
           default -> {
               MetricRepository repository = this.owner;
-              o_2 database = repository.database;
-              v_2 deleteStatement = repository.deleteBeforeStatement;
-              r2.i statement = deleteStatement.a();
-              statement.s(this.timestamp, 1);
+              RoomDatabase database = repository.database;
+              SharedSQLiteStatement deleteStatement = repository.deleteBeforeStatement;
+              SupportSQLiteStatement statement = deleteStatement.acquire();
+              statement.bindLong(1, this.timestamp);
 
               try {
-                  database.c();
+                  database.beginTransaction();
 
                   try {
-                      statement.c();
-                      database.n();
+                      statement.executeUpdateDelete();
+                      database.setTransactionSuccessful();
                   } finally {
-                      database.j();
+                      database.endTransaction();
                   }
 
                   return x5.o_2.a;
               } finally {
-                  deleteStatement.d(statement);
+                  deleteStatement.release(statement);
               }
           }
       }

@@ -12,9 +12,9 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import com.torlelor.android.bUnit.R
-import d2.t_2
+import androidx.fragment.app.Fragment
 
-class NoticeFragment : t_2() {
+class NoticeFragment : Fragment() {
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,

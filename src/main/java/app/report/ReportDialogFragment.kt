@@ -15,10 +15,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
-import androidx.lifecycle.ReportFragment as T_2
+import androidx.lifecycle.ReportFragment
 import com.torlelor.android.bUnit.InfoActivity
 import com.torlelor.android.bUnit.R
-import d2.t_2
+import androidx.fragment.app.Fragment
 import app.requests.LoginRejectionRequest
 import app.requests.LoginRejectionRequestContent
 import app.requests.LoginRejectionRequestSerializer
@@ -30,7 +30,7 @@ import app.enrollment.RequestType
 import app.enrollment.Success
 import app.http.UncompressedJsonPayload
 
-class ReportDialogFragment : t_2() {
+class ReportDialogFragment : Fragment() {
 
     /************************************************************************
      * EFFECTS:  Creates the view for the fragment.
@@ -140,10 +140,10 @@ class ReportDialogFragment : t_2() {
 
     companion object {
         /**
-         * The tag is the simple name of T_2, not of this fragment. JvmField exposes it as a static
+         * The tag is the simple name of ReportFragment, not of this fragment. JvmField exposes it as a static
          * field.
          */
         @JvmField
-        val LOG_TAG: String = T_2::class.java.simpleName
+        val LOG_TAG: String = ReportFragment::class.java.simpleName
     }
 }

@@ -1,15 +1,15 @@
 package app.token;
 
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.Observer;
 
 import functions.Function2;
 import graphics.CanvasDrawTask;
 import kotlin.Function;
 
 /**
- * Adapts a function or a CanvasDrawTask to the a callback. Kinds 0 and 1 behave identically.
+ * Adapts a function or a CanvasDrawTask to the onChanged callback. Kinds 0 and 1 behave identically.
  */
-public final class LifecycleObserverWrapper implements H_2 {
+public final class LifecycleObserverWrapper implements Observer {
    public final Function delegate;
    // 0 and 1 wrap plain functions, 2 wraps a CanvasDrawTask
    public final int kind;
@@ -25,7 +25,7 @@ public final class LifecycleObserverWrapper implements H_2 {
    }
 
    @Override
-   public final void a(Object obj) {
+   public final void onChanged(Object obj) {
       switch (this.kind) {
          case 0:
             ((Function2) this.delegate).invoke(obj);
@@ -56,7 +56,7 @@ public final class LifecycleObserverWrapper implements H_2 {
     */
    @Override
    public final boolean equals(Object obj) {
-      return obj instanceof H_2 ? ((obj instanceof LifecycleObserverWrapper) && this.delegate.equals(((LifecycleObserverWrapper) obj).getDelegate())) : false;
+      return obj instanceof Observer ? ((obj instanceof LifecycleObserverWrapper) && this.delegate.equals(((LifecycleObserverWrapper) obj).getDelegate())) : false;
    }
 
    @Override

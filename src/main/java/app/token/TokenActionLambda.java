@@ -75,15 +75,15 @@ public final class TokenActionLambda extends D5.i implements K5.k_2 {
 				x5.a_2.e(o);
 				// Flag 7 drops all three FinishingState arguments to their defaults: no result
 				// code, no data and fromBrowser false.
-				viewModel.stateLiveData.k(new FinishingState(null, null, false, 7));
+				viewModel.stateLiveData.setValue(new FinishingState(null, null, false, 7));
 				return instance;
 			case 1:
 				x5.a_2.e(o);
-				viewModel.stateLiveData.k(new FinishingState(null, null, false, 7));
+				viewModel.stateLiveData.setValue(new FinishingState(null, null, false, 7));
 				return instance;
 			case 2:
 				x5.a_2.e(o);
-				viewModel.stateLiveData.k(new FinishingWithIntent(new Intent("android.settings.SECURITY_SETTINGS"), true));
+				viewModel.stateLiveData.setValue(new FinishingWithIntent(new Intent("android.settings.SECURITY_SETTINGS"), true));
 				return instance;
 			case 3:
 				x5.a_2.e(o);
@@ -91,7 +91,7 @@ public final class TokenActionLambda extends D5.i implements K5.k_2 {
 				final Locale locale = AppUtils.DEFAULT_LOCALE;
 				// Preferences are cleared before the return to FlowSelectionActivity is posted.
 				AppUtils.clearPreferences(viewModel.context);
-				viewModel.stateLiveData.k(new FinishingWithIntent(new Intent(viewModel.context, FlowSelectionActivity.class)));
+				viewModel.stateLiveData.setValue(new FinishingWithIntent(new Intent(viewModel.context, FlowSelectionActivity.class)));
 				return instance;
 			case 4:
 				x5.a_2.e(o);
@@ -103,7 +103,7 @@ public final class TokenActionLambda extends D5.i implements K5.k_2 {
 					throw null;
 				}
 				FlowUtils.recordResult(viewModel.processFlowRecorder, (FlowId)o, FlowOutcome.Failure);
-				viewModel.stateLiveData.k(CancelledState.INSTANCE);
+				viewModel.stateLiveData.setValue(CancelledState.INSTANCE);
 				return instance;
 		}
 	}

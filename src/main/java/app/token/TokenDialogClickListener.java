@@ -2,7 +2,7 @@ package app.token;
 
 import android.content.DialogInterface;
 
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.torlelor.android.bUnit.tokenAuth.TokenActivity;
 
@@ -27,13 +27,13 @@ public final class TokenDialogClickListener implements DialogInterface.OnClickLi
 			default: {
 				L5.k_2.e(tokenActivity, "this$0");
 				L5.k_2.e(showingDialog, "$dialog");
-				d7.x_2.s(Y_2.f(tokenActivity), null, 0, new NegativeClickLambda(showingDialog, null), 3);
+				d7.x_2.s(LifecycleOwnerKt.getLifecycleScope(tokenActivity), null, 0, new NegativeClickLambda(showingDialog, null), 3);
 				break;
 			}
 			case 0: {
 				L5.k_2.e(tokenActivity, "this$0");
 				L5.k_2.e(showingDialog, "$dialog");
-				d7.x_2.s(Y_2.f(tokenActivity), null, 0, new PositiveClickLambda(showingDialog, null), 3);
+				d7.x_2.s(LifecycleOwnerKt.getLifecycleScope(tokenActivity), null, 0, new PositiveClickLambda(showingDialog, null), 3);
 				break;
 			}
 		}

@@ -7,8 +7,8 @@ import android.os.Bundle;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.lifecycle.G_2;
-import androidx.lifecycle.Y_2;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.collections.MapsKt;
 import app.core.AppUtils;
@@ -99,7 +99,7 @@ public final class TokenStateObserver extends Function   implements Function2 {
          recorder.record(flowId, event);
          Locale locale = AppUtils.DEFAULT_LOCALE;
          String enrollmentDate = AppUtils.getEnrollmentDate(model.context);
-         G_2 stateLiveData = model.stateLiveData;
+         MutableLiveData stateLiveData = model.stateLiveData;
          FlowOutcome failure = FlowOutcome.Failure;
          boolean userOnline = true;
          // A null or empty enrollment date ends the flow with result code 2 and never touches the
@@ -111,7 +111,7 @@ public final class TokenStateObserver extends Function   implements Function2 {
             // handling and the online and browser flags are skipped.
             if(cipherExtras != null && (cipherText = cipherExtras.getByteArray("cipherText")) != null) {
                Logger.debug("TokenViewModel", "cipherText present in Intent");
-               stateLiveData.k(new DecryptingChallenge(new Challenge(cipherText)));
+               stateLiveData.setValue(new DecryptingChallenge(new Challenge(cipherText)));
                return unit;
             }
 
@@ -163,7 +163,7 @@ public final class TokenStateObserver extends Function   implements Function2 {
                }
 
                FlowUtils.recordResult(recorder, currentFlowId, failure);
-               stateLiveData.k(new FinishingState(null, null, false, 7));
+               stateLiveData.setValue(new FinishingState(null, null, false, 7));
             }
          } else {
             Logger.warn("TokenViewModel", "Enrollment date is null or empty");
@@ -174,10 +174,10 @@ public final class TokenStateObserver extends Function   implements Function2 {
             }
 
             FlowUtils.recordResult(recorder, currentFlowId, failure);
-            stateLiveData.k(new FinishingState(Integer.valueOf(2), null, false, 6));
+            stateLiveData.setValue(new FinishingState(Integer.valueOf(2), null, false, 6));
          }
       } else if(state instanceof DecryptingChallenge) {
-         AsyncBuilder.launch(Y_2.f(activity), null, 0, new VerifyChallengeAction(activity, returnResult, state, null), 3);
+         AsyncBuilder.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new VerifyChallengeAction(activity, returnResult, state, null), 3);
       } else if(state instanceof DisplayingToken) {
          TokenBinding binding = (TokenBinding)activity.getBinding();
          String plainText = ((DisplayingToken)state).plainText;
@@ -238,7 +238,7 @@ public final class TokenStateObserver extends Function   implements Function2 {
             builder.setCancelable(false).show();
          }
       } else if(state instanceof SigningChallenge) {
-         AsyncBuilder.launch(Y_2.f(activity), null, 0, new SignChallengeAction(activity, state, null), 3);
+         AsyncBuilder.launch(LifecycleOwnerKt.getLifecycleScope(activity), null, 0, new SignChallengeAction(activity, state, null), 3);
       } else if(state.equals(CancelledState.INSTANCE)) {
          AppUtils.openPlayStore(activity);
          activity.finish();

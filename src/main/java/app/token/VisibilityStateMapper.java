@@ -1,27 +1,27 @@
 package app.token;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MediatorLiveData;
 
 public final class VisibilityStateMapper extends L5.l_2 implements K5.k_2 {
 	public final int mode;
-	public final F_2 liveData;
+	public final MediatorLiveData liveData;
 
 	@Override
 	public final Object l(final Object o) {
 		switch (mode) {
 			default:
 				final Boolean displaying = (TokenState)o instanceof DisplayingToken;
-				this.liveData.j(displaying);
+				this.liveData.setValue(displaying);
 				return x5.o_2.a;
 			case 0:
 				final TokenState tokenRequest = (TokenState)o;
 				final VisibilityState state = (tokenRequest instanceof OnlineLoginState || tokenRequest instanceof MaintainingState) ? VisibilityState.Showing : VisibilityState.None;
-				this.liveData.j(state);
+				this.liveData.setValue(state);
 				return x5.o_2.a;
 		}
 	}
 
-	public VisibilityStateMapper(final F_2 liveData, final int mode) {
+	public VisibilityStateMapper(final MediatorLiveData liveData, final int mode) {
 		super(1);
 		this.mode = mode;
 		this.liveData = liveData;

@@ -21,7 +21,7 @@ class ThreadLocalTransactionBlock(
         // Throws NullPointerException if the scope has no interceptor.
         val interceptor = scope.coroutineContext[ContinuationInterceptor]!!
         val newContext = TransactionElement(interceptor)
-        val threadLocal = database.transactionThreadLocal
+        val threadLocal = database.suspendingTransactionId
         // The thread local holds this element's identity hash on whichever thread the block
         // resumes.
         val threadLocalElement = threadLocal.asContextElement(System.identityHashCode(newContext))

@@ -1,7 +1,7 @@
 package com.torlelor.android.bUnit.enablement
 
 import android.os.Bundle
-import androidx.lifecycle.h0_2
+import androidx.lifecycle.ViewModelProvider
 import binding.BindingActivity
 import com.torlelor.android.bUnit.R
 import componentholders.ActivityComponentHolder
@@ -64,7 +64,7 @@ class FeatureEnablementListActivity :
     /** The name ActivityMemberInjector calls for the component. */
     fun getComponentManager(): Any = generatedComponent()
 
-    override val defaultViewModelProviderFactory: h0_2
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onCreate(

@@ -6,8 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.util.Base64
-import androidx.lifecycle.F_2
-import androidx.lifecycle.G_2
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import callbacks.CancelCallback
@@ -105,10 +104,10 @@ class TokenViewModel(
      * Every flow starts from RestartState, and the dialog callbacks send it back there or to a
      * finishing state.
      */
-    @JvmField val stateLiveData = G_2<Any>(RestartState.INSTANCE)
+    @JvmField val stateLiveData = MutableLiveData<Any>(RestartState.INSTANCE)
     val messageLiveData = MutableLiveData("")
-    val promptVisible = F_2<Boolean>()
-    val codeVisible = F_2<Boolean>()
+    val promptVisible = MediatorLiveData<Boolean>()
+    val codeVisible = MediatorLiveData<Boolean>()
     private val stateObserver: StateObserver
 
     val genericErrorDialog: ShowingDialog

@@ -5,9 +5,11 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import androidx.lifecycle.Y_2
-import androidx.lifecycle.h0_2
-import androidx.lifecycle.k0_2
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeLifecycleOwner
+import androidx.lifecycle.setViewTreeViewModelStoreOwner
 import androidx.lifecycle.l0_2
 import componentholders.ActivityComponentHolder
 import dagger.hilt.internal.GeneratedComponentManager
@@ -24,7 +26,8 @@ import sequences.SequenceOps
 import app.enrollment.AppSettingsImpl
 import app.enrollment.LogUploadScheduler
 import app.enrollment.VersionProvider
-import support.SavedStateOwners
+import androidx.savedstate.findViewTreeSavedStateRegistryOwner
+import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
 class DebugActivity : ActivityHost(), GeneratedComponentManager<Any> {
@@ -78,7 +81,7 @@ class DebugActivity : ActivityHost(), GeneratedComponentManager<Any> {
     /** The name ActivityMemberInjector calls for the component. */
     fun getComponent(): Any = generatedComponent()
 
-    override val defaultViewModelProviderFactory: h0_2
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
         get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -107,14 +110,14 @@ class DebugActivity : ActivityHost(), GeneratedComponentManager<Any> {
             val decorView = window.decorView
             // Each of the three owner checks fills in this activity only where the decor view has
             // none yet, so owners already installed are kept.
-            if (Y_2.e(decorView) == null) {
-                Y_2.g(decorView, this)
+            if (decorView.findViewTreeLifecycleOwner() == null) {
+                decorView.setViewTreeLifecycleOwner(this)
             }
-            if ((SequenceOps.firstOrNull(SequenceOps.mapNotNull(SequenceOps.generate(decorView, l0_2.W), l0_2.X)) as k0_2?) == null) {
-                Y_2.h(decorView, this)
+            if ((SequenceOps.firstOrNull(SequenceOps.mapNotNull(SequenceOps.generate(decorView, l0_2.W), l0_2.X)) as ViewModelStoreOwner?) == null) {
+                decorView.setViewTreeViewModelStoreOwner(this)
             }
-            if (SavedStateOwners.find(decorView) == null) {
-                SavedStateOwners.set(decorView, this)
+            if (decorView.findViewTreeSavedStateRegistryOwner() == null) {
+                decorView.setViewTreeSavedStateRegistryOwner(this)
             }
             // The view is attached last so that it finds the owners set above.
             setContentView(composeView, ContentDefaults.LAYOUT_PARAMS)
