@@ -2,7 +2,7 @@
 // value (the animated value's getter).
 package f0;
 
-public final class N_2 extends L5.l_2 implements K5.a_2 {
+public final class N_2 extends kotlin.jvm.internal.Lambda<Object> implements K5.a_2 {
     private final androidx.compose.runtime.State<Object> state;
     private final int kind;
 

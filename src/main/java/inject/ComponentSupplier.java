@@ -14,7 +14,7 @@ import app.token.TokenModule;
 /**
  * Supplies the application component, kind 10: built around the application's context.
  */
-public final class ComponentSupplier extends L5.l_2 implements K5.a_2 {
+public final class ComponentSupplier extends kotlin.jvm.internal.Lambda<Object> implements K5.a_2 {
     public final int kind;
     public final Application application;
 

@@ -6,7 +6,7 @@ import com.torlelor.android.bUnit.BUnitApplication;
  * Runs once crash reporting has started, kind 10: files the reports of an enrolled device under
  * its uuid.
  */
-public final class StoredUuidSetter extends L5.l_2 implements K5.a_2 {
+public final class StoredUuidSetter extends kotlin.jvm.internal.Lambda<Object> implements K5.a_2 {
     public final int kind;
     public final BUnitApplication application;
 

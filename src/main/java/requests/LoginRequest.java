@@ -57,10 +57,10 @@ public final class LoginRequest {
             return false;
         } else {
             LoginRequest other = (LoginRequest)obj;
-            if(!L5.k_2.a(this.content, other.content)) {
+            if(!kotlin.jvm.internal.Intrinsics.areEqual(this.content, other.content)) {
                 return false;
             } else {
-                return L5.k_2.a(this.type, other.type);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.type, other.type);
             }
         }
     }

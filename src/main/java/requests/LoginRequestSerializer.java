@@ -27,14 +27,14 @@ public final class LoginRequestSerializer implements r7.w_2 {
     @Override
     public final void b(t7.m_2 encoder, Object value) {
         LoginRequest request = (LoginRequest) value;
-        L5.k_2.e(request, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "value");
         r7.O_2 desc = descriptor;
         t7.m_2 output = encoder.a(desc);
         output.h(desc, 0, LoginContentSerializer.INSTANCE, request.content);
         boolean encodeDefaults = output.f.a;
         String type = request.type;
         // the default type is only written when defaults are encoded
-        if (encodeDefaults || !L5.k_2.a(type, "androidLogin")) {
+        if (encodeDefaults || !kotlin.jvm.internal.Intrinsics.areEqual(type, "androidLogin")) {
             output.k(desc, 1, type);
         }
         output.l(desc);

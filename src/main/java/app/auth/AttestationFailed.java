@@ -20,7 +20,7 @@ public final class AttestationFailed extends AuthFailure {
         if (this == other) return true;
         if (!(other instanceof AttestationFailed)) return false;
         AttestationFailed attestationFailed = (AttestationFailed) other;
-        return L5.k_2.a(this.cause, attestationFailed.cause);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.cause, attestationFailed.cause);
     }
 
     @Override

@@ -40,8 +40,8 @@ public final class GenerateKeyPairAction extends D5.i implements K5.n_2 {
             x5.a_2.e(result);
             EnrollmentAcknowledgmentFragment fragment = owner;
             if (fragment.keyManager == null) {
-                L5.k_2.j("keyManager");
-                // Raises NullPointerException if the L5.k_2.j call returns.
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("keyManager");
+                // Raises NullPointerException if the kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException call returns.
                 throw null;
             }
             byte[] enrollmentId = fragment.enrollmentId;

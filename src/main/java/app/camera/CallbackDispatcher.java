@@ -76,7 +76,7 @@ public final class CallbackDispatcher implements P1.a_2 {
                 Detector key = (Detector) target;
                 ScanQRCodeActivity activity = (ScanQRCodeActivity)payload;
 
-                L5.k_2.e(activity, "this$0");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (result != null) {
                     HashMap map = result.values;
                     boolean containsKey = map.containsKey(key);

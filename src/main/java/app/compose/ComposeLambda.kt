@@ -9,7 +9,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import n0.m0_2
 
-class ComposeLambda(private val a1: Any?, private val kind: Int, private val a2: Any?) : L5.l_2(3), K5.o_2 {
+class ComposeLambda(private val a1: Any?, private val kind: Int, private val a2: Any?) : kotlin.jvm.internal.Lambda<Any?>(3), K5.o_2 {
 
     /**
      * kind selects the body. The arguments and a1/a2 are cast per kind, so a mismatched kind

@@ -9,7 +9,7 @@ import java.nio.charset.StandardCharsets;
  * A lambda picked by kind over one captured text. Kind 2 writes the text, UTF-8 encoded, to the
  * given output stream: the body of a JSON request.
  */
-public final class StringContent extends L5.l_2 implements K5.k_2 {
+public final class StringContent extends kotlin.jvm.internal.Lambda<Object> implements K5.k_2 {
     public final String text;
     public final int kind;
 

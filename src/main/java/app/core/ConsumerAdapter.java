@@ -12,9 +12,9 @@ import java.util.function.Consumer;
 public final class ConsumerAdapter implements Consumer {
 
     public final int kind;
-    public final L5.l_2 delegate;
+    public final kotlin.jvm.internal.Lambda delegate;
 
-    public ConsumerAdapter(L5.l_2 function, int kind) {
+    public ConsumerAdapter(kotlin.jvm.internal.Lambda function, int kind) {
         this.kind = kind;
         this.delegate = function;
     }

@@ -80,7 +80,7 @@ public final class FlowResultListener implements e.b_2 {
                             // A factory that was never injected ends here with an exception
                             // instead of launching the error screen.
                             if (factory == null) {
-                                L5.k_2.j("errorActivityIntentFactory");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("errorActivityIntentFactory");
                                 throw null;
                             }
                             Context context = factory.context;

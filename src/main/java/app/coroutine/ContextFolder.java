@@ -2,10 +2,10 @@ package app.coroutine;
 
 import K5.n_2;
 
-import L5.k_2;
-import L5.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ContextFolder extends l_2 implements n_2 {
+public final class ContextFolder extends Lambda<Object> implements n_2 {
     public final int kind;
 
     public ContextFolder(int arity, int kind) {
@@ -23,8 +23,8 @@ public final class ContextFolder extends l_2 implements n_2 {
     public final Object k(Object first, Object second) {
         switch (kind) {
             case 0: {
-                k_2.e((String) first, "acc");
-                k_2.e((Element) second, "element");
+                Intrinsics.checkNotNullParameter((String) first, "acc");
+                Intrinsics.checkNotNullParameter((Element) second, "element");
                 String acc = (String) first;
                 // The first element gets no separator: "" then A gives "A", then B gives "A, B".
                 if (acc.length() == 0) {
@@ -33,8 +33,8 @@ public final class ContextFolder extends l_2 implements n_2 {
                 return acc + ", " + second;
             }
             default: {
-                k_2.e((CoroutineContext) first, "acc");
-                k_2.e((Element) second, "element");
+                Intrinsics.checkNotNullParameter((CoroutineContext) first, "acc");
+                Intrinsics.checkNotNullParameter((Element) second, "element");
                 Element element = (Element) second;
                 CoroutineContext combined = element;
                 // Removing the element's own key first makes the new element replace an existing

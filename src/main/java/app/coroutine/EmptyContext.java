@@ -2,7 +2,7 @@ package app.coroutine;
 
 import K5.n_2;
 
-import L5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -15,7 +15,7 @@ public final class EmptyContext implements CoroutineContext, Serializable {
 
     @Override
     public final Element get(ContextKey key) {
-        k_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return null;
     }
 
@@ -32,7 +32,7 @@ public final class EmptyContext implements CoroutineContext, Serializable {
 
     @Override
     public final CoroutineContext minusKey(ContextKey key) {
-        k_2.e(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         return this;
     }
 
@@ -43,7 +43,7 @@ public final class EmptyContext implements CoroutineContext, Serializable {
 
     @Override
     public final CoroutineContext plus(CoroutineContext context) {
-        k_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return context;
     }
 }

@@ -35,7 +35,7 @@ import v0.A_2;
 /**
  * Kind picks the body. first and second are captured values whose types depend on the kind.
  */
-public final class ComposeLambda extends L5.l_2 implements K5.n_2 {
+public final class ComposeLambda extends kotlin.jvm.internal.Lambda<Object> implements K5.n_2 {
     public final int kind;
     public final Object first;
 
@@ -55,7 +55,7 @@ public final class ComposeLambda extends L5.l_2 implements K5.n_2 {
                 a6.l_2 left = (a6.l_2) first;
                 a6.l_2 right = (a6.l_2) second;
                 // The right pair is only checked when the left pair passes.
-                return L5.k_2.a(left, (a6.b_2) this.first) && L5.k_2.a(right, (a6.b_2) this.second);
+                return kotlin.jvm.internal.Intrinsics.areEqual(left, (a6.b_2) this.first) && kotlin.jvm.internal.Intrinsics.areEqual(right, (a6.b_2) this.second);
             }
             case 1: {
                 u0.n_2 composer = (u0.n_2) first;
@@ -68,7 +68,7 @@ public final class ComposeLambda extends L5.l_2 implements K5.n_2 {
                     boolean booleanValue = value;
                     // Records the reader position of a group whose stored value differs, once only
                     // (y_2 < 0). The check further down clears it.
-                    if (!composer.O && composer.F.f() == 207 && !L5.k_2.a(composer.F.e(), value) && composer.y_2 < 0) {
+                    if (!composer.O && composer.F.f() == 207 && !kotlin.jvm.internal.Intrinsics.areEqual(composer.F.e(), value) && composer.y_2 < 0) {
                         composer.y_2 = composer.F.g;
                         composer.x = true;
                     }
@@ -153,7 +153,7 @@ public final class ComposeLambda extends L5.l_2 implements K5.n_2 {
                         if (string == null) {
                             VersionProvider appInfo = activity.appInfo;
                             if (appInfo == null) {
-                                L5.k_2.j("appInfo");
+                                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("appInfo");
                                 throw null;
                             }
                             string = appInfo.getSdkVersion();
@@ -241,7 +241,7 @@ public final class ComposeLambda extends L5.l_2 implements K5.n_2 {
                     a1.h_2 setCompositeKeyHash = a1.i.f;
                     // The key hash is written only on insert or when it differs from the stored
                     // value.
-                    if (composer.O || !L5.k_2.a(composer.F(), compositeKeyHash)) {
+                    if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.F(), compositeKeyHash)) {
                         LayoutSteps.setCompositeKeyHash(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     LayoutSteps.materializeContent(0, skippableUpdate, new r0_2(composer), composer, 2058660585);

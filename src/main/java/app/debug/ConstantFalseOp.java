@@ -2,13 +2,13 @@ package app.debug;
 
 import K5.n_2;
 
-import L5.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Both kinds always return false whatever the arguments are. The casts still throw on arguments of
  * another type.
  */
-public final class ConstantFalseOp extends l_2 implements n_2 {
+public final class ConstantFalseOp extends Lambda<Object> implements n_2 {
     public final int kind;
 
     public ConstantFalseOp(int arity, int kind) {

@@ -8,7 +8,7 @@ public final class DiagnosticItem {
    public final String value;
 
    public DiagnosticItem(String name, String value) {
-      L5.k_2.e(value, "diagnosticValue");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "diagnosticValue");
       this.name = name;
       this.value = value;
    }
@@ -21,10 +21,10 @@ public final class DiagnosticItem {
          return false;
       } else {
          DiagnosticItem item = (DiagnosticItem)other;
-         if (!L5.k_2.a(this.name, item.name)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, item.name)) {
             return false;
          } else {
-            return L5.k_2.a(this.value, item.value);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.value, item.value);
          }
       }
    }

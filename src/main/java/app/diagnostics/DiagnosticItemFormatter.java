@@ -1,13 +1,13 @@
 package app.diagnostics;
 
 import K5.k_2;
-import L5.l_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a DiagnosticItem into one display string: VALUE_FORMATTER gives name: value,
  * QUOTED_FORMATTER gives 'name'='value'.
  */
-public final class DiagnosticItemFormatter extends l_2 implements k_2 {
+public final class DiagnosticItemFormatter extends Lambda<Object> implements k_2 {
    public static final DiagnosticItemFormatter VALUE_FORMATTER;
    public static final DiagnosticItemFormatter QUOTED_FORMATTER;
    // 0: name: value, 1: 'name'='value'
@@ -28,14 +28,14 @@ public final class DiagnosticItemFormatter extends l_2 implements k_2 {
       switch (this.variant) {
          case 0:
             DiagnosticItem item = (DiagnosticItem)argument;
-            L5.k_2.e(item, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "it");
             argument = item.name + ": " + item.value;
             break;
          // Any variant other than 0 uses the quoted form; quotes inside name or value are copied
          // as they are.
          default:
             DiagnosticItem quotedItem = (DiagnosticItem)argument;
-            L5.k_2.e(quotedItem, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(quotedItem, "it");
             argument = "'" + quotedItem.name + "'='" + quotedItem.value + "'";
       }
 

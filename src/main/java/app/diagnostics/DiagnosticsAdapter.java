@@ -35,7 +35,7 @@ public final class DiagnosticsAdapter extends RecyclerView.Adapter {
    public DiagnosticsAdapter(final List diagnostics) {
       super();
       this.variant = 0;
-      L5.k_2.e(diagnostics, "diagnostics");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(diagnostics, "diagnostics");
       this.items = diagnostics;
    }
 
@@ -84,7 +84,7 @@ public final class DiagnosticsAdapter extends RecyclerView.Adapter {
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       switch (this.variant) {
          case 0:
-            L5.k_2.e(parent, "parent");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.text_pair, parent, false);
             // missingId holds the ID looked up last, so the exception names the first absent text
             // view; both views must exist before a holder is built. Entry rows repeat this pattern
@@ -102,7 +102,7 @@ public final class DiagnosticsAdapter extends RecyclerView.Adapter {
 
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
          default:
-            L5.k_2.e(parent, "parent");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.entry_row, parent, false);
             missingId = R.id.entry_label;
             TextView labelView = (TextView)u4_2.a(view, R.id.entry_label);

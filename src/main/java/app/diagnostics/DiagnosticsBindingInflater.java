@@ -28,7 +28,7 @@ public final class DiagnosticsBindingInflater extends i implements k_2 {
    @Override
    public final Object l(Object argument) {
       LayoutInflater inflater = (LayoutInflater)argument;
-      L5.k_2.e(inflater, "p0");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "p0");
       View view = inflater.inflate(R.layout.activity_diagnostics, null, false);
       // missingId always holds the ID looked up last, so the exception below names the first child
       // that is absent; both children must exist before the binding is built.

@@ -33,7 +33,7 @@ public final class DiagnosticsDialogListener implements DialogInterface.OnClickL
       switch (this.variant) {
          case 0: {
             DiagnosticsFragment fragment = this.fragment;
-            L5.k_2.e(fragment, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
             // In the item list, position 0 starts AlternateShareTask and position 1 starts
             // DefaultShareTask; any other position only dismisses the dialog.
             if (which != 0) {
@@ -49,7 +49,7 @@ public final class DiagnosticsDialogListener implements DialogInterface.OnClickL
          }
          default: {
             DiagnosticsFragment fragment = this.fragment;
-            L5.k_2.e(fragment, "this$0");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
             // The dialog is dismissed first; if getActivity() returns null nothing else happens.
             // Otherwise the app is reset, FlowSelectionActivity is started and the current
             // activity finished.

@@ -30,7 +30,7 @@ public final class DiagnosticsMenuListener implements o_2 {
 
    @Override
    public boolean c(MenuItem item) {
-      L5.k_2.e(item, "item");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
       int itemId = item.getItemId();
       boolean handled = false;
       DiagnosticsFragment fragment = this.fragment;
@@ -78,8 +78,8 @@ public final class DiagnosticsMenuListener implements o_2 {
 
    @Override
    public void g(Menu menu, MenuInflater inflater) {
-      L5.k_2.e(menu, "menu");
-      L5.k_2.e(inflater, "inflater");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "menu");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
       // The IDs checked in c must match the items of the menu resource inflated here.
       inflater.inflate(R.menu.menu_diagnostics, menu);
    }

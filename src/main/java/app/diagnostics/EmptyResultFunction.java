@@ -1,11 +1,11 @@
 package app.diagnostics;
 
 import K5.a_2;
-import L5.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import x5.o_2;
 
-public final class EmptyResultFunction extends l_2 implements a_2 {
+public final class EmptyResultFunction extends Lambda<Object> implements a_2 {
    public EmptyResultFunction(int arity) {
       super(arity);
    }

@@ -1,6 +1,6 @@
 package app.enrollment;
 
-import app.util.Function;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 import java.security.KeyStore;
@@ -8,7 +8,7 @@ import java.security.KeyStore;
 /**
  * Opens the Android key store. CryptoHelper uses it as its lazy initializer.
  */
-public final class AndroidKeyStoreFactory extends Function implements Function0 {
+public final class AndroidKeyStoreFactory extends Lambda implements Function0 {
     public static final AndroidKeyStoreFactory INSTANCE;
 
     static {

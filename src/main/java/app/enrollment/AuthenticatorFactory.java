@@ -13,9 +13,9 @@ public final class AuthenticatorFactory implements RequestFactory {
      */
     public AuthenticatorFactory(AppSettingsImpl appSettingsImpl, JwtGenerator jwtGenerator, RequestHelper requestHelper) {
         this.mode = 1;
-        L5.k_2.e(appSettingsImpl, "appSettings");
-        L5.k_2.e(jwtGenerator, "jwtGenerator");
-        L5.k_2.e(requestHelper, "requester");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appSettingsImpl, "appSettings");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jwtGenerator, "jwtGenerator");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestHelper, "requester");
         this.appSettings = appSettingsImpl;
         this.delegate = jwtGenerator;
         this.requester = requestHelper;
@@ -25,15 +25,15 @@ public final class AuthenticatorFactory implements RequestFactory {
     public final <T> RequestExecutor<T> createRequest(BodyEncoder encoder, Decoder<T> decoder, RequestType requestType) {
         switch (this.mode) {
             case 0:
-                L5.k_2.e(requestType, "timeout");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestType, "timeout");
                 // DEMO_MODE is read on every call, so switching it takes effect without
                 // rebuilding. When it is unset, the live factory is used.
                 return (this.appSettings.prefs.getBoolean("DEMO_MODE", false) ? (app.auth.DefaultAuthenticator) this.requester : (AuthenticatorFactory) this.delegate).createRequest(encoder, decoder, requestType);
             default: {
-                L5.k_2.e(requestType, "timeout");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestType, "timeout");
                 RequestHelper requestHelper = (RequestHelper) this.requester;
-                L5.k_2.e(requestHelper, "requester");
-                L5.k_2.e(requestType, "timeout");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestHelper, "requester");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestType, "timeout");
                 // Plain executor holding the helper, body encoder, decoder and request type.
                 return new requester.BaseDtoRequester<>(requestHelper, encoder, decoder, requestType);
             }
@@ -44,18 +44,18 @@ public final class AuthenticatorFactory implements RequestFactory {
     public final <T> RequestExecutor<T> createRequestForDevice(BodyEncoder encoder, Decoder<T> decoder, RequestType requestType) {
         switch (this.mode) {
             case 0:
-                L5.k_2.e(requestType, "timeout");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestType, "timeout");
                 return (this.appSettings.prefs.getBoolean("DEMO_MODE", false) ? (app.auth.DefaultAuthenticator) this.requester : (AuthenticatorFactory) this.delegate).createRequestForDevice(encoder, decoder, requestType);
             default: {
-                L5.k_2.e(requestType, "timeout");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestType, "timeout");
                 // In mode 1, createRequest always returns a BaseDtoRequester, which keeps this cast
                 // valid.
                 // The plain executor is then wrapped together with the JWT generator.
                 RequestExecutor<T> requestExecutor = createRequest(encoder, decoder, requestType);
                 JwtGenerator jwtGenerator = (JwtGenerator) this.delegate;
                 requester.BaseDtoRequester<T> executor = (requester.BaseDtoRequester<T>) requestExecutor;
-                L5.k_2.e(this.appSettings, "appSettings");
-                L5.k_2.e(jwtGenerator, "jwtGenerator");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(this.appSettings, "appSettings");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jwtGenerator, "jwtGenerator");
                 return (RequestExecutor) new app.sentry.wrapper.SentryWrapper(jwtGenerator, executor);
             }
         }
@@ -67,7 +67,7 @@ public final class AuthenticatorFactory implements RequestFactory {
      */
     public AuthenticatorFactory(AuthenticatorFactory authenticatorFactory, app.auth.DefaultAuthenticator demoFactory, AppSettingsImpl appSettingsImpl) {
         this.mode = 0;
-        L5.k_2.e(appSettingsImpl, "appSettings");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appSettingsImpl, "appSettings");
         this.delegate = authenticatorFactory;
         this.requester = demoFactory;
         this.appSettings = appSettingsImpl;

@@ -11,7 +11,7 @@ public final class BiometricAuthCallback extends Y2_2 {
     public final BiometricPrompt.CryptoObject cryptoObject;
 
     public BiometricAuthCallback(BiometricPrompt.CryptoObject cryptoObject, CompletableDeferred channel) {
-        L5.k_2.e(cryptoObject, "cryptoObject");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cryptoObject, "cryptoObject");
         this.cryptoObject = cryptoObject;
         this.channel = channel;
     }
@@ -21,13 +21,13 @@ public final class BiometricAuthCallback extends Y2_2 {
      */
     @Override
     public final void c(int errorCode, CharSequence errString) {
-        L5.k_2.e(errString, "errString");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errString, "errString");
         this.channel.complete(new ErrorResult(errorCode, errString));
     }
 
     @Override
     public final void d(q.q_2 result) {
-        L5.k_2.e(result, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         // Success carries the cryptoObject given at construction, not anything taken from result.
         this.channel.complete(new SuccessResult(this.cryptoObject));
     }

@@ -10,7 +10,7 @@ public final class BiometricStatusProvider {
     public final Context context;
 
     public BiometricStatusProvider(Context context) {
-        L5.k_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         // BIOMETRIC_STRONG from SDK 30 on, BIOMETRIC_WEAK below; describeStatus does not read this field.
         this.authenticators = Build.VERSION.SDK_INT >= 30 ? BiometricManager.Authenticators.BIOMETRIC_STRONG : BiometricManager.Authenticators.BIOMETRIC_WEAK;

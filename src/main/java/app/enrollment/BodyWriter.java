@@ -1,14 +1,14 @@
 package app.enrollment;
 
 public final class BodyWriter {
-    public final L5.l_2 write;
+    public final kotlin.jvm.internal.Lambda write;
     public final long size;
 
     /**
-     * The cast throws ClassCastException unless write is also an L5.l_2.
+     * The cast throws ClassCastException unless write is also an kotlin.jvm.internal.Lambda.
      */
     public BodyWriter(K5.k_2 write, long size) {
-        this.write = (L5.l_2) write;
+        this.write = (kotlin.jvm.internal.Lambda) write;
         this.size = size;
     }
 

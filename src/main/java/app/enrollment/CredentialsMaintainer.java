@@ -34,7 +34,7 @@ public final class CredentialsMaintainer implements DefaultLifecycleObserver {
 
     @Override
     public final void onStart(LifecycleOwner owner) {
-        L5.k_2.e(owner, "owner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(owner, "owner");
         // Without credentials nothing is launched, only logged; the check repeats on every start.
         if (this.settings.getWagCredentials() != null) {
             // Coroutines run in the owner's lifecycle scope, so they are cancelled when that

@@ -22,9 +22,9 @@ public final class DateSerializer implements n7.a_2 {
         // The serial name must not clash with a built-in serializer's name
         for (R5.c_2 serializedClassName : (Set<R5.c_2>) ((Map) r7.U_2.a).keySet()) {
             String simpleName = serializedClassName.c();
-            L5.k_2.b(simpleName);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(simpleName);
             String capitalized = r7.U_2.a(simpleName);
-            if ("Date".equalsIgnoreCase(L5.k_2.i(capitalized, "kotlin.")) || "Date".equalsIgnoreCase(capitalized)) {
+            if ("Date".equalsIgnoreCase(kotlin.jvm.internal.Intrinsics.stringPlus("kotlin.", capitalized)) || "Date".equalsIgnoreCase(capitalized)) {
                 StringBuilder sb = new StringBuilder();
                 sb.append("\n                ");
                 sb.append("The name of serial descriptor should uniquely identify associated serializer.\n                ");
@@ -44,7 +44,7 @@ public final class DateSerializer implements n7.a_2 {
     @Override
     public final void b(t7.m_2 encoder, Object value) {
         Date date = (Date) value;
-        L5.k_2.e(date, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(date, "value");
         encoder.f(date.getTime());
     }
 

@@ -18,10 +18,10 @@ public final class EnrollmentUrl extends ParsedUrl {
 
     public EnrollmentUrl(String base64EnrollmentId, int uuid, String host, String path, String jwt) {
         super(null);
-        L5.k_2.e(base64EnrollmentId, "base64EnrollmentId");
-        L5.k_2.e(host, "host");
-        L5.k_2.e(path, "path");
-        L5.k_2.e(jwt, "jwt");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(base64EnrollmentId, "base64EnrollmentId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "host");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(path, "path");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(jwt, "jwt");
         this.base64EnrollmentId = base64EnrollmentId;
         this.uuid = uuid;
         this.host = host;
@@ -44,7 +44,7 @@ public final class EnrollmentUrl extends ParsedUrl {
             return false;
         }
         EnrollmentUrl enrollmentUrl = (EnrollmentUrl) obj;
-        if (!L5.k_2.a(this.base64EnrollmentId, enrollmentUrl.base64EnrollmentId) || this.uuid != enrollmentUrl.uuid || !L5.k_2.a(this.host, enrollmentUrl.host) || !L5.k_2.a(this.path, enrollmentUrl.path) || !L5.k_2.a(this.jwt, enrollmentUrl.jwt)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.base64EnrollmentId, enrollmentUrl.base64EnrollmentId) || this.uuid != enrollmentUrl.uuid || !kotlin.jvm.internal.Intrinsics.areEqual(this.host, enrollmentUrl.host) || !kotlin.jvm.internal.Intrinsics.areEqual(this.path, enrollmentUrl.path) || !kotlin.jvm.internal.Intrinsics.areEqual(this.jwt, enrollmentUrl.jwt)) {
             return false;
         }
         return true;
@@ -64,7 +64,7 @@ public final class EnrollmentUrl extends ParsedUrl {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        L5.k_2.e(parcel, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
         // Write order is base64EnrollmentId, uuid, host, path, jwt; whatever reads this parcel
         // must read in exactly that order.
         parcel.writeString(this.base64EnrollmentId);

@@ -25,13 +25,13 @@ public final class EnrollmentUrlHandler {
         Logger.d("EnrollmentUrlHandlerImpl", "Handle enrollmentData");
         AppSettingsImpl appSettingsImpl = this.settings;
         String host = enrollmentUrl.host;
-        L5.k_2.e(host, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "value");
         SharedPreferences sharedPreferences = appSettingsImpl.prefs;
         // apply writes asynchronously, so each value is visible in memory at once but may reach
         // disk later.
         sharedPreferences.edit().putString("host", host).apply();
         String path = enrollmentUrl.path;
-        L5.k_2.e(path, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(path, "value");
         sharedPreferences.edit().putString("path", path).apply();
         // Clear "enrollmentId" and store the ID under "ENROLLMENT_ID_KEY"
         SharedPreferences.Editor editor = sharedPreferences.edit();
@@ -43,7 +43,7 @@ public final class EnrollmentUrlHandler {
         appSettingsImpl.setUuid(uuid);
         // Demo mode needs both the fixed uuid and the fixed ID; any other enrollment stores false,
         // clearing an earlier demo flag.
-        boolean demoMode = uuid == 1234 && L5.k_2.a(base64EnrollmentId, "L0tcqXqSQB+ctFOyl0rkuf6Vk3n0SEwgjxW/7owl2XI=");
+        boolean demoMode = uuid == 1234 && kotlin.jvm.internal.Intrinsics.areEqual(base64EnrollmentId, "L0tcqXqSQB+ctFOyl0rkuf6Vk3n0SEwgjxW/7owl2XI=");
         sharedPreferences.edit().putBoolean("DEMO_MODE", demoMode).apply();
         app.monitoring.EnrollmentUuidSetter callback = new app.monitoring.EnrollmentUuidSetter(10, enrollmentUrl);
         app.core.ConsumerAdapter consumer = new app.core.ConsumerAdapter(callback, 1);

@@ -9,7 +9,7 @@ public final class ErrorResult extends BiometricResult {
 
     public ErrorResult(int errorCode, CharSequence errString) {
         super();
-        L5.k_2.e(errString, "errString");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errString, "errString");
         this.errorCode = errorCode;
         this.errString = errString;
     }
@@ -23,7 +23,7 @@ public final class ErrorResult extends BiometricResult {
             return false;
         }
         ErrorResult errorResult = (ErrorResult) obj;
-        return this.errorCode == errorResult.errorCode && L5.k_2.a(this.errString, errorResult.errString);
+        return this.errorCode == errorResult.errorCode && kotlin.jvm.internal.Intrinsics.areEqual(this.errString, errorResult.errString);
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class FailureResult extends PingResult {
         if (!(obj instanceof FailureResult)) {
             return false;
         }
-        return L5.k_2.a(this.throwable, ((FailureResult) obj).throwable);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.throwable, ((FailureResult) obj).throwable);
     }
 
     @Override

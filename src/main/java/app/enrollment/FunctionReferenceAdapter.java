@@ -168,7 +168,7 @@ public final class FunctionReferenceAdapter extends L5.i implements K5.k_2 {
                             commandAction.l(selection);
                             // The new value is pushed only when selection or text differs from the
                             // current value.
-                            if (!i1.w_2.a(selection.f_2, value.b) || !L5.k_2.a(selection.g, value.a)) {
+                            if (!i1.w_2.a(selection.f_2, value.b) || !kotlin.jvm.internal.Intrinsics.areEqual(selection.g, value.a)) {
                                 long newSelection = selection.f_2;
                                 o1.u_2 newValue = o1.u_2.a(value, selection.g, newSelection, 4);
                                 keyInput.k.l(newValue);

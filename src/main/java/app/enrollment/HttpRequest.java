@@ -13,7 +13,7 @@ public final class HttpRequest {
     public final long timeout;
 
     public HttpRequest(URL url, BodyWriter writer, LinkedHashMap headers, long timeout) {
-        L5.k_2.e(writer, "writer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(writer, "writer");
         this.url = url;
         this.writer = writer;
         this.headers = headers;
@@ -31,7 +31,7 @@ public final class HttpRequest {
         HttpRequest httpRequest = (HttpRequest) obj;
         // Map equality ignores LinkedHashMap insertion order, so the same headers in another order
         // still compare equal.
-        if (!(this.url.equals(httpRequest.url) && L5.k_2.a(this.writer, httpRequest.writer) && this.headers.equals(httpRequest.headers))) {
+        if (!(this.url.equals(httpRequest.url) && kotlin.jvm.internal.Intrinsics.areEqual(this.writer, httpRequest.writer) && this.headers.equals(httpRequest.headers))) {
             return false;
         }
         int ignored = c7.a_2.V;

@@ -20,7 +20,7 @@ public final class InvalidKeyResult extends BiometricResult {
         if (!(obj instanceof InvalidKeyResult)) {
             return false;
         }
-        return L5.k_2.a(this.exception, ((InvalidKeyResult) obj).exception);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.exception, ((InvalidKeyResult) obj).exception);
     }
 
     @Override

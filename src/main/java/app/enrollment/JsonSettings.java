@@ -11,13 +11,13 @@ public abstract class JsonSettings {
     static {
         // Copies the default JSON configuration with its first two flags switched on.
         s7.b_2 from = s7.b_2.d;
-        L5.k_2.e(from, "from");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(from, "from");
         s7.e_2 configuration = from.a;
         boolean useArrayPolymorphism = configuration.i;
         String classDiscriminator = configuration.j;
         // Array polymorphism is allowed only while the class discriminator is still "type". Any
         // other combination is rejected.
-        if (useArrayPolymorphism && !L5.k_2.a(classDiscriminator, "type")) {
+        if (useArrayPolymorphism && !kotlin.jvm.internal.Intrinsics.areEqual(classDiscriminator, "type")) {
             throw new IllegalArgumentException("Class discriminator should not be specified when array polymorphism is specified");
         }
         boolean prettyPrint = configuration.e;
@@ -25,15 +25,15 @@ public abstract class JsonSettings {
         // A custom indent is rejected when pretty printing is off. When it is on, only space, tab,
         // CR and LF characters are accepted.
         if (!prettyPrint) {
-            if (!L5.k_2.a(prettyPrintIndent, "    ")) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(prettyPrintIndent, "    ")) {
                 throw new IllegalArgumentException("Indent should not be specified when default printing mode is used");
             }
-        } else if (!L5.k_2.a(prettyPrintIndent, "    ")) {
+        } else if (!kotlin.jvm.internal.Intrinsics.areEqual(prettyPrintIndent, "    ")) {
             for (int index = 0; index < prettyPrintIndent.length(); index++) {
                 char charAt = prettyPrintIndent.charAt(index);
                 if (charAt != ' ' && charAt != '\t' && charAt != '\r' && charAt != '\n') {
-                    String message = L5.k_2.i(prettyPrintIndent,
-                            "Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had ")
+                    String message = kotlin.jvm.internal.Intrinsics.stringPlus(
+                            "Only whitespace, tab, newline and carriage return are allowed as pretty print symbols. Had ", prettyPrintIndent)
                             .toString();
                     throw new IllegalArgumentException(message);
                 }
@@ -42,7 +42,7 @@ public abstract class JsonSettings {
         s7.e_2 copiedConfiguration = new s7.e_2(true, true, configuration.c, configuration.d, prettyPrint, configuration.f,
                 prettyPrintIndent, configuration.h, useArrayPolymorphism, classDiscriminator, configuration.k, configuration.l);
         I3.g_2 module = from.b;
-        L5.k_2.e(module, "module");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "module");
         json = new s7.h_2(copiedConfiguration, module);
     }
 
@@ -50,8 +50,8 @@ public abstract class JsonSettings {
      * Returns a fresh ObjectAdapter per call, with the given strategy stored in its target field.
      */
     public static final app.events.ObjectAdapter newBuilder(n7.a_2 strategy) {
-        L5.k_2.e(strategy, "<this>");
-        L5.k_2.e(strategy, "strategy");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(strategy, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(strategy, "strategy");
         app.events.ObjectAdapter objectAdapter = new app.events.ObjectAdapter();
         objectAdapter.target = strategy;
         return objectAdapter;

@@ -47,7 +47,7 @@ public final class JwtGenerator {
         SecretKey key = Keys.hmacShaKeyFor(i4_2.b(wagCredentials.secret));
         ignored = P2.a_2.a0;
         String token = Jwts.builder().claims(claims).signWith(key).compact();
-        L5.k_2.d(token, "compact(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(token, "compact(...)");
         return token;
     }
 }

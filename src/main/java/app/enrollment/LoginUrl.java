@@ -20,9 +20,9 @@ public final class LoginUrl extends ParsedUrl {
 
     public LoginUrl(int targetId, String rawValue, String hexEnrollmentId, String base64Challenge) {
         super(null);
-        L5.k_2.e(rawValue, "rawValue");
-        L5.k_2.e(hexEnrollmentId, "hexEnrollmentId");
-        L5.k_2.e(base64Challenge, "base64Challenge");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rawValue, "rawValue");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hexEnrollmentId, "hexEnrollmentId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(base64Challenge, "base64Challenge");
         this.rawValue = rawValue;
         this.hexEnrollmentId = hexEnrollmentId;
         this.targetId = targetId;
@@ -44,7 +44,7 @@ public final class LoginUrl extends ParsedUrl {
         }
         LoginUrl loginUrl = (LoginUrl) obj;
         // Equality covers all four fields, rawValue included.
-        return L5.k_2.a(this.rawValue, loginUrl.rawValue) && L5.k_2.a(this.hexEnrollmentId, loginUrl.hexEnrollmentId) && this.targetId == loginUrl.targetId && L5.k_2.a(this.base64Challenge, loginUrl.base64Challenge);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.rawValue, loginUrl.rawValue) && kotlin.jvm.internal.Intrinsics.areEqual(this.hexEnrollmentId, loginUrl.hexEnrollmentId) && this.targetId == loginUrl.targetId && kotlin.jvm.internal.Intrinsics.areEqual(this.base64Challenge, loginUrl.base64Challenge);
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class LoginUrl extends ParsedUrl {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        L5.k_2.e(parcel, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
         // The order here is rawValue, hexEnrollmentId, targetId, base64Challenge.
         parcel.writeString(this.rawValue);
         parcel.writeString(this.hexEnrollmentId);

@@ -17,7 +17,7 @@ public final class OtherBunitUrl extends ParsedUrl {
 
     public OtherBunitUrl(String url) {
         super(null);
-        L5.k_2.e(url, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
     }
 
@@ -34,7 +34,7 @@ public final class OtherBunitUrl extends ParsedUrl {
         if (!(obj instanceof OtherBunitUrl)) {
             return false;
         }
-        return L5.k_2.a(this.url, ((OtherBunitUrl) obj).url);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.url, ((OtherBunitUrl) obj).url);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class OtherBunitUrl extends ParsedUrl {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        L5.k_2.e(parcel, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.url);
     }
 }

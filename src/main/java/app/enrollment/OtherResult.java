@@ -9,7 +9,7 @@ public final class OtherResult extends MaintainerStatus {
 
     public OtherResult(RequestResult apiResult) {
         super();
-        L5.k_2.e(apiResult, "result");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(apiResult, "result");
         this.result = apiResult;
     }
 
@@ -21,7 +21,7 @@ public final class OtherResult extends MaintainerStatus {
         if (!(obj instanceof OtherResult)) {
             return false;
         }
-        return L5.k_2.a(this.result, ((OtherResult) obj).result);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.result, ((OtherResult) obj).result);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.enrollment;
 import java.util.concurrent.Executor;
 import com.torlelor.android.bUnit.R;
 
-public final class PromptLauncher extends L5.l_2 implements K5.a_2 {
+public final class PromptLauncher extends kotlin.jvm.internal.Lambda<Object> implements K5.a_2 {
     public final app.events.ActivityHost activity;
     public final kotlinx.coroutines.CompletableDeferred callback;
     public final AuthPrompter prompter;

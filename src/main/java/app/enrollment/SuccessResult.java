@@ -8,7 +8,7 @@ public final class SuccessResult extends BiometricResult {
 
     public SuccessResult(androidx.biometric.BiometricPrompt.CryptoObject cryptoObject) {
         super();
-        L5.k_2.e(cryptoObject, "cryptoObject");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cryptoObject, "cryptoObject");
         this.cryptoObject = cryptoObject;
     }
 
@@ -21,7 +21,7 @@ public final class SuccessResult extends BiometricResult {
             return false;
         }
         // Equality and hash both follow the wrapped crypto object alone.
-        return L5.k_2.a(this.cryptoObject, ((SuccessResult) obj).cryptoObject);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.cryptoObject, ((SuccessResult) obj).cryptoObject);
     }
 
     @Override

@@ -7,7 +7,7 @@ public final class VersionProvider {
     public final Context context;
 
     public VersionProvider(AppSettingsImpl appSettingsImpl, Context context) {
-        L5.k_2.e(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         this.appSettings = appSettingsImpl;
         this.context = context;
     }

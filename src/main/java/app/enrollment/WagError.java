@@ -24,7 +24,7 @@ public final class WagError {
             return false;
         }
         WagError wagError = (WagError) obj;
-        if (!L5.k_2.a(this.meta, wagError.meta)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.meta, wagError.meta)) {
             return false;
         }
         return true;

@@ -28,7 +28,7 @@ public final class WagErrorResponse {
             return false;
         }
         WagErrorResponse wagErrorResponse = (WagErrorResponse) obj;
-        if (!L5.k_2.a(this.errors, wagErrorResponse.errors)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.errors, wagErrorResponse.errors)) {
             return false;
         }
         return true;

@@ -25,7 +25,7 @@ public final class WagErrorResponseSerializer implements r7.w_2 {
     @Override
     public final void b(t7.m_2 encoder, Object value) {
         WagErrorResponse wagErrorResponse = (WagErrorResponse) value;
-        L5.k_2.e(wagErrorResponse, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wagErrorResponse, "value");
         r7.O_2 desc = descriptor;
         t7.m_2 composite = encoder.a(desc);
         // Uses WagErrorResponse.childSerializers[0], the same element serializer that c() and d

@@ -24,7 +24,7 @@ public final class WagErrorSerializer implements r7.w_2 {
     @Override
     public final void b(t7.m_2 encoder, Object value) {
         WagError wagError = (WagError) value;
-        L5.k_2.e(wagError, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wagError, "value");
         r7.O_2 desc = descriptor;
         t7.m_2 composite = encoder.a(desc);
         composite.h(desc, 0, WagMetaSerializer.INSTANCE, wagError.meta);

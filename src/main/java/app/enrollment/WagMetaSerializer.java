@@ -24,7 +24,7 @@ public final class WagMetaSerializer implements r7.w_2 {
     @Override
     public final void b(t7.m_2 encoder, Object value) {
         WagMeta wagMeta = (WagMeta) value;
-        L5.k_2.e(wagMeta, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wagMeta, "value");
         r7.O_2 desc = descriptor;
         t7.m_2 composite = encoder.a(desc);
         composite.e(0, wagMeta.serverTimeInSeconds, desc);

@@ -1,6 +1,6 @@
 package app.extras;
 
-import L5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Extras extends BaseExtras {
     /**
@@ -11,7 +11,7 @@ public final class Extras extends BaseExtras {
     }
 
     public Extras(BaseExtras baseExtras) {
-        k_2.e(baseExtras, "initialExtras");
+        Intrinsics.checkNotNullParameter(baseExtras, "initialExtras");
         this.map.putAll(baseExtras.map);
     }
 }

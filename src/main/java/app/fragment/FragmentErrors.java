@@ -1,6 +1,6 @@
 package app.fragment;
 
-import L5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.util.Log;
 
@@ -35,8 +35,8 @@ public abstract class FragmentErrors {
      * The message records both the fragment and the ID it was reused under.
      */
     public static final void logFragmentReuse(Fragment fragment, String previousFragmentId) {
-        k_2.e(fragment, "fragment");
-        k_2.e(previousFragmentId, "previousFragmentId");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(previousFragmentId, "previousFragmentId");
         logException(new FragmentReuseException(fragment, "Attempting to reuse fragment " + fragment + " with previous ID " + previousFragmentId));
         findRootHost(fragment).getClass();
     }

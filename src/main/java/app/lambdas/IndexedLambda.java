@@ -10,7 +10,7 @@ import java.io.OutputStream;
  * A lambda picked by kind over one captured value. Kind 5 writes the captured file to the given
  * output stream.
  */
-public final class IndexedLambda extends L5.l_2 implements K5.k_2 {
+public final class IndexedLambda extends kotlin.jvm.internal.Lambda<Object> implements K5.k_2 {
     public final int kind;
     public final Object captured;
 

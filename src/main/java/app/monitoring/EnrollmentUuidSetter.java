@@ -6,7 +6,7 @@ import app.enrollment.EnrollmentUrl;
  * Callbacks that capture one value, picked by kind. Kind 10 tags crash reports with the uuid of
  * the enrollment link that was handled.
  */
-public final class EnrollmentUuidSetter extends L5.l_2 implements app.functions.Callback {
+public final class EnrollmentUuidSetter extends kotlin.jvm.internal.Lambda<Object> implements app.functions.Callback {
     public final int kind;
     public final Object captured;
 

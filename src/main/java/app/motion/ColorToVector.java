@@ -2,13 +2,13 @@ package app.motion;
 
 import K5.k_2;
 
-import L5.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import M0.o_2;
 
 import f0.p_2;
 
-public final class ColorToVector extends l_2 implements k_2 {
+public final class ColorToVector extends Lambda<Object> implements k_2 {
 
     public static final ColorToVector INSTANCE = new ColorToVector(1);
 

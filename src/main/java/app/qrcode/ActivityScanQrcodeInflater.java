@@ -30,7 +30,7 @@ public final class ActivityScanQrcodeInflater extends L5.i implements K5.k_2 {
     @Override
     public final Object l(Object obj) {
         LayoutInflater inflater = (LayoutInflater) obj;
-        L5.k_2.e(inflater, "p0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflated without a parent, so the root's layout_ attributes are ignored here.
         View inflate = inflater.inflate(R.layout.activity_scan_qrcode, null, false);
         // missingId is updated before each lookup, so the message names the first view that came

@@ -17,7 +17,7 @@ import x5.o_2;
 /**
  * The action number picks the behaviour. Any value other than 0 to 3 builds creation extras.
  */
-public final class ScanActivityAction extends L5.l_2 implements K5.a_2 {
+public final class ScanActivityAction extends kotlin.jvm.internal.Lambda<Object> implements K5.a_2 {
     public final int action;
     public final ScanQRCodeActivity activity;
 

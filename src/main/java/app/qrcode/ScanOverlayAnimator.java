@@ -1,6 +1,6 @@
 package app.qrcode;
 
-import L5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
@@ -18,7 +18,7 @@ public final class ScanOverlayAnimator {
      * finish by 1167 ms.
      */
     public ScanOverlayAnimator(CameraOverlayView cameraOverlayView) {
-        k_2.e(cameraOverlayView, "view");
+        Intrinsics.checkNotNullParameter(cameraOverlayView, "view");
         // Fades in over 0 to 333 ms. start2 fades back out over 667 to 1167 ms.
         ValueAnimator start = ValueAnimator.ofFloat(0.0f, 1.0f).setDuration(333L);
         start.addUpdateListener(new OverlayUpdateListener(this, cameraOverlayView, 0));

@@ -1,6 +1,6 @@
 package app.qrcode;
 
-import L5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.torlelor.android.bUnit.service.ParsedUrl;
 
@@ -13,7 +13,7 @@ public final class SendBUnitQRCodeBackEvent implements ScanEvent {
 
     public SendBUnitQRCodeBackEvent(ParsedUrl parsedUrl, flow.FlowId flowId) {
         // Only parentFlowId is checked here, yet hashCode also dereferences url.
-        k_2.e(flowId, "parentFlowId");
+        Intrinsics.checkNotNullParameter(flowId, "parentFlowId");
         this.url = parsedUrl;
         this.parentFlowId = flowId;
     }
@@ -27,10 +27,10 @@ public final class SendBUnitQRCodeBackEvent implements ScanEvent {
             return false;
         }
         SendBUnitQRCodeBackEvent sendBUnitQRCodeBackEvent = (SendBUnitQRCodeBackEvent) obj;
-        if (!k_2.a(this.url, sendBUnitQRCodeBackEvent.url)) {
+        if (!Intrinsics.areEqual(this.url, sendBUnitQRCodeBackEvent.url)) {
             return false;
         }
-        return k_2.a(this.parentFlowId, sendBUnitQRCodeBackEvent.parentFlowId);
+        return Intrinsics.areEqual(this.parentFlowId, sendBUnitQRCodeBackEvent.parentFlowId);
     }
 
     /**

@@ -29,7 +29,7 @@ public final class CredentialsRequest
             return false;
         }
         final CredentialsRequest credentialsRequest = (CredentialsRequest)o;
-        return L5.k_2.a(this.type, credentialsRequest.type);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.type, credentialsRequest.type);
     }
     
     @Override

@@ -27,14 +27,14 @@ public final class CredentialsRequestSerializer implements r7.w_2 {
     @Override
     public final void b(final t7.m_2 encoder, final Object o) {
         final CredentialsRequest credentialsRequest = (CredentialsRequest)o;
-        L5.k_2.e(credentialsRequest, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(credentialsRequest, "value");
         final r7.O_2 descriptor = CredentialsRequestSerializer.descriptor;
         final t7.m_2 composite = encoder.a(descriptor);
         // The default type is written only when the encoder is set to write defaults.
         final boolean encodeDefaults = composite.f.a;
         final String type = credentialsRequest.type;
         // A type other than "androidCredentials" is always written.
-        if (encodeDefaults || !L5.k_2.a(type, "androidCredentials")) {
+        if (encodeDefaults || !kotlin.jvm.internal.Intrinsics.areEqual(type, "androidCredentials")) {
             composite.k(descriptor, 0, type);
         }
         composite.l(descriptor);

@@ -102,7 +102,7 @@ public final class CredentialsResponse
             return false;
         }
         final CredentialsResponse credentialsResponse = (CredentialsResponse)o;
-        return this.code == credentialsResponse.code && L5.k_2.a(this.action, credentialsResponse.action) && L5.k_2.a(this.wagClientId, credentialsResponse.wagClientId) && L5.k_2.a(this.wagSecret, credentialsResponse.wagSecret) && L5.k_2.a(this.wagSecretExpiry, credentialsResponse.wagSecretExpiry) && L5.k_2.a(this.uuid, credentialsResponse.uuid) && L5.k_2.a(this.enablement, credentialsResponse.enablement) && L5.k_2.a(this.errorMessage, credentialsResponse.errorMessage);
+        return this.code == credentialsResponse.code && kotlin.jvm.internal.Intrinsics.areEqual(this.action, credentialsResponse.action) && kotlin.jvm.internal.Intrinsics.areEqual(this.wagClientId, credentialsResponse.wagClientId) && kotlin.jvm.internal.Intrinsics.areEqual(this.wagSecret, credentialsResponse.wagSecret) && kotlin.jvm.internal.Intrinsics.areEqual(this.wagSecretExpiry, credentialsResponse.wagSecretExpiry) && kotlin.jvm.internal.Intrinsics.areEqual(this.uuid, credentialsResponse.uuid) && kotlin.jvm.internal.Intrinsics.areEqual(this.enablement, credentialsResponse.enablement) && kotlin.jvm.internal.Intrinsics.areEqual(this.errorMessage, credentialsResponse.errorMessage);
     }
     
     @Override

@@ -40,7 +40,7 @@ public final class CredentialsResponseSerializer implements r7.w_2 {
     @Override
     public final void b(final t7.m_2 encoder, final Object o) {
         final CredentialsResponse credentialsResponse = (CredentialsResponse)o;
-        L5.k_2.e(credentialsResponse, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(credentialsResponse, "value");
         final r7.O_2 descriptor = CredentialsResponseSerializer.descriptor;
         final t7.m_2 composite = encoder.a(descriptor);
         // code is written unconditionally because it is the only required element.

@@ -81,12 +81,12 @@ public final class EnrollmentAttemptContent implements RequestContent {
                 return false;
             } else if(this.sensorType != other.sensorType) {
                 return false;
-            } else if(!L5.k_2.a(this.messagingType, other.messagingType)) {
+            } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.messagingType, other.messagingType)) {
                 return false;
-            } else if(!L5.k_2.a(this.messagingID, other.messagingID)) {
+            } else if(!kotlin.jvm.internal.Intrinsics.areEqual(this.messagingID, other.messagingID)) {
                 return false;
             } else {
-                return L5.k_2.a(this.attestationCert, other.attestationCert);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.attestationCert, other.attestationCert);
             }
         }
     }

@@ -34,7 +34,7 @@ public final class EnrollmentAttemptContentSerializer implements r7.w_2 {
     @Override
     public final void b(t7.m_2 encoder, Object value) {
         EnrollmentAttemptContent content = (EnrollmentAttemptContent) value;
-        L5.k_2.e(content, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "value");
         r7.O_2 desc = descriptor;
         t7.m_2 output = encoder.a(desc);
         // The indexes must match the registration order: 0 buildNumber, 1 sensorType, 2

@@ -65,10 +65,10 @@ public final class EnrollmentRequest {
             return false;
         } else {
             EnrollmentRequest other = (EnrollmentRequest)obj;
-            if(!L5.k_2.a(this.content, other.content)) {
+            if(!kotlin.jvm.internal.Intrinsics.areEqual(this.content, other.content)) {
                 return false;
             } else {
-                return L5.k_2.a(this.type, other.type);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.type, other.type);
             }
         }
     }

@@ -25,7 +25,7 @@ public final class EnrollmentRequestSerializer implements r7.w_2 {
     @Override
     public final void b(t7.m_2 encoder, Object value) {
         EnrollmentRequest request = (EnrollmentRequest) value;
-        L5.k_2.e(request, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "value");
         r7.O_2 desc = descriptor;
         t7.m_2 output = encoder.a(desc);
         // Content is written through the RequestContent serializer at childSerializers[0], so its

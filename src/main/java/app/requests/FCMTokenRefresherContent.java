@@ -42,7 +42,7 @@ public final class FCMTokenRefresherContent {
             return false;
         } else {
             FCMTokenRefresherContent other = (FCMTokenRefresherContent)obj;
-            return L5.k_2.a(this.token, other.token);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.token, other.token);
         }
     }
 }

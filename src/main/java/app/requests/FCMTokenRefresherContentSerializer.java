@@ -24,7 +24,7 @@ public final class FCMTokenRefresherContentSerializer implements r7.w_2 {
     @Override
     public final void b(t7.m_2 encoder, Object value) {
         FCMTokenRefresherContent content = (FCMTokenRefresherContent) value;
-        L5.k_2.e(content, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "value");
         r7.O_2 desc = descriptor;
         t7.m_2 output = encoder.a(desc);
         output.k(desc, 0, content.token);

@@ -53,10 +53,10 @@ public final class FCMTokenRefresherRequest {
             return false;
         } else {
             FCMTokenRefresherRequest other = (FCMTokenRefresherRequest)obj;
-            if(!L5.k_2.a(this.content, other.content)) {
+            if(!kotlin.jvm.internal.Intrinsics.areEqual(this.content, other.content)) {
                 return false;
             } else {
-                return L5.k_2.a(this.b, other.b);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.b, other.b);
             }
         }
     }

@@ -25,7 +25,7 @@ public final class FCMTokenRefresherRequestSerializer implements r7.w_2 {
     @Override
     public final void b(t7.m_2 encoder, Object value) {
         FCMTokenRefresherRequest request = (FCMTokenRefresherRequest) value;
-        L5.k_2.e(request, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "value");
         r7.O_2 desc = descriptor;
         t7.m_2 content = encoder.a(desc);
         // The content serializer is used directly, since this class has no childSerializers array.
@@ -33,7 +33,7 @@ public final class FCMTokenRefresherRequestSerializer implements r7.w_2 {
         boolean encodeDefaults = content.f.a;
         String type = request.b;
         // the default type is only written when defaults are encoded
-        if (encodeDefaults || !L5.k_2.a(type, "androidNotificationsToken")) {
+        if (encodeDefaults || !kotlin.jvm.internal.Intrinsics.areEqual(type, "androidNotificationsToken")) {
             // When type is skipped, decoding leaves bit 2 clear and the constructor restores
             // "androidNotificationsToken", so the value survives the round trip either way.
             content.k(desc, 1, type);

@@ -22,7 +22,7 @@ public final class FCMTokenRefresherResponseSerializer implements r7.w_2 {
     @Override
     public final void b(t7.m_2 encoder, Object value) {
         FCMTokenRefresherResponse response = (FCMTokenRefresherResponse) value;
-        L5.k_2.e(response, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "value");
         r7.O_2 desc = descriptor;
         t7.m_2 output = encoder.a(desc);
         output.e(0, response.code, desc);

@@ -46,7 +46,7 @@ public final class LoginContent {
             return false;
         } else {
             LoginContent other = (LoginContent)obj;
-            if(!L5.k_2.a(this.payload, other.payload)) {
+            if(!kotlin.jvm.internal.Intrinsics.areEqual(this.payload, other.payload)) {
                 return false;
             } else {
                 return this.authTargetId == other.authTargetId;

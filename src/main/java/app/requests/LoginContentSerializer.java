@@ -25,7 +25,7 @@ public final class LoginContentSerializer implements r7.w_2 {
     @Override
     public final void b(t7.m_2 encoder, Object value) {
         LoginContent content = (LoginContent) value;
-        L5.k_2.e(content, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "value");
         r7.O_2 desc = descriptor;
         t7.m_2 output = encoder.a(desc);
         // Index 0 is the string payload and index 1 the int authTargetId; c() lists its

@@ -53,10 +53,10 @@ public final class LoginRejectionRequest {
             return false;
         } else {
             LoginRejectionRequest other = (LoginRejectionRequest)obj;
-            if(!L5.k_2.a(this.content, other.content)) {
+            if(!kotlin.jvm.internal.Intrinsics.areEqual(this.content, other.content)) {
                 return false;
             } else {
-                return L5.k_2.a(this.type, other.type);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.type, other.type);
             }
         }
     }

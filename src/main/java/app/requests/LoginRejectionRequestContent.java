@@ -29,7 +29,7 @@ public final class LoginRejectionRequestContent {
      */
     public LoginRejectionRequestContent(String message) {
         super();
-        L5.k_2.e(message, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
         this.action = "reportSuspiciousActivity";
     }
@@ -54,7 +54,7 @@ public final class LoginRejectionRequestContent {
             return false;
         } else {
             LoginRejectionRequestContent other = (LoginRejectionRequestContent)obj;
-            return L5.k_2.a(this.message, other.message);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.message, other.message);
         }
     }
 }

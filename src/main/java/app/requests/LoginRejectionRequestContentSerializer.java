@@ -25,14 +25,14 @@ public final class LoginRejectionRequestContentSerializer implements r7.w_2 {
     @Override
     public final void b(t7.m_2 encoder, Object value) {
         LoginRejectionRequestContent content = (LoginRejectionRequestContent) value;
-        L5.k_2.e(content, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "value");
         r7.O_2 desc = descriptor;
         t7.m_2 output = encoder.a(desc);
         output.k(desc, 0, content.message);
         boolean encodeDefaults = output.f.a;
         String action = content.action;
         // the default action is only written when defaults are encoded
-        if(encodeDefaults || !L5.k_2.a(action, "reportSuspiciousActivity")) {
+        if(encodeDefaults || !kotlin.jvm.internal.Intrinsics.areEqual(action, "reportSuspiciousActivity")) {
             // When action is skipped, decoding sees bit 2 clear and the constructor restores the
             // default.
             output.k(desc, 1, action);

@@ -25,7 +25,7 @@ public final class LoginRejectionRequestSerializer implements r7.w_2 {
     @Override
     public final void b(t7.m_2 encoder, Object value) {
         LoginRejectionRequest request = (LoginRejectionRequest) value;
-        L5.k_2.e(request, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "value");
         r7.O_2 desc = descriptor;
         t7.m_2 output = encoder.a(desc);
         // Content is written through its own serializer, which handles the default action itself.
@@ -33,7 +33,7 @@ public final class LoginRejectionRequestSerializer implements r7.w_2 {
         boolean encodeDefaults = output.f.a;
         String type = request.type;
         // the default type is only written when defaults are encoded
-        if (encodeDefaults || !L5.k_2.a(type, "androidLoginRejection")) {
+        if (encodeDefaults || !kotlin.jvm.internal.Intrinsics.areEqual(type, "androidLoginRejection")) {
             // If type is skipped, decoding leaves bit 2 clear and the constructor restores
             // "androidLoginRejection", so the value is the same after a round trip.
             output.k(desc, 1, type);

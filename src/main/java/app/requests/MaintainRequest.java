@@ -28,7 +28,7 @@ public final class MaintainRequest {
         if (!(other instanceof MaintainRequest)) {
             return false;
         }
-        return L5.k_2.a(this.type, ((MaintainRequest) other).type);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.type, ((MaintainRequest) other).type);
     }
 
     @Override

@@ -26,7 +26,7 @@ public final class MaintainRequestSerializer implements r7.w_2 {
     @Override
     public final void b(t7.m_2 encoder, Object obj) {
         MaintainRequest maintainRequest = (MaintainRequest) obj;
-        L5.k_2.e(maintainRequest, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(maintainRequest, "value");
         r7.O_2 serialDesc = descriptor;
         t7.m_2 output = encoder.a(serialDesc);
         s7.e_2 config = output.f;
@@ -34,7 +34,7 @@ public final class MaintainRequestSerializer implements r7.w_2 {
         boolean isDefault = false;
         if (!config.a) {
             String type = maintainRequest.type;
-            if (L5.k_2.a(type, "androidMaintain")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(type, "androidMaintain")) {
                 isDefault = true;
             }
             if (!isDefault) {

@@ -52,7 +52,7 @@ public final class MaintainResponse {
             return false;
         }
         MaintainResponse maintainResponse = (MaintainResponse) other;
-        return this.code == maintainResponse.code && this.newVersionAvailable == maintainResponse.newVersionAvailable && L5.k_2.a(this.enablement, maintainResponse.enablement);
+        return this.code == maintainResponse.code && this.newVersionAvailable == maintainResponse.newVersionAvailable && kotlin.jvm.internal.Intrinsics.areEqual(this.enablement, maintainResponse.enablement);
     }
 
     @Override

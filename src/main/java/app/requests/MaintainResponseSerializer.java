@@ -26,7 +26,7 @@ public final class MaintainResponseSerializer implements r7.w_2 {
     @Override
     public final void b(t7.m_2 encoder, Object obj) {
         MaintainResponse value = (MaintainResponse) obj;
-        L5.k_2.e(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         r7.O_2 serialDesc = descriptor;
         t7.m_2 output = encoder.a(serialDesc);
         output.e(0, value.code, serialDesc);

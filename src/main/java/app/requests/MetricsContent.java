@@ -38,7 +38,7 @@ public final class MetricsContent {
             return false;
         }
         MetricsContent metricsContent = (MetricsContent) other;
-        return L5.k_2.a(this.enrollmentId, metricsContent.enrollmentId) && L5.k_2.a(this.metrics, metricsContent.metrics);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.enrollmentId, metricsContent.enrollmentId) && kotlin.jvm.internal.Intrinsics.areEqual(this.metrics, metricsContent.metrics);
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class MetricsContentSerializer implements r7.w_2 {
     @Override
     public final void b(t7.m_2 encoder, Object obj) {
         MetricsContent metricsContent = (MetricsContent) obj;
-        L5.k_2.e(metricsContent, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(metricsContent, "value");
         r7.O_2 serialDesc = descriptor;
         t7.m_2 output = encoder.a(serialDesc);
         // enrollmentId has no default, so it is always written, with no configuration check.

@@ -38,7 +38,7 @@ public final class MetricsRequest {
             return false;
         }
         MetricsRequest metricsRequest = (MetricsRequest) other;
-        return L5.k_2.a(this.type, metricsRequest.type) && L5.k_2.a(this.content, metricsRequest.content);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.type, metricsRequest.type) && kotlin.jvm.internal.Intrinsics.areEqual(this.content, metricsRequest.content);
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class MetricsRequestSerializer implements r7.w_2 {
     @Override
     public final void b(t7.m_2 encoder, Object obj) {
         MetricsRequest metricsRequest = (MetricsRequest) obj;
-        L5.k_2.e(metricsRequest, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(metricsRequest, "value");
         r7.O_2 serialDesc = descriptor;
         t7.m_2 output = encoder.a(serialDesc);
         s7.e_2 config = output.f;
@@ -35,7 +35,7 @@ public final class MetricsRequestSerializer implements r7.w_2 {
         boolean isDefault = false;
         if (!config.a) {
             String type = metricsRequest.type;
-            if (L5.k_2.a(type, "androidMetrics")) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(type, "androidMetrics")) {
                 isDefault = true;
             }
             if (!isDefault) {

@@ -24,7 +24,7 @@ public final class MetricsResponseSerializer implements r7.w_2 {
     @Override
     public final void b(t7.m_2 encoder, Object obj) {
         MetricsResponse metricsResponse = (MetricsResponse) obj;
-        L5.k_2.e(metricsResponse, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(metricsResponse, "value");
         r7.O_2 serialDesc = descriptor;
         t7.m_2 output = encoder.a(serialDesc);
         output.e(0, metricsResponse.code, serialDesc);

@@ -32,12 +32,12 @@ public final class NetworkMetric {
     }
 
     /**
-     * Only guid and metricKey go through L5.k_2.e. hashCode still calls customData.hashCode(), so
+     * Only guid and metricKey go through kotlin.jvm.internal.Intrinsics.checkNotNullParameter. hashCode still calls customData.hashCode(), so
      * customData must be non-null to hash.
      */
     public NetworkMetric(String guid, String metricKey, String clientTime, ArrayList customData) {
-        L5.k_2.e(guid, "guid");
-        L5.k_2.e(metricKey, "metricKey");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(guid, "guid");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(metricKey, "metricKey");
         this.guid = guid;
         this.metricKey = metricKey;
         this.clientTime = clientTime;
@@ -53,7 +53,7 @@ public final class NetworkMetric {
             return false;
         }
         NetworkMetric networkMetric = (NetworkMetric) other;
-        return L5.k_2.a(this.guid, networkMetric.guid) && L5.k_2.a(this.metricKey, networkMetric.metricKey) && L5.k_2.a(this.clientTime, networkMetric.clientTime) && L5.k_2.a(this.customData, networkMetric.customData);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.guid, networkMetric.guid) && kotlin.jvm.internal.Intrinsics.areEqual(this.metricKey, networkMetric.metricKey) && kotlin.jvm.internal.Intrinsics.areEqual(this.clientTime, networkMetric.clientTime) && kotlin.jvm.internal.Intrinsics.areEqual(this.customData, networkMetric.customData);
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class NetworkMetricSerializer implements r7.w_2 {
     @Override
     public final void b(t7.m_2 encoder, Object obj) {
         NetworkMetric value = (NetworkMetric) obj;
-        L5.k_2.e(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         r7.O_2 serialDesc = descriptor;
         t7.m_2 output = encoder.a(serialDesc);
         // The three strings have no default, so they are always written with no configuration

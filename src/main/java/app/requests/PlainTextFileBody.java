@@ -17,7 +17,7 @@ public final class PlainTextFileBody implements BodyEncoder {
     @Override
     public final BodyWriter toBody(Object value) {
         File file = (File) value;
-        L5.k_2.e(file, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(file, "value");
         // The length is read now, so a file that changes size later no longer matches it. A
         // missing file gives 0.
         return new BodyWriter(new IndexedLambda(5, file), file.length());

@@ -27,7 +27,7 @@ public final class PreEnrollmentFailureContent implements RequestContent
      * Only errorMessage is passed to the check. lastLogLines is taken as given and may be null.
      */
     public PreEnrollmentFailureContent(final String errorMessage, final int errorCode, final String lastLogLines) {
-        L5.k_2.e(errorMessage, "errorMessage");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
         this.errorMessage = errorMessage;
         this.errorCode = errorCode;
         this.lastLogLines = lastLogLines;
@@ -42,7 +42,7 @@ public final class PreEnrollmentFailureContent implements RequestContent
             return false;
         }
         final PreEnrollmentFailureContent preEnrollmentFailureContent = (PreEnrollmentFailureContent)o;
-        return L5.k_2.a(this.errorMessage, preEnrollmentFailureContent.errorMessage) && this.errorCode == preEnrollmentFailureContent.errorCode && L5.k_2.a(this.lastLogLines, preEnrollmentFailureContent.lastLogLines);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.errorMessage, preEnrollmentFailureContent.errorMessage) && this.errorCode == preEnrollmentFailureContent.errorCode && kotlin.jvm.internal.Intrinsics.areEqual(this.lastLogLines, preEnrollmentFailureContent.lastLogLines);
     }
     
     @Override

@@ -32,7 +32,7 @@ public final class PreEnrollmentFailureContentSerializer implements r7.w_2 {
     @Override
     public final void b(final t7.m_2 encoder, final Object o) {
         final PreEnrollmentFailureContent preEnrollmentFailureContent = (PreEnrollmentFailureContent)o;
-        L5.k_2.e(preEnrollmentFailureContent, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preEnrollmentFailureContent, "value");
         final r7.O_2 descriptor = PreEnrollmentFailureContentSerializer.descriptor;
         final t7.m_2 composite = encoder.a(descriptor);
         composite.k(descriptor, 0, preEnrollmentFailureContent.errorMessage);

@@ -31,7 +31,7 @@ public final class PreEnrollmentFailureFeedback
             return false;
         }
         final PreEnrollmentFailureFeedback preEnrollmentFailureFeedback = (PreEnrollmentFailureFeedback)o;
-        return L5.k_2.a(this.errorTitle, preEnrollmentFailureFeedback.errorTitle) && L5.k_2.a(this.errorMessage, preEnrollmentFailureFeedback.errorMessage) && L5.k_2.a(this.action, preEnrollmentFailureFeedback.action);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.errorTitle, preEnrollmentFailureFeedback.errorTitle) && kotlin.jvm.internal.Intrinsics.areEqual(this.errorMessage, preEnrollmentFailureFeedback.errorMessage) && kotlin.jvm.internal.Intrinsics.areEqual(this.action, preEnrollmentFailureFeedback.action);
     }
     
     @Override

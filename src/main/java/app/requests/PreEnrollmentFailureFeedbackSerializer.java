@@ -29,7 +29,7 @@ public final class PreEnrollmentFailureFeedbackSerializer implements r7.w_2 {
     @Override
     public final void b(final t7.m_2 encoder, final Object o) {
         final PreEnrollmentFailureFeedback preEnrollmentFailureFeedback = (PreEnrollmentFailureFeedback)o;
-        L5.k_2.e(preEnrollmentFailureFeedback, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preEnrollmentFailureFeedback, "value");
         final r7.O_2 descriptor = PreEnrollmentFailureFeedbackSerializer.descriptor;
         final t7.m_2 composite = encoder.a(descriptor);
         // Written in index order 0, 1, 2, matching the descriptor.

@@ -29,7 +29,7 @@ public final class PreEnrollmentFailureResponse
             return false;
         }
         final PreEnrollmentFailureResponse preEnrollmentFailureResponse = (PreEnrollmentFailureResponse)o;
-        return this.code == preEnrollmentFailureResponse.code && L5.k_2.a(this.feedback, preEnrollmentFailureResponse.feedback);
+        return this.code == preEnrollmentFailureResponse.code && kotlin.jvm.internal.Intrinsics.areEqual(this.feedback, preEnrollmentFailureResponse.feedback);
     }
     
     @Override

@@ -27,7 +27,7 @@ public final class PreEnrollmentFailureResponseSerializer implements r7.w_2 {
     @Override
     public final void b(final t7.m_2 encoder, final Object o) {
         final PreEnrollmentFailureResponse preEnrollmentFailureResponse = (PreEnrollmentFailureResponse)o;
-        L5.k_2.e(preEnrollmentFailureResponse, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preEnrollmentFailureResponse, "value");
         final r7.O_2 descriptor = PreEnrollmentFailureResponseSerializer.descriptor;
         final t7.m_2 composite = encoder.a(descriptor);
         composite.e(0, preEnrollmentFailureResponse.code, descriptor);

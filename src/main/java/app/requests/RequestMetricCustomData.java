@@ -25,8 +25,8 @@ public final class RequestMetricCustomData
      * only the mask.
      */
     public RequestMetricCustomData(final String key, final String value) {
-        L5.k_2.e(key, "key");
-        L5.k_2.e(value, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "key");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
         this.key = key;
         this.value = value;
     }
@@ -40,7 +40,7 @@ public final class RequestMetricCustomData
             return false;
         }
         final RequestMetricCustomData requestMetricCustomData = (RequestMetricCustomData)o;
-        return L5.k_2.a(this.key, requestMetricCustomData.key) && L5.k_2.a(this.value, requestMetricCustomData.value);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.key, requestMetricCustomData.key) && kotlin.jvm.internal.Intrinsics.areEqual(this.value, requestMetricCustomData.value);
     }
     
     @Override

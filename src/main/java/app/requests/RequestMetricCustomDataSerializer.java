@@ -27,7 +27,7 @@ public final class RequestMetricCustomDataSerializer implements r7.w_2 {
     @Override
     public final void b(final t7.m_2 encoder, final Object o) {
         final RequestMetricCustomData requestMetricCustomData = (RequestMetricCustomData)o;
-        L5.k_2.e(requestMetricCustomData, "value");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestMetricCustomData, "value");
         final r7.O_2 descriptor = RequestMetricCustomDataSerializer.descriptor;
         final t7.m_2 composite = encoder.a(descriptor);
         composite.k(descriptor, 0, requestMetricCustomData.key);

@@ -24,7 +24,7 @@ public final class WagCredentialsAndUuid
             return false;
         }
         final WagCredentialsAndUuid wagCredentialsAndUuid = (WagCredentialsAndUuid)o;
-        return L5.k_2.a(this.credentials, wagCredentialsAndUuid.credentials) && L5.k_2.a(this.uuid, wagCredentialsAndUuid.uuid);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.credentials, wagCredentialsAndUuid.credentials) && kotlin.jvm.internal.Intrinsics.areEqual(this.uuid, wagCredentialsAndUuid.uuid);
     }
     
     @Override

@@ -6,7 +6,7 @@ public final class DecryptingChallenge extends TokenState {
 	public final Challenge challenge;
 
 	public DecryptingChallenge(final Challenge challenge) {
-		L5.k_2.e(challenge, "challenge");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(challenge, "challenge");
 		this.challenge = challenge;
 	}
 
@@ -17,7 +17,7 @@ public final class DecryptingChallenge extends TokenState {
 		if (!(o instanceof DecryptingChallenge)) {
 			return false;
 		}
-		return L5.k_2.a(this.challenge, ((DecryptingChallenge)o).challenge);
+		return kotlin.jvm.internal.Intrinsics.areEqual(this.challenge, ((DecryptingChallenge)o).challenge);
 	}
 
 	/**

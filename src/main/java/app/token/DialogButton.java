@@ -14,7 +14,7 @@ public final class DialogButton {
 			return true;
 		}
 		if (o instanceof DialogButton) {
-			return this.text == ((DialogButton)o).text && L5.k_2.a(this.action, ((DialogButton)o).action);
+			return this.text == ((DialogButton)o).text && kotlin.jvm.internal.Intrinsics.areEqual(this.action, ((DialogButton)o).action);
 		}
 		return false;
 	}

@@ -14,7 +14,7 @@ public final class DisplayingToken extends TokenState {
 		if (!(o instanceof DisplayingToken)) {
 			return false;
 		}
-		return L5.k_2.a(this.plainText, ((DisplayingToken)o).plainText);
+		return kotlin.jvm.internal.Intrinsics.areEqual(this.plainText, ((DisplayingToken)o).plainText);
 	}
 
 	public final int hashCode() {

@@ -26,7 +26,7 @@ public final class FinishingState extends TokenState {
 		if (!(o instanceof FinishingState)) {
 			return false;
 		}
-		return L5.k_2.a(this.resultCode, ((FinishingState)o).resultCode) && L5.k_2.a(this.data, ((FinishingState)o).data) && this.fromBrowser == ((FinishingState)o).fromBrowser;
+		return kotlin.jvm.internal.Intrinsics.areEqual(this.resultCode, ((FinishingState)o).resultCode) && kotlin.jvm.internal.Intrinsics.areEqual(this.data, ((FinishingState)o).data) && this.fromBrowser == ((FinishingState)o).fromBrowser;
 	}
 
 	/**

@@ -30,7 +30,7 @@ public final class FinishingWithIntent extends TokenState {
 		if (!(o instanceof FinishingWithIntent)) {
 			return false;
 		}
-		return L5.k_2.a(this.intent, ((FinishingWithIntent)o).intent) && this.external == ((FinishingWithIntent)o).external;
+		return kotlin.jvm.internal.Intrinsics.areEqual(this.intent, ((FinishingWithIntent)o).intent) && this.external == ((FinishingWithIntent)o).external;
 	}
 
 	public final int hashCode() {

@@ -24,7 +24,7 @@ public final class MaintainingState extends TokenState {
 		if (!(o instanceof MaintainingState)) {
 			return false;
 		}
-		return L5.k_2.a(this.challenge, ((MaintainingState)o).challenge) && this.useOnlineFlow == ((MaintainingState)o).useOnlineFlow && this.targetId == ((MaintainingState)o).targetId && this.fromBrowser == ((MaintainingState)o).fromBrowser;
+		return kotlin.jvm.internal.Intrinsics.areEqual(this.challenge, ((MaintainingState)o).challenge) && this.useOnlineFlow == ((MaintainingState)o).useOnlineFlow && this.targetId == ((MaintainingState)o).targetId && this.fromBrowser == ((MaintainingState)o).fromBrowser;
 	}
 
 	/**

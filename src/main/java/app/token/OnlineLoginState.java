@@ -22,7 +22,7 @@ public final class OnlineLoginState extends TokenState {
 			return true;
 		}
 		if (o instanceof OnlineLoginState) {
-			return L5.k_2.a(this.challenge, ((OnlineLoginState)o).challenge) && L5.k_2.a(this.challengeAndSignature, ((OnlineLoginState)o).challengeAndSignature) && this.targetId == ((OnlineLoginState)o).targetId && this.fromBrowser == ((OnlineLoginState)o).fromBrowser;
+			return kotlin.jvm.internal.Intrinsics.areEqual(this.challenge, ((OnlineLoginState)o).challenge) && kotlin.jvm.internal.Intrinsics.areEqual(this.challengeAndSignature, ((OnlineLoginState)o).challengeAndSignature) && this.targetId == ((OnlineLoginState)o).targetId && this.fromBrowser == ((OnlineLoginState)o).fromBrowser;
 		}
 		return false;
 	}

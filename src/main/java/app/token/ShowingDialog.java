@@ -9,7 +9,7 @@ public final class ShowingDialog extends TokenState {
 	public final DialogButton negativeButton;
 
 	public ShowingDialog(final String title, final String message, final DialogButton positiveButton, final DialogButton negativeButton) {
-		L5.k_2.e(message, "message");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(message, "message");
 		this.title = title;
 		this.message = message;
 		this.positiveButton = positiveButton;
@@ -26,7 +26,7 @@ public final class ShowingDialog extends TokenState {
 		if (!(o instanceof ShowingDialog)) {
 			return false;
 		}
-		return L5.k_2.a(this.title, ((ShowingDialog)o).title) && L5.k_2.a(this.message, ((ShowingDialog)o).message) && L5.k_2.a(this.positiveButton, ((ShowingDialog)o).positiveButton) && L5.k_2.a(this.negativeButton, ((ShowingDialog)o).negativeButton);
+		return kotlin.jvm.internal.Intrinsics.areEqual(this.title, ((ShowingDialog)o).title) && kotlin.jvm.internal.Intrinsics.areEqual(this.message, ((ShowingDialog)o).message) && kotlin.jvm.internal.Intrinsics.areEqual(this.positiveButton, ((ShowingDialog)o).positiveButton) && kotlin.jvm.internal.Intrinsics.areEqual(this.negativeButton, ((ShowingDialog)o).negativeButton);
 	}
 
 	/**

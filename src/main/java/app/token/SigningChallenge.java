@@ -10,7 +10,7 @@ public final class SigningChallenge extends TokenState {
 	public final boolean fromBrowser;
 
 	public SigningChallenge(final Challenge challenge, final int targetId, final boolean fromBrowser) {
-		L5.k_2.e(challenge, "challenge");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(challenge, "challenge");
 		this.challenge = challenge;
 		this.targetId = targetId;
 		this.fromBrowser = fromBrowser;
@@ -23,7 +23,7 @@ public final class SigningChallenge extends TokenState {
 		if (!(o instanceof SigningChallenge)) {
 			return false;
 		}
-		return L5.k_2.a(this.challenge, ((SigningChallenge)o).challenge) && this.targetId == ((SigningChallenge)o).targetId && this.fromBrowser == ((SigningChallenge)o).fromBrowser;
+		return kotlin.jvm.internal.Intrinsics.areEqual(this.challenge, ((SigningChallenge)o).challenge) && this.targetId == ((SigningChallenge)o).targetId && this.fromBrowser == ((SigningChallenge)o).fromBrowser;
 	}
 
 	public final int hashCode() {

@@ -99,7 +99,7 @@ public final class TokenActionLambda extends D5.i implements K5.k_2 {
 				// With no flowId this throws, so nothing is recorded and CancelledState is not
 				// posted.
 				if (o == null) {
-					L5.k_2.j("flowId");
+					kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("flowId");
 					throw null;
 				}
 				FlowUtils.recordResult(viewModel.processFlowRecorder, (FlowId)o, FlowOutcome.Failure);

@@ -20,7 +20,7 @@ public final class TokenBindingInflater extends L5.i implements K5.k_2 {
 	@Override
 	public final Object l(final Object o) {
 		final LayoutInflater inflater = (LayoutInflater)o;
-		L5.k_2.e(inflater, "p0");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "p0");
 		// Inflated without a parent, so the returned root is the layout root that is cast to
 		// ConstraintLayout below.
 		final View view = inflater.inflate(R.layout.activity_token, null, false);

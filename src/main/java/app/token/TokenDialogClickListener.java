@@ -25,14 +25,14 @@ public final class TokenDialogClickListener implements DialogInterface.OnClickLi
 		// NegativeClickLambda. The button index n is ignored.
 		switch (mode) {
 			default: {
-				L5.k_2.e(tokenActivity, "this$0");
-				L5.k_2.e(showingDialog, "$dialog");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tokenActivity, "this$0");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(showingDialog, "$dialog");
 				d7.x_2.s(LifecycleOwnerKt.getLifecycleScope(tokenActivity), null, 0, new NegativeClickLambda(showingDialog, null), 3);
 				break;
 			}
 			case 0: {
-				L5.k_2.e(tokenActivity, "this$0");
-				L5.k_2.e(showingDialog, "$dialog");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tokenActivity, "this$0");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(showingDialog, "$dialog");
 				d7.x_2.s(LifecycleOwnerKt.getLifecycleScope(tokenActivity), null, 0, new PositiveClickLambda(showingDialog, null), 3);
 				break;
 			}

@@ -20,9 +20,9 @@ public final class TokenLongClickListener implements View.OnLongClickListener {
 	@Override
 	public final boolean onLongClick(final View view) {
 		final TokenActivity activity = this.activity;
-		L5.k_2.e(activity, "this$0");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "this$0");
 		final String plainText = this.plainText;
-		L5.k_2.e(plainText, "$plainText");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(plainText, "$plainText");
 		// If the clipboard service is missing or has another type, the copy is skipped but the
 		// toast still shows.
 		final Object systemService = activity.getSystemService("clipboard");

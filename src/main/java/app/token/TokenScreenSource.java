@@ -3,7 +3,7 @@ package app.token;
 import com.torlelor.android.bUnit.tokenAuth.TokenActivity;
 import com.torlelor.android.bUnit.R;
 
-public final class TokenScreenSource extends L5.l_2 implements K5.a_2 {
+public final class TokenScreenSource extends kotlin.jvm.internal.Lambda<Object> implements K5.a_2 {
 	public final int mode;
 	public final TokenActivity activity;
 

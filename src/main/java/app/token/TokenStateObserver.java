@@ -32,8 +32,8 @@ import flow.FlowId;
 import flow.ProcessFlowRecorder;
 import flow.FlowOutcome;
 import functions.Function2;
-import lang.Function;
-import lang.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 import metrics.FlowTrigger;
 import metrics.database.Metric;
 import kotlinx.serialization.json.Json;
@@ -46,7 +46,7 @@ import com.torlelor.android.bUnit.R;
  * starts handling the login challenge. Other states drive the UI, background work, dialogs or
  * finishing.
  */
-public final class TokenStateObserver extends Function   implements Function2 {
+public final class TokenStateObserver extends Lambda<Object>   implements Function2 {
    public final TokenActivity activity;
    public final boolean returnResult;
 

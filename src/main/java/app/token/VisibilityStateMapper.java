@@ -2,7 +2,7 @@ package app.token;
 
 import androidx.lifecycle.MediatorLiveData;
 
-public final class VisibilityStateMapper extends L5.l_2 implements K5.k_2 {
+public final class VisibilityStateMapper extends kotlin.jvm.internal.Lambda<Object> implements K5.k_2 {
 	public final int mode;
 	public final MediatorLiveData liveData;
 

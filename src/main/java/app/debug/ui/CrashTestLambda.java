@@ -1,13 +1,13 @@
 package app.debug.ui;
 
-import L5.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import K5.a_2;
 
 /**
  * Action with no state, so one shared instance is enough.
  */
-public final class CrashTestLambda extends l_2 implements a_2 {
+public final class CrashTestLambda extends Lambda<Object> implements a_2 {
 
   public static final CrashTestLambda INSTANCE = new CrashTestLambda(0);
 

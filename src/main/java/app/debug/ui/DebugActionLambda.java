@@ -1,7 +1,7 @@
 package app.debug.ui;
 
-import L5.k_2;
-import L5.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.Context;
 import android.content.Intent;
@@ -21,7 +21,7 @@ import K5.a_2;
 /**
  * One class serves the debug screen's action buttons, and caseIndex picks which one runs.
  */
-public final class DebugActionLambda extends l_2 implements a_2 {
+public final class DebugActionLambda extends Lambda<Object> implements a_2 {
 
   public final DebugActivity activity;
   public final int caseIndex;
@@ -44,10 +44,10 @@ public final class DebugActionLambda extends l_2 implements a_2 {
       }
       case 1: {
         LogUploadScheduler logUploadScheduler = activity.uploadsLogsScheduler;
-        // The scheduler must be assigned before this action runs. If it is not, k_2.j throws with
+        // The scheduler must be assigned before this action runs. If it is not, Intrinsics.throwUninitializedPropertyAccessException throws with
         // the field name.
         if (logUploadScheduler == null) {
-          k_2.j("uploadsLogsScheduler");
+          Intrinsics.throwUninitializedPropertyAccessException("uploadsLogsScheduler");
           throw null;
         }
         logUploadScheduler.enqueue();

@@ -1,6 +1,6 @@
 package app.debug.ui;
 
-import L5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Q1.t_2;
 import Q1.z0_2;
@@ -67,9 +67,9 @@ LazyEvaluator.Evaluator {
 
     @Override
     public z0_2 e(View view, z0_2 windowInsets) {
-        k_2.e(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         I1.c_2 insets = windowInsets.a.f(7);
-        k_2.d(insets, "getInsets(...)");
+        Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
         int left = insets.a;
         int top = insets.b;
         int right = insets.c;
@@ -84,7 +84,7 @@ LazyEvaluator.Evaluator {
             // Kind 18 only sets the value on the scope. Every other kind registers a replay
             // callback instead.
             case 18: {
-                k_2.e(scope, "it");
+                Intrinsics.checkNotNullParameter(scope, "it");
                 scope.setReplayId(SentryId.EMPTY_ID);
                 return;
             }
@@ -227,7 +227,7 @@ LazyEvaluator.Evaluator {
         switch (this.kind) {
             // Turns on auto-init, then requests a token and logs the result through kind 1.
             case 0: {
-                k_2.e(task, "it");
+                Intrinsics.checkNotNullParameter(task, "it");
                 FirebaseMessaging firebaseMessaging = FirebaseMessaging.getInstance();
                 firebaseMessaging.setAutoInitEnabled(true);
                 new m_2(firebaseMessaging.getToken()).b(new DebugCallbacks(1));
@@ -235,7 +235,7 @@ LazyEvaluator.Evaluator {
             }
             default: 
         }
-        k_2.e(task, "task");
+        Intrinsics.checkNotNullParameter(task, "task");
         // The token is read only from a successful task, and a failure is only logged.
         if (!task.k()) {
             Logger.error("DebugActivity", "Fetching FCM registration token failed");

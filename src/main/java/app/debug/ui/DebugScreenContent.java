@@ -2,8 +2,8 @@ package app.debug.ui;
 
 import K5.o_2;
 
-import L5.k_2;
-import L5.l_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import W3.c2_2;
 
@@ -26,7 +26,7 @@ import u0.n_2;
  * Fills a list screen. caseIndex 0 comes from the first constructor and delegates to SaveDebugSettingsAction.
  * caseIndex 1 comes from the second and builds the editable fields and action buttons.
  */
-public final class DebugScreenContent extends l_2 implements o_2 {
+public final class DebugScreenContent extends Lambda<Object> implements o_2 {
 
   public final MutableState<Object> firstField;
   public final MutableState<Object> secondField;
@@ -71,7 +71,7 @@ public final class DebugScreenContent extends l_2 implements o_2 {
         RowScope ListScreen = (RowScope) scopeArg;
         n_2 composer = (n_2) composerArg;
         int __composableInvalidation = ((Number) changedArg).intValue();
-        k_2.e(ListScreen, "$this$ListScreen");
+        Intrinsics.checkNotNullParameter(ListScreen, "$this$ListScreen");
         // As in the other case, the content is skipped only when the masked change bits equal 16
         // and the composer permits skipping.
         if ((__composableInvalidation & 81) == 16 && composer.x()) {
@@ -92,7 +92,7 @@ public final class DebugScreenContent extends l_2 implements o_2 {
         ColumnScope ListScreen = (ColumnScope) scopeArg;
         n_2 composer = (n_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        k_2.e(ListScreen, "$this$ListScreen");
+        Intrinsics.checkNotNullParameter(ListScreen, "$this$ListScreen");
         // Skips recomposition when nothing changed and the composer allows skipping
         if ((changed & 81) != 16 || !composer.x()) {
           Object remembered;

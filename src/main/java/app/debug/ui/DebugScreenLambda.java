@@ -4,7 +4,7 @@ import app.debug.ui.IndexedComposableLambda;
 
 import K5.n_2;
 
-import L5.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import V3.i0_2;
 
@@ -38,7 +38,7 @@ import x5.o_2;
  * One class serves two two-argument content functions, and the six Object fields are reused with
  * different types in each case.
  */
-public final class DebugScreenLambda extends l_2 implements n_2 {
+public final class DebugScreenLambda extends Lambda<Object> implements n_2 {
 
   public final Object activity;
   public final Object theme;

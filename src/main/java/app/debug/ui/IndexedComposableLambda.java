@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class IndexedComposableLambda extends L5.l_2 implements K5.n_2 {
+public final class IndexedComposableLambda extends kotlin.jvm.internal.Lambda<Object> implements K5.n_2 {
     private final int kind;
     private final Object captured;
 

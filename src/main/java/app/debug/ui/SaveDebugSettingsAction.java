@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
 
 import com.torlelor.android.bUnit.options.debug.DebugActivity;
 
-public final class SaveDebugSettingsAction extends L5.l_2 implements K5.a_2 {
+public final class SaveDebugSettingsAction extends kotlin.jvm.internal.Lambda<Object> implements K5.a_2 {
     private final DebugActivity activity;
     private final MutableState<Object> path;
     private final MutableState<Object> host;

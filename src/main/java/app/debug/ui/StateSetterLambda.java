@@ -2,7 +2,7 @@ package app.debug.ui;
 
 import K5.k_2;
 
-import L5.l_2;
+import kotlin.jvm.internal.Lambda;
 
 import android.content.res.Configuration;
 
@@ -14,7 +14,7 @@ import x5.o_2;
  * One class serves several one-argument callbacks that write into or read from state, and
  * caseIndex picks which one runs.
  */
-public final class StateSetterLambda extends l_2 implements k_2 {
+public final class StateSetterLambda extends Lambda<Object> implements k_2 {
   public final MutableState<Object> state;
   // Selects which of the merged one-argument lambdas this instance runs
   public final int caseIndex;
@@ -31,7 +31,7 @@ public final class StateSetterLambda extends l_2 implements k_2 {
       // Cases 0, 2 and 3 all store a non-null string into their state.
       case 0: {
         String host = (String) arg;
-        L5.k_2.e(host, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "it");
         state.setValue(host);
         return o_2.a;
       }
@@ -43,13 +43,13 @@ public final class StateSetterLambda extends l_2 implements k_2 {
       }
       case 2: {
         String version = (String) arg;
-        L5.k_2.e(version, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(version, "it");
         state.setValue(version);
         return o_2.a;
       }
       case 3: {
         String path = (String) arg;
-        L5.k_2.e(path, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(path, "it");
         state.setValue(path);
         return o_2.a;
       }
