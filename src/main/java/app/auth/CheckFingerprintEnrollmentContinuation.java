@@ -1,18 +1,18 @@
 package app.auth;
 
-public final class CheckFingerprintEnrollmentContinuation extends D5.c_2 {
+public final class CheckFingerprintEnrollmentContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;
     public final EnrollmentAcknowledgmentFragment owner;
 
-    public CheckFingerprintEnrollmentContinuation(EnrollmentAcknowledgmentFragment owner, D5.c_2 completion) {
+    public CheckFingerprintEnrollmentContinuation(EnrollmentAcknowledgmentFragment owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit of label, then re-enters checkFingerprintEnrollment with this object.
         this.label |= Integer.MIN_VALUE;

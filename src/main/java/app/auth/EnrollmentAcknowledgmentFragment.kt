@@ -328,7 +328,7 @@ class EnrollmentAcknowledgmentFragment : InjectedFragment<ReportBinding>() {
         dialog.show()
         try {
             withContext(Dispatchers.Default) {
-                GenerateKeyPairAction(this@EnrollmentAcknowledgmentFragment, null).p(Unit)
+                GenerateKeyPairAction(this@EnrollmentAcknowledgmentFragment, null).invokeSuspend(Unit)
             }
         } finally {
             runCatching { dialog.dismiss() }

@@ -2,19 +2,19 @@ package app.auth;
 
 import android.app.AlertDialog;
 
-public final class EnsureKeyPairContinuation extends D5.c_2 {
+public final class EnsureKeyPairContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final EnrollmentAcknowledgmentFragment owner;
     public AlertDialog dialog;
 
-    public EnsureKeyPairContinuation(EnrollmentAcknowledgmentFragment owner, D5.c_2 completion) {
+    public EnsureKeyPairContinuation(EnrollmentAcknowledgmentFragment owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit of label and re-enters ensureKeyPair, passing this object along.
         this.label |= Integer.MIN_VALUE;

@@ -11,34 +11,34 @@ import com.torlelor.android.bUnit.R;
 /**
  * Builds and shows an alert for a failed enrollment, offering retry and quit.
  */
-public final class ErrorDialogAction extends D5.i implements K5.n_2 {
+public final class ErrorDialogAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements K5.n_2 {
 
     public final EnrollmentAcknowledgmentFragment owner;
     public final PreEnrollmentFailureFeedback feedback;
 
 
-    public ErrorDialogAction(EnrollmentAcknowledgmentFragment owner, PreEnrollmentFailureFeedback feedback, B5.d_2 completion) {
+    public ErrorDialogAction(EnrollmentAcknowledgmentFragment owner, PreEnrollmentFailureFeedback feedback, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.owner = owner;
         this.feedback = feedback;
     }
 
     @Override
-    public final B5.d_2 c(B5.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new ErrorDialogAction(owner, feedback, completion);
     }
 
     @Override
     public final Object k(Object value, Object completion) {
         d7.w_2 scope = (d7.w_2) value;
-        ErrorDialogAction action = (ErrorDialogAction) c((B5.d_2) completion, scope);
+        ErrorDialogAction action = (ErrorDialogAction) create(scope, (kotlin.coroutines.Continuation) completion);
         x5.o_2 unit = x5.o_2.a;
-        action.p(unit);
+        action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         x5.a_2.e(result);
         AlertDialog.Builder builder = new AlertDialog.Builder(owner.getContext());
         // A null feedback falls back to the default title and message resources.

@@ -10,17 +10,17 @@ import java.security.KeyPairGenerator;
 /**
  * Creates a 2048-bit RSA pair inside AndroidKeyStore, bound to the current enrollment id.
  */
-public final class GenerateKeyPairAction extends D5.i implements K5.n_2 {
+public final class GenerateKeyPairAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements K5.n_2 {
 
     public final EnrollmentAcknowledgmentFragment owner;
 
-    public GenerateKeyPairAction(EnrollmentAcknowledgmentFragment owner, B5.d_2 completion) {
+    public GenerateKeyPairAction(EnrollmentAcknowledgmentFragment owner, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.owner = owner;
     }
 
     @Override
-    public final B5.d_2 c(B5.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new GenerateKeyPairAction(owner, completion);
     }
 
@@ -28,14 +28,14 @@ public final class GenerateKeyPairAction extends D5.i implements K5.n_2 {
     public final Object k(Object value, Object completion) {
         // Builds a fresh instance through c and runs p at once; always returns unit.
         d7.w_2 scope = (d7.w_2) value;
-        GenerateKeyPairAction action = (GenerateKeyPairAction) c((B5.d_2) completion, scope);
+        GenerateKeyPairAction action = (GenerateKeyPairAction) create(scope, (kotlin.coroutines.Continuation) completion);
         x5.o_2 unit = x5.o_2.a;
-        action.p(unit);
+        action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         try {
             x5.a_2.e(result);
             EnrollmentAcknowledgmentFragment fragment = owner;

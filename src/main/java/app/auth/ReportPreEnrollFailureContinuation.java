@@ -2,7 +2,7 @@ package app.auth;
 
 import android.app.AlertDialog;
 
-public final class ReportPreEnrollFailureContinuation extends D5.c_2 {
+public final class ReportPreEnrollFailureContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final EnrollmentAcknowledgmentFragment owner;
@@ -11,13 +11,13 @@ public final class ReportPreEnrollFailureContinuation extends D5.c_2 {
     public Object tmpValue;
     public AlertDialog dialogHolder;
 
-    public ReportPreEnrollFailureContinuation(EnrollmentAcknowledgmentFragment owner, D5.c_2 completion) {
+    public ReportPreEnrollFailureContinuation(EnrollmentAcknowledgmentFragment owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit of label and re-enters reportPreEnrollFailure with a null first
         // argument and this object.

@@ -3,17 +3,17 @@ package app.auth;
 /**
  * Same as ShowEnrollmentErrorAction, but always passes null to showEnrollmentError.
  */
-public final class ShowDefaultErrorAction extends D5.i implements K5.n_2 {
+public final class ShowDefaultErrorAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements K5.n_2 {
 
     public final EnrollmentAcknowledgmentFragment owner;
 
-    public ShowDefaultErrorAction(EnrollmentAcknowledgmentFragment owner, B5.d_2 completion) {
+    public ShowDefaultErrorAction(EnrollmentAcknowledgmentFragment owner, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.owner = owner;
     }
 
     @Override
-    public final B5.d_2 c(B5.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new ShowDefaultErrorAction(owner, completion);
     }
 
@@ -21,14 +21,14 @@ public final class ShowDefaultErrorAction extends D5.i implements K5.n_2 {
     public final Object k(Object value, Object completion) {
         d7.w_2 scope = (d7.w_2) value;
         // A new instance from c runs p directly; the caller always gets unit.
-        ShowDefaultErrorAction action = (ShowDefaultErrorAction) c((B5.d_2) completion, scope);
+        ShowDefaultErrorAction action = (ShowDefaultErrorAction) create(scope, (kotlin.coroutines.Continuation) completion);
         x5.o_2 unit = x5.o_2.a;
-        action.p(unit);
+        action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         x5.a_2.e(result);
         owner.showEnrollmentError(null);
         return x5.o_2.a;

@@ -6,19 +6,19 @@ import app.requests.PreEnrollmentFailureFeedback;
  * Calls owner.showEnrollmentError with the feedback captured here; c copies that feedback into each new
  * instance.
  */
-public final class ShowEnrollmentErrorAction extends D5.i implements K5.n_2 {
+public final class ShowEnrollmentErrorAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements K5.n_2 {
 
     public final EnrollmentAcknowledgmentFragment owner;
     public final PreEnrollmentFailureFeedback feedback;
 
-    public ShowEnrollmentErrorAction(EnrollmentAcknowledgmentFragment owner, PreEnrollmentFailureFeedback feedback, B5.d_2 completion) {
+    public ShowEnrollmentErrorAction(EnrollmentAcknowledgmentFragment owner, PreEnrollmentFailureFeedback feedback, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.owner = owner;
         this.feedback = feedback;
     }
 
     @Override
-    public final B5.d_2 c(B5.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new ShowEnrollmentErrorAction(owner, feedback, completion);
     }
 
@@ -26,14 +26,14 @@ public final class ShowEnrollmentErrorAction extends D5.i implements K5.n_2 {
     public final Object k(Object value, Object completion) {
         d7.w_2 scope = (d7.w_2) value;
         // A new instance from c runs p at once; the caller gets unit.
-        ShowEnrollmentErrorAction action = (ShowEnrollmentErrorAction) c((B5.d_2) completion, scope);
+        ShowEnrollmentErrorAction action = (ShowEnrollmentErrorAction) create(scope, (kotlin.coroutines.Continuation) completion);
         x5.o_2 unit = x5.o_2.a;
-        action.p(unit);
+        action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         x5.a_2.e(result);
         owner.showEnrollmentError(feedback);
         return x5.o_2.a;

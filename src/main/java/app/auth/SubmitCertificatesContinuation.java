@@ -2,7 +2,7 @@ package app.auth;
 
 import android.app.AlertDialog;
 
-public final class SubmitCertificatesContinuation extends D5.c_2 {
+public final class SubmitCertificatesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public EnrollmentAcknowledgmentFragment tmpManager;
     public Object tmpValue;
     public Object tmpState;
@@ -12,13 +12,13 @@ public final class SubmitCertificatesContinuation extends D5.c_2 {
 
     public final EnrollmentAcknowledgmentFragment owner;
 
-    public SubmitCertificatesContinuation(EnrollmentAcknowledgmentFragment owner, D5.c_2 completion) {
+    public SubmitCertificatesContinuation(EnrollmentAcknowledgmentFragment owner, kotlin.coroutines.jvm.internal.ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit of label, then re-enters submitCertificates with a null first argument
         // and this object.

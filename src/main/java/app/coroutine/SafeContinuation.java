@@ -22,23 +22,23 @@ public final class SafeContinuation implements Continuation, D5.d_2 {
      */
     public final Object awaitResult() throws Throwable {
         Object result = this.result;
-        Object undecided = C5.a_2.UNDECIDED;
+        Object undecided = kotlin.coroutines.intrinsics.CoroutineSingletons.UNDECIDED;
         if (result == undecided) {
             AtomicReferenceFieldUpdater updater = RESULT_UPDATER;
-            Object suspended = C5.a_2.COROUTINE_SUSPENDED;
+            Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
             do {
                 // When the compare-and-set fails, a resume got in first, so the loop re-reads the
                 // field.
                 if (updater.compareAndSet(this, undecided, suspended)) {
-                    return C5.a_2.COROUTINE_SUSPENDED;
+                    return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
             } while (updater.get(this) == undecided);
             result = this.result;
         }
         // RESUMED means the value already went to the delegate, so the caller only sees the
         // suspended marker.
-        if (result == C5.a_2.RESUMED) {
-            result = C5.a_2.COROUTINE_SUSPENDED;
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.RESUMED) {
+            result = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         } else if (result instanceof x5.i) {
             // A result wrapped in x5.i is thrown as its i field instead of being returned.
             throw ((x5.i) result).i;
@@ -66,7 +66,7 @@ public final class SafeContinuation implements Continuation, D5.d_2 {
         // in between.
         while (true) {
             Object result = this.result;
-            Object undecided = C5.a_2.UNDECIDED;
+            Object undecided = kotlin.coroutines.intrinsics.CoroutineSingletons.UNDECIDED;
             if (result == undecided) {
                 // not yet awaited: store the value for awaitResult
                 AtomicReferenceFieldUpdater updater = RESULT_UPDATER;
@@ -74,14 +74,14 @@ public final class SafeContinuation implements Continuation, D5.d_2 {
                     return;
                 }
             } else {
-                Object suspended = C5.a_2.COROUTINE_SUSPENDED;
+                Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Any state besides UNDECIDED and COROUTINE_SUSPENDED means a result was already
                 // accepted, so a second resume fails.
                 if (result != suspended) {
                     throw new IllegalStateException("Already resumed");
                 }
                 AtomicReferenceFieldUpdater updater1 = RESULT_UPDATER;
-                Object resumed = C5.a_2.RESUMED;
+                Object resumed = kotlin.coroutines.intrinsics.CoroutineSingletons.RESUMED;
                 // Moving to RESUMED before forwarding lets only one caller reach the delegate.
                 if (updater1.compareAndSet(this, suspended, resumed)) {
                     delegate.resumeWith(obj);

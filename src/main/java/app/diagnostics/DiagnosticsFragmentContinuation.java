@@ -2,15 +2,15 @@ package app.diagnostics;
 
 import com.torlelor.android.bUnit.options.diagnostics.DiagnosticsFragment;
 
-import D5.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class DiagnosticsFragmentContinuation extends c_2 {
+public final class DiagnosticsFragmentContinuation extends ContinuationImpl {
    public DiagnosticsFragment fragment;
    public Object result;
    public int stateFlags;
    public final DiagnosticsFragment owner;
 
-   public DiagnosticsFragmentContinuation(final DiagnosticsFragment owner, final c_2 completion) {
+   public DiagnosticsFragmentContinuation(final DiagnosticsFragment owner, final ContinuationImpl completion) {
       super(completion);
       this.owner = owner;
    }
@@ -20,7 +20,7 @@ public final class DiagnosticsFragmentContinuation extends c_2 {
     * collectDiagnostics with this same object.
     */
    @Override
-   public final Object p(final Object obj) {
+   public final Object invokeSuspend(final Object obj) {
       this.result = obj;
       this.stateFlags |= Integer.MIN_VALUE;
       return DiagnosticsFragment.collectDiagnostics(this.owner, this);

@@ -1,18 +1,18 @@
 package app.enrollment;
 
-public final class AwaitApprovalContinuation extends D5.c_2 {
+public final class AwaitApprovalContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final AuthPrompter owner;
     public kotlinx.coroutines.CompletableDeferred callback;
     public int label;
     public Object result;
 
-    public AwaitApprovalContinuation(AuthPrompter authPrompter, D5.c_2 continuation) {
+    public AwaitApprovalContinuation(AuthPrompter authPrompter, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = authPrompter;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.awaitApproval(null, null, this);

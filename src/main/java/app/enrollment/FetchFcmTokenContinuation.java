@@ -1,11 +1,11 @@
 package app.enrollment;
 
-public final class FetchFcmTokenContinuation extends D5.c_2 {
+public final class FetchFcmTokenContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final AppSettingsImpl owner;
     public Object result;
 
-    public FetchFcmTokenContinuation(AppSettingsImpl appSettingsImpl, D5.c_2 continuation) {
+    public FetchFcmTokenContinuation(AppSettingsImpl appSettingsImpl, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = appSettingsImpl;
     }
@@ -14,7 +14,7 @@ public final class FetchFcmTokenContinuation extends D5.c_2 {
      * Saves the resumed value, sets label's sign bit, and re-enters fetchFcmToken.
      */
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.fetchFcmToken(this);

@@ -2,16 +2,16 @@ package app.enrollment;
 
 import java.io.File;
 
-public final class FileDeleter extends D5.i implements K5.n_2 {
+public final class FileDeleter extends kotlin.coroutines.jvm.internal.SuspendLambda implements K5.n_2 {
     public final File file;
 
-    public FileDeleter(File file, B5.d_2 continuation) {
+    public FileDeleter(File file, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.file = file;
     }
 
     @Override
-    public final B5.d_2 c(B5.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new FileDeleter(this.file, continuation);
     }
 
@@ -19,11 +19,11 @@ public final class FileDeleter extends D5.i implements K5.n_2 {
     public final Object k(Object obj, Object obj2) {
         // Builds a fresh instance through c and runs it at once.
         d7.w_2 scope = (d7.w_2) obj;
-        return ((FileDeleter) c((B5.d_2) obj2, scope)).p(x5.o_2.a);
+        return ((FileDeleter) create(scope, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(x5.o_2.a);
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         x5.a_2.e(obj);
         // File.delete returns false rather than throwing when the file is missing or cannot be
         // removed.

@@ -25,15 +25,15 @@ public final class FunctionReferenceAdapter extends L5.i implements K5.k_2 {
     public final Object l(Object obj) {
         switch (this.kind) {
             case 0: {
-                B5.d_2 continuation = (B5.d_2) obj;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
                 return ((MaintainerImpl) this.D).fetchStatus(continuation);
             }
             case 1: {
-                B5.d_2 continuation = (B5.d_2) obj;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
                 return ((CredentialsRenewer) this.D).renew(continuation);
             }
             case 2: {
-                B5.d_2 continuation = (B5.d_2) obj;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
                 return ((metrics.database.MetricsSynchronizer) this.D).runOnce(continuation);
             }
             default: {

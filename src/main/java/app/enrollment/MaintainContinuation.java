@@ -1,18 +1,18 @@
 package app.enrollment;
 
-public final class MaintainContinuation extends D5.c_2 {
+public final class MaintainContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final MaintainerImpl owner;
     public Object result;
     public MaintainerImpl state;
 
-    public MaintainContinuation(MaintainerImpl maintainerImpl, B5.d_2 continuation) {
+    public MaintainContinuation(MaintainerImpl maintainerImpl, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = maintainerImpl;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.maintain(this);

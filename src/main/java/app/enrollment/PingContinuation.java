@@ -1,18 +1,18 @@
 package app.enrollment;
 
-public final class PingContinuation extends D5.c_2 {
+public final class PingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final PingServiceImpl owner;
     public Object result;
     public c7.e_2 timeout;
 
-    public PingContinuation(PingServiceImpl pingServiceImpl, D5.c_2 continuation) {
+    public PingContinuation(PingServiceImpl pingServiceImpl, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = pingServiceImpl;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.ping(this);

@@ -1,6 +1,6 @@
 package app.enrollment;
 
-public final class RefreshTokenContinuation extends D5.c_2 {
+public final class RefreshTokenContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public boolean dirty;
     public FcmTokenRefresher owner;
     public final FcmTokenRefresher self;
@@ -8,7 +8,7 @@ public final class RefreshTokenContinuation extends D5.c_2 {
     public String tag;
     public Object result;
 
-    public RefreshTokenContinuation(FcmTokenRefresher refresher, B5.d_2 completion) {
+    public RefreshTokenContinuation(FcmTokenRefresher refresher, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.self = refresher;
     }
@@ -18,7 +18,7 @@ public final class RefreshTokenContinuation extends D5.c_2 {
      * state.
      */
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The top bit marks a resumed call
         this.state |= 0x80000000;

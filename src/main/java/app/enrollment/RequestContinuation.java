@@ -2,7 +2,7 @@ package app.enrollment;
 
 import java.util.Map;
 
-public final class RequestContinuation extends D5.c_2 {
+public final class RequestContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Map headers;
     public int label;
     public final app.sentry.wrapper.SentryWrapper owner;
@@ -11,13 +11,13 @@ public final class RequestContinuation extends D5.c_2 {
     public Object state;
     public String url;
 
-    public RequestContinuation(app.sentry.wrapper.SentryWrapper owner, D5.c_2 continuation) {
+    public RequestContinuation(app.sentry.wrapper.SentryWrapper owner, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }
 
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.execute(null, null, null, this);

@@ -1,13 +1,13 @@
 package app.enrollment;
 
-public final class SendLogsContinuation extends D5.c_2 {
+public final class SendLogsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final LogsSenderImpl owner;
     public Object result;
     public LogsSenderImpl state;
     public Object value;
 
-    public SendLogsContinuation(LogsSenderImpl logsSenderImpl, D5.c_2 continuation) {
+    public SendLogsContinuation(LogsSenderImpl logsSenderImpl, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         super(continuation);
         this.owner = logsSenderImpl;
     }
@@ -16,7 +16,7 @@ public final class SendLogsContinuation extends D5.c_2 {
      * Saves the resumed value and sets label's sign bit, then re-enters sendLogs with this object.
      */
     @Override
-    public final Object p(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.owner.sendLogs(this);

@@ -38,8 +38,8 @@ public final class TokenRefreshAdapter implements K5.k_2, L5.g_2, Serializable {
     public final Object l(Object obj) {
         // Always passes false; any non-suspended result is replaced by x5.o_2.a, while the
         // suspended marker passes through so the caller suspends.
-        Object refreshed = this.delegate.refreshToken(false, (B5.d_2) obj);
-        return refreshed != C5.a_2.COROUTINE_SUSPENDED ? x5.o_2.a : refreshed;
+        Object refreshed = this.delegate.refreshToken(false, (kotlin.coroutines.Continuation) obj);
+        return refreshed != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? x5.o_2.a : refreshed;
     }
 
     @Override

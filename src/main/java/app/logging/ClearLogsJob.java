@@ -5,31 +5,31 @@ import kotlin.Unit;
 
 import java.io.File;
 
-public final class ClearLogsJob extends D5.i implements K5.n_2 {
+public final class ClearLogsJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements K5.n_2 {
    public final FileLogSink sink;
 
-   public ClearLogsJob(FileLogSink sink, B5.d_2 completion) {
+   public ClearLogsJob(FileLogSink sink, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.sink = sink;
    }
 
    @Override
-   public final B5.d_2 c(B5.d_2 completion, Object value) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       return new ClearLogsJob(this.sink, completion);
    }
 
    @Override
    public final Object k(Object scope, Object completion) {
       w_2 coroutineScope = (w_2)scope;
-      ClearLogsJob job = (ClearLogsJob)this.c((B5.d_2)completion, coroutineScope);
+      ClearLogsJob job = (ClearLogsJob)this.create(coroutineScope, (kotlin.coroutines.Continuation)completion);
       Unit unit = Unit.INSTANCE;
-      job.p(unit);
+      job.invokeSuspend(unit);
       return unit;
    }
 
    // Deletes everything in the temporary directory.
    @Override
-   public final Object p(Object result) {
+   public final Object invokeSuspend(Object result) {
       x5.a_2.e(result);
       // Only temporaryDir is touched, never logsDir; listFiles returns null if the directory is
       // missing, and then nothing happens.

@@ -28,7 +28,7 @@ public final class FileLogSink implements LogSink {
 
    // Merges the log files into one file in the temporary directory (see MergeLogsJob).
    public final File mergeLogs() {
-      return (File) new MergeLogsJob(this, null).p(kotlin.Unit.INSTANCE);
+      return (File) new MergeLogsJob(this, null).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override

@@ -6,18 +6,18 @@ import kotlin.Unit;
 /**
  * Coroutine body launched by CoroutineLogSink.write for one record.
  */
-public final class LogDispatchJob extends D5.i implements K5.n_2 {
+public final class LogDispatchJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements K5.n_2 {
    public final CoroutineLogSink owner;
    public final LogRecord record;
 
-   public LogDispatchJob(CoroutineLogSink owner, LogRecord record, B5.d_2 completion) {
+   public LogDispatchJob(CoroutineLogSink owner, LogRecord record, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.owner = owner;
       this.record = record;
    }
 
    @Override
-   public final B5.d_2 c(B5.d_2 completion, Object value) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       return new LogDispatchJob(this.owner, this.record, completion);
    }
 
@@ -26,14 +26,14 @@ public final class LogDispatchJob extends D5.i implements K5.n_2 {
       w_2 coroutineScope = (w_2)scope;
       // Each run uses a fresh job from c, bound to the given completion, and executes its body at
       // once.
-      LogDispatchJob job = (LogDispatchJob)this.c((B5.d_2)completion, coroutineScope);
+      LogDispatchJob job = (LogDispatchJob)this.create(coroutineScope, (kotlin.coroutines.Continuation)completion);
       Unit unit = Unit.INSTANCE;
-      job.p(unit);
+      job.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Object p(Object result) {
+   public final Object invokeSuspend(Object result) {
       x5.a_2.e(result);
       LogRecord record = this.record;
       // The tag and level are read, but the record is not forwarded anywhere.

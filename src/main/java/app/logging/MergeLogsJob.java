@@ -11,28 +11,28 @@ import java.io.FileOutputStream;
 import java.util.Iterator;
 import java.util.UUID;
 
-public final class MergeLogsJob extends D5.i implements K5.n_2 {
+public final class MergeLogsJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements K5.n_2 {
    public final FileLogSink sink;
 
-   public MergeLogsJob(FileLogSink sink, B5.d_2 completion) {
+   public MergeLogsJob(FileLogSink sink, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.sink = sink;
    }
 
    @Override
-   public final B5.d_2 c(B5.d_2 completion, Object value) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       return new MergeLogsJob(this.sink, completion);
    }
 
    @Override
    public final Object k(Object scope, Object completion) {
       w_2 coroutineScope = (w_2)scope;
-      return ((MergeLogsJob)this.c((B5.d_2)completion, coroutineScope)).p(Unit.INSTANCE);
+      return ((MergeLogsJob)this.create(coroutineScope, (kotlin.coroutines.Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    // Concatenates all log files into a new file in the temporary directory and returns it.
    @Override
-   public final Object p(Object result) {
+   public final Object invokeSuspend(Object result) {
       try {
          x5.a_2.e(result);
          FileLogSink sink = this.sink;

@@ -13,32 +13,32 @@ import java.nio.charset.Charset;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 
-public final class WriteRecordJob extends D5.i implements K5.n_2 {
+public final class WriteRecordJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements K5.n_2 {
    public final FileLogSink sink;
    public final LogRecord record;
 
-   public WriteRecordJob(FileLogSink sink, LogRecord record, B5.d_2 completion) {
+   public WriteRecordJob(FileLogSink sink, LogRecord record, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.sink = sink;
       this.record = record;
    }
 
    @Override
-   public final B5.d_2 c(B5.d_2 completion, Object value) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       return new WriteRecordJob(this.sink, this.record, completion);
    }
 
    @Override
    public final Object k(Object scope, Object completion) {
       w_2 coroutineScope = (w_2)scope;
-      WriteRecordJob job = (WriteRecordJob)this.c((B5.d_2)completion, coroutineScope);
+      WriteRecordJob job = (WriteRecordJob)this.create(coroutineScope, (kotlin.coroutines.Continuation)completion);
       Unit unit = Unit.INSTANCE;
-      job.p(unit);
+      job.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Object p(Object result) {
+   public final Object invokeSuspend(Object result) {
       try {
          x5.a_2.e(result);
          FileLogSink sink = this.sink;

@@ -19,6 +19,6 @@ public final class MetricInvoker implements k_2 {
 
    @Override
    public final Object l(Object completion) {
-      return MetricRepository.processMetric(this.repository, this.value, this.clientTime, (B5.d_2) completion);
+      return MetricRepository.processMetric(this.repository, this.value, this.clientTime, (kotlin.coroutines.Continuation) completion);
    }
 }

@@ -6,7 +6,7 @@ import com.torlelor.android.bUnit.tokenAuth.TokenViewModel;
  * A deferred call to viewModel.postChallenge that carries all of its arguments. Each call to l
  * makes a new copy bound to the given continuation.
  */
-public final class ChallengeSubmitLambda extends D5.i implements K5.k_2 {
+public final class ChallengeSubmitLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements K5.k_2 {
 	public final TokenViewModel viewModel;
 	public final Challenge challenge;
 	public final boolean fromBrowser;
@@ -18,7 +18,7 @@ public final class ChallengeSubmitLambda extends D5.i implements K5.k_2 {
 	                        final boolean fromBrowser,
 	                        final int targetID,
 	                        final boolean useOnlineFlow,
-	                        final B5.d_2 continuation) {
+	                        final kotlin.coroutines.Continuation continuation) {
 		super(1, continuation);
 		this.viewModel = viewModel;
 		this.challenge = challenge;
@@ -29,17 +29,17 @@ public final class ChallengeSubmitLambda extends D5.i implements K5.k_2 {
 
 	@Override
 	public final Object l(final Object o) {
-		final B5.d_2 continuation = (B5.d_2) o;
+		final kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) o;
 		// A new instance per continuation leaves this one reusable. All five captured values carry
 		// over unchanged.
 		final ChallengeSubmitLambda lambda = new ChallengeSubmitLambda(this.viewModel, this.challenge, this.fromBrowser, this.targetID, this.useOnlineFlow, continuation);
 		final x5.o_2 unit = x5.o_2.a;
-		lambda.p(unit);
+		lambda.invokeSuspend(unit);
 		return unit;
 	}
 
 	@Override
-	public final Object p(final Object o) {
+	public final Object invokeSuspend(final Object o) {
 		x5.a_2.e(o);
 		this.viewModel.postChallenge(this.challenge, this.fromBrowser, this.targetID, this.useOnlineFlow);
 		return x5.o_2.a;

@@ -16,11 +16,11 @@ import java.util.Locale;
  * The mode picks which state is posted to viewModel.stateLiveData. Mode 0 and any mode above 4
  * post the same state as mode 1.
  */
-public final class TokenActionLambda extends D5.i implements K5.k_2 {
+public final class TokenActionLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements K5.k_2 {
 	public final int mode;
 	public final TokenViewModel viewModel;
 
-	public TokenActionLambda(final TokenViewModel viewModel, final B5.d_2 continuation, final int mode) {
+	public TokenActionLambda(final TokenViewModel viewModel, final kotlin.coroutines.Continuation continuation, final int mode) {
 		super(1, continuation);
 		this.mode = mode;
 		this.viewModel = viewModel;
@@ -30,44 +30,44 @@ public final class TokenActionLambda extends D5.i implements K5.k_2 {
 	public final Object l(Object param) {
 		TokenActionLambda lambda;
 		x5.o_2 unit;
-		final B5.d_2 continuation = (B5.d_2) param;
+		final kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) param;
 
 		switch (this.mode) {
 			case 0:
 				lambda = new TokenActionLambda(this.viewModel, continuation, 0);
 				unit = x5.o_2.a;
-				lambda.p(unit);
+				lambda.invokeSuspend(unit);
 				return unit;
 			case 1:
 				lambda = new TokenActionLambda(this.viewModel, continuation, 1);
 				unit = x5.o_2.a;
-				lambda.p(unit);
+				lambda.invokeSuspend(unit);
 				return unit;
 			case 2:
 				lambda = new TokenActionLambda(this.viewModel, continuation, 2);
 				unit = x5.o_2.a;
-				lambda.p(unit);
+				lambda.invokeSuspend(unit);
 				return unit;
 			case 3:
 				lambda = new TokenActionLambda(this.viewModel, continuation, 3);
 				unit = x5.o_2.a;
-				lambda.p(unit);
+				lambda.invokeSuspend(unit);
 				return unit;
 			case 4:
 				lambda = new TokenActionLambda(this.viewModel, continuation, 4);
 				unit = x5.o_2.a;
-				lambda.p(unit);
+				lambda.invokeSuspend(unit);
 				return unit;
 			default:
 				lambda = new TokenActionLambda(this.viewModel, continuation, 5);
 				unit = x5.o_2.a;
-				lambda.p(unit);
+				lambda.invokeSuspend(unit);
 				return unit;
 		}
 	}
 
 	@Override
-	public final Object p(Object o) {
+	public final Object invokeSuspend(Object o) {
 		final x5.o_2 instance = x5.o_2.a;
 		final TokenViewModel viewModel = this.viewModel;
 		switch (this.mode) {

@@ -3,7 +3,7 @@ package app.token;
 import com.torlelor.android.bUnit.tokenAuth.TokenViewModel;
 
 // Coroutine state of TokenViewModel.verifyChallenge
-public final class VerifyChallengeContinuation extends D5.c_2 {
+public final class VerifyChallengeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 	public TokenViewModel viewModel;
 	public Challenge challenge;
 	public TokenViewModel model;
@@ -13,7 +13,7 @@ public final class VerifyChallengeContinuation extends D5.c_2 {
 	public final TokenViewModel owner;
 
 	@Override
-	public final Object p(final Object result) {
+	public final Object invokeSuspend(final Object result) {
 		this.result = result;
 		// The sign bit on label marks this as a resume. verifyChallenge is then re-entered with
 		// placeholder arguments and this state object.
@@ -21,7 +21,7 @@ public final class VerifyChallengeContinuation extends D5.c_2 {
 		return this.owner.verifyChallenge(false, null, null, this);
 	}
 
-	public VerifyChallengeContinuation(final TokenViewModel owner, final D5.c_2 continuation) {
+	public VerifyChallengeContinuation(final TokenViewModel owner, final kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
 		super(continuation);
 		this.owner = owner;
 	}

@@ -8,33 +8,33 @@ import kotlin.Unit;
  * The coroutine FCMReceiver launches for a new token: it runs refreshFcmToken(receiver), which
  * sends the token to the server unless it is the one already synced.
  */
-public final class FcmTokenRefreshCoroutine extends D5.i implements K5.n_2 {
+public final class FcmTokenRefreshCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements K5.n_2 {
     public final FCMReceiver receiver;
     public int label;
 
-    public FcmTokenRefreshCoroutine(FCMReceiver receiver, B5.d_2 completion) {
+    public FcmTokenRefreshCoroutine(FCMReceiver receiver, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.receiver = receiver;
     }
 
     @Override
-    public final B5.d_2 c(B5.d_2 completion, Object value) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new FcmTokenRefreshCoroutine(this.receiver, completion);
     }
 
     @Override
     public final Object k(Object scope, Object completion) {
-        return ((FcmTokenRefreshCoroutine) this.c((B5.d_2) completion, scope)).p(Unit.INSTANCE);
+        return ((FcmTokenRefreshCoroutine) this.create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object p(Object result) {
+    public final Object invokeSuspend(Object result) {
         switch (this.label) {
             case 0:
                 x5.a_2.e(result);
                 this.label = 1;
-                if (FcmTokenRefreshCoroutineKt.refreshFcmToken(this.receiver, this) == C5.a_2.COROUTINE_SUSPENDED) {
-                    return C5.a_2.COROUTINE_SUSPENDED;
+                if (FcmTokenRefreshCoroutineKt.refreshFcmToken(this.receiver, this) == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
                 break;
             case 1:
