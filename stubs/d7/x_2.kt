@@ -20,7 +20,7 @@ object x_2 {
         )
 
     @JvmStatic
-    fun a(context: CoroutineContext): i7.e_2 = i7.e_2(CoroutineScope(context).coroutineContext)
+    fun a(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
 
     @JvmStatic
     fun c(): CompletableJob = SupervisorJob()

@@ -30,7 +30,7 @@ public final class ErrorDialogAction extends kotlin.coroutines.jvm.internal.Susp
 
     @Override
     public final Object k(Object value, Object completion) {
-        d7.w_2 scope = (d7.w_2) value;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) value;
         ErrorDialogAction action = (ErrorDialogAction) create(scope, (kotlin.coroutines.Continuation) completion);
         x5.o_2 unit = x5.o_2.a;
         action.invokeSuspend(unit);

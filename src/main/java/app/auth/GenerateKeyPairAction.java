@@ -27,7 +27,7 @@ public final class GenerateKeyPairAction extends kotlin.coroutines.jvm.internal.
     @Override
     public final Object k(Object value, Object completion) {
         // Builds a fresh instance through c and runs p at once; always returns unit.
-        d7.w_2 scope = (d7.w_2) value;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) value;
         GenerateKeyPairAction action = (GenerateKeyPairAction) create(scope, (kotlin.coroutines.Continuation) completion);
         x5.o_2 unit = x5.o_2.a;
         action.invokeSuspend(unit);

@@ -19,7 +19,7 @@ public final class ShowDefaultErrorAction extends kotlin.coroutines.jvm.internal
 
     @Override
     public final Object k(Object value, Object completion) {
-        d7.w_2 scope = (d7.w_2) value;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) value;
         // A new instance from c runs p directly; the caller always gets unit.
         ShowDefaultErrorAction action = (ShowDefaultErrorAction) create(scope, (kotlin.coroutines.Continuation) completion);
         x5.o_2 unit = x5.o_2.a;

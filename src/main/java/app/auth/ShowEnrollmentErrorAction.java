@@ -24,7 +24,7 @@ public final class ShowEnrollmentErrorAction extends kotlin.coroutines.jvm.inter
 
     @Override
     public final Object k(Object value, Object completion) {
-        d7.w_2 scope = (d7.w_2) value;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) value;
         // A new instance from c runs p at once; the caller gets unit.
         ShowEnrollmentErrorAction action = (ShowEnrollmentErrorAction) create(scope, (kotlin.coroutines.Continuation) completion);
         x5.o_2 unit = x5.o_2.a;

@@ -18,7 +18,7 @@ public final class FileDeleter extends kotlin.coroutines.jvm.internal.SuspendLam
     @Override
     public final Object k(Object obj, Object obj2) {
         // Builds a fresh instance through c and runs it at once.
-        d7.w_2 scope = (d7.w_2) obj;
+        kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         return ((FileDeleter) create(scope, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(x5.o_2.a);
     }
 

@@ -1,6 +1,6 @@
 package app.logging;
 
-import d7.w_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import java.io.File;
@@ -20,7 +20,7 @@ public final class ClearLogsJob extends kotlin.coroutines.jvm.internal.SuspendLa
 
    @Override
    public final Object k(Object scope, Object completion) {
-      w_2 coroutineScope = (w_2)scope;
+      CoroutineScope coroutineScope = (CoroutineScope)scope;
       ClearLogsJob job = (ClearLogsJob)this.create(coroutineScope, (kotlin.coroutines.Continuation)completion);
       Unit unit = Unit.INSTANCE;
       job.invokeSuspend(unit);

@@ -7,7 +7,7 @@ import d7.x_2;
 
 public final class CoroutineLogSink implements LogSink {
    // Records are handled one at a time on a single-parallelism IO dispatcher.
-   public final i7.e_2 coroutineScope = x_2.a(ContextOps.plus(x_2.c(), E_2.a.D(1)));
+   public final kotlinx.coroutines.CoroutineScope coroutineScope = x_2.a(ContextOps.plus(x_2.c(), E_2.a.D(1)));
 
    @Override
    public final A_2 write(LogRecord record) {

@@ -14,7 +14,7 @@ import java.util.concurrent.Executors;
 public final class FileLogSink implements LogSink {
    public File fileBeingWrittenTo;
    public final LogConfig config;
-   public final i7.e_2 scope;
+   public final kotlinx.coroutines.CoroutineScope scope;
 
    public FileLogSink(LogConfig config) {
       this.config = config;

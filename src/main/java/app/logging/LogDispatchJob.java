@@ -1,6 +1,6 @@
 package app.logging;
 
-import d7.w_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 /**
@@ -23,7 +23,7 @@ public final class LogDispatchJob extends kotlin.coroutines.jvm.internal.Suspend
 
    @Override
    public final Object k(Object scope, Object completion) {
-      w_2 coroutineScope = (w_2)scope;
+      CoroutineScope coroutineScope = (CoroutineScope)scope;
       // Each run uses a fresh job from c, bound to the given completion, and executes its body at
       // once.
       LogDispatchJob job = (LogDispatchJob)this.create(coroutineScope, (kotlin.coroutines.Continuation)completion);

@@ -2,7 +2,7 @@ package app.logging;
 
 import V3.o0_2;
 import V3.p0_2;
-import d7.w_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import java.io.File;
@@ -26,7 +26,7 @@ public final class MergeLogsJob extends kotlin.coroutines.jvm.internal.SuspendLa
 
    @Override
    public final Object k(Object scope, Object completion) {
-      w_2 coroutineScope = (w_2)scope;
+      CoroutineScope coroutineScope = (CoroutineScope)scope;
       return ((MergeLogsJob)this.create(coroutineScope, (kotlin.coroutines.Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 

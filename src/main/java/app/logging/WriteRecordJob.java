@@ -2,7 +2,7 @@ package app.logging;
 
 import V3.p0_2;
 import android.icu.util.TimeZone;
-import d7.w_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import java.io.File;
@@ -30,7 +30,7 @@ public final class WriteRecordJob extends kotlin.coroutines.jvm.internal.Suspend
 
    @Override
    public final Object k(Object scope, Object completion) {
-      w_2 coroutineScope = (w_2)scope;
+      CoroutineScope coroutineScope = (CoroutineScope)scope;
       WriteRecordJob job = (WriteRecordJob)this.create(coroutineScope, (kotlin.coroutines.Continuation)completion);
       Unit unit = Unit.INSTANCE;
       job.invokeSuspend(unit);
