@@ -1,21 +1,19 @@
-// Stands in for androidx.compose.runtime's SnapshotStateKt, ComposerKt, EffectsKt and MonotonicFrameClockKt (merged
+// Stands in for androidx.compose.runtime's SnapshotStateKt, ComposerKt and EffectsKt (merged
 // by R8): D is mutableStateOf (structural equality), y derivedStateOf, G rememberUpdatedState, t composeRuntimeError,
 // p removeRange of a composer's invalidations, K Updater.set, c DisposableEffect(key), d LaunchedEffect(key), v
-// createCompositionCoroutineScope (empty context), A the context's monotonicFrameClock.
+// createCompositionCoroutineScope (empty context).
 package u0;
 
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.EffectsKt;
-import androidx.compose.runtime.MonotonicFrameClockKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 
 import java.util.List;
 
-import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -77,9 +75,5 @@ public final class o_2 {
 
     public static CoroutineScope v(n_2 composer) {
         return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer.real);
-    }
-
-    public static FrameClock A(CoroutineContext context) {
-        return new FrameClock(MonotonicFrameClockKt.getMonotonicFrameClock(context));
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import n0.m0_2
 
@@ -63,7 +64,7 @@ class ComposeLambda(private val a1: Any?, private val kind: Int, private val a2:
                 composer.P(-492369756)
                 var stateHolder = composer.F()
                 if (stateHolder === empty) {
-                    stateHolder = u0.o_2.D(null)
+                    stateHolder = mutableStateOf(null)
                     composer.a0(stateHolder)
                 }
                 composer.q(false)

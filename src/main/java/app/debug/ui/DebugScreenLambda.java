@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.text.TextStyle;
 
 import app.channels.h0_2;
 import app.designsystem.ListScreenKt;
@@ -23,10 +24,7 @@ import app.designsystem.ListScreenKt;
 import com.torlelor.android.bUnit.R;
 import com.torlelor.android.bUnit.options.debug.DebugActivity;
 
-import i1.x_2;
-
 import j0.V_2;
-import j0.Y_2;
 
 import s0.D0_2;
 
@@ -95,9 +93,8 @@ public final class DebugScreenLambda extends Lambda<Object> implements n_2 {
         } else {
           float offset = 0.0F + ((u1.b_2) composer.k(h0_2.e)).w(j_2.a);
           Modifier modifier = Modifier.Companion;
-          Z0.g_2 defaultValue = Y_2.a;
           // In this case the fields hold layout values, not activity and state: padding, colors,
-          // slot lambdas, x_2 and n_2.
+          // slot lambdas, TextStyle and n_2.
           V_2 padding = (V_2) this.activity;
           Modifier layoutModifier = ClipKt.clipToBounds(i0_2.a(modifier, new r_2(2, padding)));
           D0_2 colors = (D0_2) this.theme;
@@ -108,7 +105,7 @@ public final class DebugScreenLambda extends Lambda<Object> implements n_2 {
           C0.c_2 secondSlot = (C0.c_2) this.stateW;
           // The first slot takes stateW and the later one takes stateZ, which is the reverse of
           // the local names.
-          s0.e_2.c(layoutModifier, offset, color, colors.d, colors.e, secondSlot, (x_2) this.stateX,
+          s0.e_2.c(layoutModifier, offset, color, colors.d, colors.e, secondSlot, (TextStyle) this.stateX,
               arrangement, alignment, (n_2) this.stateY, firstSlot, composer, 113246208, 3126);
         }
         return unit;

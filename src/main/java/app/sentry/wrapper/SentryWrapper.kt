@@ -6,6 +6,7 @@ import android.view.ActionMode
 import android.view.Menu
 import android.view.animation.Animation
 import androidx.collection.SimpleArrayMap
+import androidx.compose.runtime.mutableStateOf
 import androidx.core.view.ViewCompat
 import app.enrollment.JsonSettings
 import app.enrollment.RequestExecutor
@@ -171,7 +172,7 @@ class SentryWrapper : Flow<Any?>, d4.b_2, RequestExecutor<Any?>, ILogger, io.sen
 			}
 			27 -> {
 			}
-			else -> primary = u0.o_2.D(false)
+			else -> primary = mutableStateOf(false)
 		}
 	}
 
