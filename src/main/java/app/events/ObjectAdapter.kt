@@ -69,7 +69,7 @@ import io.sentry.SentryOptions
 import io.sentry.android.core.k_2
 import io.sentry.android.replay.util.a_2
 import io.sentry.g1_2
-import io.sentry.protocol.w_2
+import io.sentry.protocol.SentryStackFrame
 import io.sentry.transport.n_2
 import io.sentry.util.Objects
 import io.sentry.x_2
@@ -270,11 +270,11 @@ class ObjectAdapter : FailureListener,
     fun buildStackFrames(
         path: Array<StackTraceElement?>?,
         size: Boolean
-    ): ArrayList<w_2>? {
+    ): ArrayList<SentryStackFrame>? {
         if (path == null || path.size <= 0) {
             return null
         }
-        val stackFrames = ArrayList<w_2>()
+        val stackFrames = ArrayList<SentryStackFrame>()
         var i: Int
         var length: Int = path.size
         i = 0
@@ -288,17 +288,17 @@ class ObjectAdapter : FailureListener,
                         "io.sentry.mobile."
                     )
                 ) {
-                    val frame = w_2()
+                    val frame = SentryStackFrame()
 
-                    frame.Z = isInApp(className)
-                    frame.K = className
-                    frame.D = element.methodName
-                    frame.i = element.fileName
-                    // Negative line numbers mean the line is unknown, so V is left unset.
+                    frame.isInApp = isInApp(className)
+                    frame.module = className
+                    frame.function = element.methodName
+                    frame.filename = element.fileName
+                    // Negative line numbers mean the line is unknown, so lineno is left unset.
                     if (element.lineNumber >= 0) {
-                        frame.V = element.lineNumber
+                        frame.lineno = element.lineNumber
                     }
-                    frame.b0 = element.isNativeMethod
+                    frame.isNative = element.isNativeMethod
                     stackFrames.add(frame)
                     // Keeps at most the first 100 matching frames, counted from index 0 of the
                     // array.

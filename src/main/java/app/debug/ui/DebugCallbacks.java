@@ -19,6 +19,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 
 import d4.m_2;
 
+import io.sentry.DataCategory;
 import io.sentry.IScope;
 import io.sentry.X0_2;
 import io.sentry.ScopeCallback;
@@ -29,6 +30,7 @@ import io.sentry.android.core.W_2;
 import io.sentry.e2_2;
 import io.sentry.l0_2;
 import io.sentry.n1_2;
+import io.sentry.clientreport.DiscardReason;
 import io.sentry.protocol.SentryId;
 import io.sentry.util.LazyEvaluator;
 
@@ -100,9 +102,9 @@ LazyEvaluator.Evaluator {
                 // Holds one zero counter for every reason and category pair. The returned map
                 // cannot gain or lose keys, but each AtomicLong can still be incremented.
                 ConcurrentHashMap map = new ConcurrentHashMap();
-                for (io.sentry.clientreport.d_2 reason : io.sentry.clientreport.d_2.values()) {
-                    io.sentry.k_2[] categories = io.sentry.k_2.values();
-                    for (io.sentry.k_2 category : categories) {
+                for (DiscardReason reason : DiscardReason.values()) {
+                    DataCategory[] categories = DataCategory.values();
+                    for (DataCategory category : categories) {
                         map.put(new io.sentry.clientreport.c_2(reason.getReason(), category.getCategory()), new AtomicLong(0L));
                     }
                 }
@@ -122,9 +124,9 @@ LazyEvaluator.Evaluator {
             }
             case 7: {
                 // Random 64-bit id written out as 16 hex characters
-                io.sentry.util.g_2 random = (io.sentry.util.g_2)io.sentry.util.h_2.a.get();
+                io.sentry.util.Random random = io.sentry.util.SentryRandom.current();
                 byte[] bytes = new byte[8];
-                random.b(bytes);
+                random.nextBytes(bytes);
                 // Keeps the low nibble of byte 6 and sets its high nibble to 4. For example, 0xA7
                 // becomes 0x07 and then 0x47.
                 bytes[6] = (byte)(bytes[6] & 0xF);

@@ -24,6 +24,7 @@ import io.sentry.SentryEnvelopeItem
 import io.sentry.SentryItemType
 import io.sentry.SentryLevel
 import io.sentry.SentryOptions
+import io.sentry.SentryStackTraceFactory
 import io.sentry.clientreport.ClientReport
 import io.sentry.clientreport.DiscardReason
 import io.sentry.clientreport.DiscardedEvent
@@ -552,7 +553,7 @@ class SentryWrapper : Flow<Any?>, d4.b_2, RequestExecutor<Any?>, ILogger, io.sen
 				sentryThread.setDaemon(thread.isDaemon)
 				sentryThread.setState(thread.state.name)
 				sentryThread.setCrashed(crashed)
-				val stackFrames = (primary as app.events.K_2).G(frames, false)
+				val stackFrames = (primary as SentryStackTraceFactory).getStackFrames(frames, false)
 				// A stack trace is attached only when the options allow it and at least one frame
 				// was produced.
 				if ((secondary as SentryOptions).isAttachStacktrace && stackFrames != null && stackFrames.isNotEmpty()) {
