@@ -5,9 +5,9 @@ public final class y4_2 implements Runnable {
     public final Object popup;
     public final l.e_2 next;
     public final l.n_2 item;
-    public final l.l_2 menu;
+    public final androidx.appcompat.view.menu.MenuBuilder menu;
 
-    public y4_2(Object popup, l.e_2 next, l.n_2 item, l.l_2 menu) {
+    public y4_2(Object popup, l.e_2 next, l.n_2 item, androidx.appcompat.view.menu.MenuBuilder menu) {
         this.popup = popup;
         this.next = next;
         this.item = item;

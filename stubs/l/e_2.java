@@ -3,5 +3,5 @@
 package l;
 
 public class e_2 {
-    public l_2 b;
+    public androidx.appcompat.view.menu.MenuBuilder b;
 }

@@ -3,8 +3,10 @@ package l;
 
 import android.view.MenuItem;
 
-public interface j_2 {
-    boolean e(l_2 menu, MenuItem item);
+import androidx.appcompat.view.menu.MenuBuilder;
 
-    void x(l_2 menu);
+public interface j_2 {
+    boolean e(MenuBuilder menu, MenuItem item);
+
+    void x(MenuBuilder menu);
 }

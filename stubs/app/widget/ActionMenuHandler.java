@@ -3,10 +3,9 @@
 package app.widget;
 
 import androidx.appcompat.view.menu.MenuBuilder;
-
-import app.menu.MenuPresenterCallback;
+import androidx.appcompat.view.menu.MenuPresenter;
 
 public class ActionMenuHandler {
-    public MenuPresenterCallback callback;
+    public MenuPresenter.Callback callback;
     public MenuBuilder menu;
 }

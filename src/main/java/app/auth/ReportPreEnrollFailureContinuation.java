@@ -2,12 +2,14 @@ package app.auth;
 
 import android.app.AlertDialog;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 public final class ReportPreEnrollFailureContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final EnrollmentAcknowledgmentFragment owner;
     public Object tmpState;
-    public app.events.ActivityHost dialog;
+    public AppCompatActivity dialog;
     public Object tmpValue;
     public AlertDialog dialogHolder;
 

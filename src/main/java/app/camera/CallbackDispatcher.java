@@ -17,6 +17,8 @@ import android.view.Surface;
 import androidx.camera.core.SurfaceOutput;
 import androidx.camera.core.SurfaceRequest;
 import androidx.camera.mlkit.vision.MlKitAnalyzer;
+import androidx.core.util.Consumer;
+import androidx.core.util.Preconditions;
 
 import com.google.mlkit.vision.barcode.common.Barcode;
 import com.google.mlkit.vision.interfaces.Detector;
@@ -34,7 +36,7 @@ import java.util.List;
  * kind picks the branch in accept. target and payload must have the types that branch casts to, or
  * accept throws ClassCastException.
  */
-public final class CallbackDispatcher implements P1.a_2 {
+public final class CallbackDispatcher implements Consumer<Object> {
     public final int kind;
     public final Object target;
     public final Object payload;
@@ -80,7 +82,7 @@ public final class CallbackDispatcher implements P1.a_2 {
                 if (result != null) {
                     HashMap map = result.values;
                     boolean containsKey = map.containsKey(key);
-                    I3.o_2.a("The detector does not exist", containsKey || result.throwables.containsKey(key));
+                    Preconditions.checkArgument(containsKey || result.throwables.containsKey(key), "The detector does not exist");
                     List list = (List) map.get(key);
                     if (list != null) {
                         // Only the first entry of the list is used; the null check covers the case

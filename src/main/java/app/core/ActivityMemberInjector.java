@@ -1,9 +1,11 @@
 package app.core;
 
+import android.content.Context;
 import android.view.LayoutInflater;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import app.diagnostics.DiagnosticsComponent;
-import app.dispatch.CallbackDispatcher;
 import app.enablement.FeatureEnablementComponent;
 import app.enrollment.AppSettingsImpl;
 import app.enrollment.BiometricStatusProvider;
@@ -14,7 +16,7 @@ import app.enrollment.MaintainerImpl;
 import app.enrollment.PingServiceImpl;
 import app.enrollment.RequestFactory;
 import app.enrollment.VersionProvider;
-import app.events.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 import app.platform.PlatformModule;
 import flow.ProcessFlowRecorder;
 import app.qrcode.QrCodeComponent;
@@ -34,19 +36,19 @@ import com.torlelor.android.bUnit.tokenAuth.TokenActivity;
  * Injects fields into one activity chosen by kind. The host must have the concrete type for its
  * kind, or the cast throws ClassCastException.
  */
-public final class ActivityMemberInjector implements d.b_2 {
+public final class ActivityMemberInjector implements OnContextAvailableListener {
 
     public final int kind;
 
-    public ActivityMemberInjector(ActivityHost host, int kind) {
+    public ActivityMemberInjector(AppCompatActivity host, int kind) {
         this.kind = kind;
         this.target = host;
     }
 
-    public final ActivityHost target;
+    public final AppCompatActivity target;
 
     @Override
-    public final void a(CallbackDispatcher holder) {
+    public final void onContextAvailable(Context holder) {
         // Each injecting case checks and sets its activity's flag before any work, so repeated
         // calls inject at most once per instance.
         switch (kind) {
@@ -128,7 +130,7 @@ public final class ActivityMemberInjector implements d.b_2 {
                 return;
             case 7:
                 // Install the delegate as layout inflater factory and restore its saved state.
-                ActivityHost host = this.target;
+                AppCompatActivity host = this.target;
                 // Case 7 injects nothing and has no once-only flag. Every call repeats the factory
                 // check and hands the saved state to the delegate's onCreate.
                 androidx.appcompat.app.AppCompatDelegate delegate = host.getDelegate();

@@ -60,7 +60,7 @@ public abstract class AndroidCompat {
         return intent.getParcelableExtra("url_output", ParsedUrl.class);
     }
 
-    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, b.y callback) {
+    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback callback) {
         // PRIORITY_OVERLAY places the callback above default-priority callbacks.
         dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY, callback);
     }

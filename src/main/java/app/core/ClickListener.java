@@ -7,8 +7,8 @@ import android.widget.CheckBox;
 
 import app.auth.WelcomeFragment;
 import app.databinding.ReportBinding;
-import app.dispatch.CallbackDispatcher;
-import app.events.ActivityHost;
+import androidx.activity.ComponentActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import app.logging.Logger;
 import app.report.NoticeFragment;
@@ -43,8 +43,8 @@ public final class ClickListener implements View.OnClickListener {
             case 0: {
                 // Goes through the back dispatcher, so the click behaves like the system back
                 // action.
-                CallbackDispatcher activity = (InfoActivity) target;
-                activity.getBackDispatcher().onBackPressed();
+                ComponentActivity activity = (InfoActivity) target;
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 1: {
@@ -63,8 +63,8 @@ public final class ClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                CallbackDispatcher activity = (ScanQRCodeActivity) target;
-                activity.getBackDispatcher().onBackPressed();
+                ComponentActivity activity = (ScanQRCodeActivity) target;
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             }
             case 4: {
@@ -74,7 +74,7 @@ public final class ClickListener implements View.OnClickListener {
                 // Acts only when the fragment's context is the info activity. Otherwise, including
                 // when getContext returns null, the click is ignored.
                 if (context instanceof InfoActivity) {
-                    ActivityHost activity = (InfoActivity) context;
+                    AppCompatActivity activity = (InfoActivity) context;
                     ReportDialogFragment reportFragment = new ReportDialogFragment();
                     androidx.fragment.app.FragmentManager fragmentManager = activity.getSupportFragmentManager();
                     d2.a_2 transaction = new d2.a_2(fragmentManager);

@@ -8,6 +8,8 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.enrollment.EnrollmentUrl;
@@ -31,7 +33,7 @@ import com.torlelor.android.bUnit.R;
  * One listener class for two activity results. Kind 0 handles the scan result; any other kind only
  * relaunches the classic flow from a returned flow_id.
  */
-public final class FlowResultListener implements e.b_2 {
+public final class FlowResultListener implements ActivityResultCallback<ActivityResult> {
     public final int kind;
     public final FlowSelectionActivity activity;
 
@@ -41,17 +43,17 @@ public final class FlowResultListener implements e.b_2 {
     }
 
     @Override
-    public final void g(Object o) {
+    public final void onActivityResult(ActivityResult o) {
         FlowId flowId = null;
         FlowSelectionActivity activity = this.activity;
         int kind = this.kind;
-        e.a_2 result = (e.a_2) o;
+        ActivityResult result = o;
         switch (kind) {
             case 0: {
                 // All notifications are cleared before the result is inspected, so this happens
                 // even when the user cancelled.
                 activity.getSystemService(NotificationManager.class).cancelAll();
-                Intent data = result.D;
+                Intent data = result.getData();
                 if (data == null) {
                     Logger.debug("FlowSelectionActivity", "No data, user cancelled scanning");
                 } else {
@@ -116,7 +118,7 @@ public final class FlowResultListener implements e.b_2 {
                 return;
             }
             default: {
-                Intent data = result.D;
+                Intent data = result.getData();
                 if (data != null) {
                     // Result data and flow_id are both optional; without a decodable flow id
                     // nothing is launched.

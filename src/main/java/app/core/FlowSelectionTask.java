@@ -11,6 +11,8 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import app.auth.BaseEnrollmentFragment;
 
 import com.torlelor.android.bUnit.FlowSelectionActivity;
@@ -56,7 +58,7 @@ public final class FlowSelectionTask extends Lambda implements Function0 {
                 // Shows the step's fragment as a dialog under the tag "dialog".
                 FlowStep flowStep = (FlowStep) this.first;
                 Logger.d("FlowSelectionActivity", "showDialog(" + flowStep.tag + ")");
-                app.events.ActivityHost activityHost = (FlowSelectionActivity) this.second;
+                AppCompatActivity activityHost = (FlowSelectionActivity) this.second;
                 androidx.fragment.app.FragmentManager fragmentManager = activityHost.getSupportFragmentManager();
                 fragmentManager.getClass();
                 androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();

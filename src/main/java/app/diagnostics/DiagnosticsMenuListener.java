@@ -7,6 +7,7 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 
+import androidx.core.view.MenuProvider;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.torlelor.android.bUnit.R;
@@ -14,13 +15,11 @@ import com.torlelor.android.bUnit.options.diagnostics.DiagnosticsFragment;
 
 import d7.x_2;
 
-import Q1.o_2;
-
 /**
  * Handles the diagnostics options menu; three item IDs are handled and any other ID returns false,
  * leaving the event unhandled.
  */
-public final class DiagnosticsMenuListener implements o_2 {
+public final class DiagnosticsMenuListener implements MenuProvider {
    public final DiagnosticsFragment fragment;
 
    public DiagnosticsMenuListener(DiagnosticsFragment fragment) {
@@ -29,7 +28,7 @@ public final class DiagnosticsMenuListener implements o_2 {
    }
 
    @Override
-   public boolean c(MenuItem item) {
+   public boolean onMenuItemSelected(MenuItem item) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "item");
       int itemId = item.getItemId();
       boolean handled = false;
@@ -77,7 +76,7 @@ public final class DiagnosticsMenuListener implements o_2 {
    }
 
    @Override
-   public void g(Menu menu, MenuInflater inflater) {
+   public void onCreateMenu(Menu menu, MenuInflater inflater) {
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menu, "menu");
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "inflater");
       // The IDs checked in c must match the items of the menu resource inflated here.

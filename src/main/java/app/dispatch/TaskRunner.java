@@ -36,7 +36,7 @@ import executors.SerialExecutor;
 
 import futures.TaskExecutor;
 
-import app.events.ActivityHost;
+import androidx.appcompat.app.AppCompatActivity;
 import app.events.ContextRunnable;
 
 import previews.PreviewHolder;
@@ -59,7 +59,7 @@ import io.sentry.ndk.NativeScope;
 import io.sentry.protocol.Contexts;
 import io.sentry.protocol.User;
 
-import handlers.MainHandlers;
+import androidx.core.os.HandlerCompat;
 
 import lazy.LazyValue;
 
@@ -195,7 +195,7 @@ public final class TaskRunner implements Runnable {
                 break;
             }
             case 4: {
-                ActivityHost activityHost = (ActivityHost) target;
+                AppCompatActivity activityHost = (AppCompatActivity) target;
                 FrameProcessor frameProcessor = (FrameProcessor) argument;
                 int sharedFlags = ComponentHost.sharedFlags;
                 activityHost.addOnContextAvailableListener(new FrameCallback(frameProcessor, 1, activityHost));
@@ -393,7 +393,7 @@ public final class TaskRunner implements Runnable {
                 ((io.sentry.cache.f) target).i((Contexts) argument, "contexts.json");
                 break;
             case 24: {
-                Handler handler = MainHandlers.create(Looper.getMainLooper());
+                Handler handler = HandlerCompat.createAsync(Looper.getMainLooper());
                 // Random delay of 5 to 6 seconds before the context task runs.
                 int delay = new Random().nextInt(Math.max(1000, 1));
                 // nextInt(1000) yields 0 to 999, so the task runs after 5000 to 5999 ms.

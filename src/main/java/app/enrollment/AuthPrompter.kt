@@ -2,13 +2,13 @@ package app.enrollment
 
 import androidx.biometric.BiometricPrompt
 import androidx.lifecycle.withStarted
-import app.events.ActivityHost
+import androidx.appcompat.app.AppCompatActivity
 import com.torlelor.android.bUnit.R
 import kotlinx.coroutines.CompletableDeferred
 
 class AuthPrompter(val store: KeyManager) {
 
-    suspend fun awaitApproval(activity: ActivityHost, signer: BiometricPrompt.CryptoObject): BiometricResult? {
+    suspend fun awaitApproval(activity: AppCompatActivity, signer: BiometricPrompt.CryptoObject): BiometricResult? {
         val result = CompletableDeferred<BiometricResult>()
 
         // The prompt is only shown once the activity has reached STARTED

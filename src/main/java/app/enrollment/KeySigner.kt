@@ -1,7 +1,7 @@
 package app.enrollment
 
 import androidx.biometric.BiometricPrompt
-import app.events.ActivityHost
+import androidx.appcompat.app.AppCompatActivity
 import java.security.InvalidKeyException
 import java.security.Signature
 import java.security.spec.MGF1ParameterSpec
@@ -12,7 +12,7 @@ import javax.crypto.spec.PSource
 class KeySigner(
     private val useRsa: Boolean,
     private val prompter: AuthPrompter,
-    private val activity: ActivityHost
+    private val activity: AppCompatActivity
 ) {
     suspend fun sign(): BiometricResult? {
         return try {

@@ -1,15 +1,17 @@
 package app.enrollment;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import java.util.concurrent.Executor;
 import com.torlelor.android.bUnit.R;
 
 public final class PromptLauncher extends kotlin.jvm.internal.Lambda<Object> implements K5.a_2 {
-    public final app.events.ActivityHost activity;
+    public final AppCompatActivity activity;
     public final kotlinx.coroutines.CompletableDeferred callback;
     public final AuthPrompter prompter;
     public final androidx.biometric.BiometricPrompt.CryptoObject cryptoObject;
 
-    public PromptLauncher(AuthPrompter prompter, app.events.ActivityHost activity, androidx.biometric.BiometricPrompt.CryptoObject cryptoObject, kotlinx.coroutines.CompletableDeferred callback) {
+    public PromptLauncher(AuthPrompter prompter, AppCompatActivity activity, androidx.biometric.BiometricPrompt.CryptoObject cryptoObject, kotlinx.coroutines.CompletableDeferred callback) {
         super(0);
         this.prompter = prompter;
         this.activity = activity;
@@ -24,7 +26,7 @@ public final class PromptLauncher extends kotlin.jvm.internal.Lambda<Object> imp
     @Override
     public final Object d() {
         this.prompter.getClass();
-        app.events.ActivityHost host = this.activity;
+        AppCompatActivity host = this.activity;
         // The main executor delivers prompt callbacks on the main thread.
         Executor mainExecutor = host.getMainExecutor();
         BiometricAuthCallback authCallback = new BiometricAuthCallback(this.cryptoObject, this.callback);

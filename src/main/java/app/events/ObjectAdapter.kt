@@ -22,7 +22,7 @@ import app.cache.DirectorySendTask
 import app.collection.HashTables
 import app.collection.OpenHashMap
 import app.collection.OpenHashSet
-import app.common.Checks
+import androidx.core.util.Preconditions
 import app.common.KeyCodes
 import app.common.ScanResult
 import app.constants.ClassLiteral
@@ -37,10 +37,9 @@ import app.extras.Extras
 import app.keyboard.DefaultKeyCommandMapping
 import app.keyboard.KeyCommandMapping
 import app.keyboard.MappedKeyCodes
-import app.menu.MenuContainer
-import app.menu.MenuModelCallback
-import app.menu.MenuPresenterCallback
-import app.menu.SubMenuContainer
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.view.menu.MenuPresenter
+import androidx.appcompat.view.menu.SubMenuBuilder
 import app.names.ClassIdentifier
 import app.names.SymbolName
 import app.outcome.Outcome
@@ -54,8 +53,7 @@ import app.serial.ValueSerializer
 import app.session.SessionEntry
 import app.surface.ReleasableSurface
 import app.tasks.FailureListener
-import app.toolbar.MenuModeListener
-import app.view.PrepareMenuListener
+import androidx.core.view.MenuProvider
 import app.visitor.ArgumentVisitor
 import app.visitor.ArrayArgumentVisitor
 import app.widget.ActionMenuHandler
@@ -87,8 +85,8 @@ class ObjectAdapter : FailureListener,
     BarcodeSource,
     g1_2,
     a_2,
-    MenuPresenterCallback,
-    MenuModelCallback,
+    MenuPresenter.Callback,
+    MenuBuilder.Callback,
     KeyCommandMapping,
     QueryDefinition,
     ArgumentVisitor,
@@ -150,9 +148,9 @@ class ObjectAdapter : FailureListener,
                     CameraCharacteristics.REQUEST_AVAILABLE_DYNAMIC_RANGE_PROFILES
                 ) as DynamicRangeProfiles?
                 if (profiles != null) {
-                    Checks.checkState(
-                        "DynamicRangeProfiles can only be converted to DynamicRangesCompat on API 33 or higher.",
-                        sdkInt >= 33
+                    Preconditions.checkState(
+                        sdkInt >= 33,
+                        "DynamicRangeProfiles can only be converted to DynamicRangesCompat on API 33 or higher."
                     )
                     adapter = ObjectAdapter(ProfileDynamicRanges(profiles))
                 }
@@ -533,17 +531,17 @@ class ObjectAdapter : FailureListener,
         return (target as Layout).getLineStart(line)
     }
 
-    override fun dispatchMenuChange(
-        menu: MenuContainer,
+    override fun onCloseMenu(
+        menu: MenuBuilder,
         item: Boolean
     ) {
         // A submenu closes its whole root menu before the change is forwarded.
-        if (menu is SubMenuContainer) {
+        if (menu is SubMenuBuilder) {
             menu.getRootMenu().close(false)
         }
 
         val target = target as ActionMenuHandler
-        target.callback?.dispatchMenuChange(menu, item)
+        target.callback?.onCloseMenu(menu, item)
     }
 
     override fun onSuccess(content: Any?) {
@@ -554,15 +552,15 @@ class ObjectAdapter : FailureListener,
     }
 
     override fun onMenuItemSelected(
-        menu: MenuContainer,
+        menu: MenuBuilder,
         item: MenuItem
     ): Boolean {
-        val listener: MenuModeListener? = null
+        val listener: MenuBuilder.Callback? = null
         return listener?.onMenuItemSelected(menu, item) ?: false
     }
 
-    override fun dispatchItemSelected(
-        item: MenuContainer
+    override fun onOpenSubMenu(
+        item: MenuBuilder
     ): Boolean {
         val target = target as ActionMenuHandler
         val l1 = target.menu
@@ -570,22 +568,22 @@ class ObjectAdapter : FailureListener,
         if (item === l1) {
             return false
         }
-        val wCheck: MenuPresenterCallback? = target.callback
-        return wCheck?.dispatchItemSelected(item) ?: false
+        val wCheck: MenuPresenter.Callback? = target.callback
+        return wCheck?.onOpenSubMenu(item) ?: false
     }
 
-    override fun notifyItemChanged(param: MenuContainer) {
+    override fun onMenuModeChange(param: MenuBuilder) {
         val target = target as Toolbar
         val overflowShowing = target.isOverflowMenuShowing()
         // Prepare listeners are skipped while the overflow menu is showing. The mode listener is
         // told either way.
         if (!overflowShowing) {
-            for (listener in CopyOnWriteArrayList<PrepareMenuListener>()) {
+            for (listener in CopyOnWriteArrayList<MenuProvider>()) {
                 listener.onPrepareMenu(param)
             }
         }
 
-        val onMenuItem: MenuModeListener? = null
+        val onMenuItem: MenuBuilder.Callback? = null
         if (onMenuItem != null) {
             onMenuItem.onMenuModeChange(param)
         }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.core.app.ActivityCompat;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.lambdas.IndexedPairLambda;
@@ -38,7 +39,7 @@ public final class ScanActivityAction extends kotlin.jvm.internal.Lambda<Object>
                 scanQRCodeActivity.viewModel().recordEvent("cameraPermissionRequested");
                 // 10 is the request code; the permission result for this request comes back with
                 // it.
-                F1.b_2.c(scanQRCodeActivity, CameraPermissions.REQUIRED_PERMISSIONS, 10);
+                ActivityCompat.requestPermissions(scanQRCodeActivity, CameraPermissions.REQUIRED_PERMISSIONS, 10);
                 return unit;
             case 1:
                 // Open the app's system settings page.

@@ -13,7 +13,7 @@ import app.events.RequestFactory;
 
 import i1.LayoutHelper;
 
-import l.MenuCallback;
+import androidx.appcompat.view.menu.MenuPresenter;
 
 import t.CameraCaptureManager;
 
@@ -27,7 +27,7 @@ import androidx.appcompat.view.menu.MenuBuilder;
  * type and throws ClassCastException for another kind. The meaning of flag also depends on the
  * kind.
  */
-public class ObjectWrapper implements MenuCallback, TextLayout {
+public class ObjectWrapper implements MenuPresenter.Callback, TextLayout {
 
     public int kind;
 
@@ -97,7 +97,7 @@ public class ObjectWrapper implements MenuCallback, TextLayout {
     }
 
     @Override
-    public boolean onOpenMenu(MenuBuilder menuBuilder) {
+    public boolean onOpenSubMenu(MenuBuilder menuBuilder) {
         ((MenuHolder) this.value).callback.onMenuOpened(108, menuBuilder);
         return true;
     }

@@ -16,6 +16,9 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MenuItem;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.core.view.MenuProvider;
+
 import androidx.camera.core.Logger;
 import androidx.camera.core.impl.utils.futures.FutureCallback;
 
@@ -61,12 +64,12 @@ public class h1_2 implements g1_2, m.D0_2, l.j_2, r6.l_2, FutureCallback, A.B_2 
     }
 
     @Override
-    public void g(l.l_2 menu, l.n_2 item) {
+    public void g(MenuBuilder menu, l.n_2 item) {
         ((l.f) this.i_2).X.removeCallbacksAndMessages(menu);
     }
 
     @Override
-    public void x(l.l_2 menu) {
+    public void x(MenuBuilder menu) {
         l.j_2 callback = ((ActionMenuViewState) this.i_2).q0;
         if (callback != null) {
             callback.x(menu);
@@ -74,7 +77,7 @@ public class h1_2 implements g1_2, m.D0_2, l.j_2, r6.l_2, FutureCallback, A.B_2 
     }
 
     @Override
-    public boolean e(l.l_2 menu, MenuItem menuItem) {
+    public boolean e(MenuBuilder menu, MenuItem menuItem) {
         m.m_2 listener = ((ActionMenuViewState) this.i_2).v0;
         if (listener == null) {
             return false;
@@ -82,7 +85,7 @@ public class h1_2 implements g1_2, m.D0_2, l.j_2, r6.l_2, FutureCallback, A.B_2 
         ToolbarState toolbar = (ToolbarState) ((app.events.F_2) listener).D;
         Iterator iterator = ((CopyOnWriteArrayList) toolbar.B0.K).iterator();
         while (iterator.hasNext()) {
-            if (((Q1.o_2) iterator.next()).c(menuItem)) {
+            if (((MenuProvider) iterator.next()).onMenuItemSelected(menuItem)) {
                 return true;
             }
         }
@@ -142,7 +145,7 @@ public class h1_2 implements g1_2, m.D0_2, l.j_2, r6.l_2, FutureCallback, A.B_2 
     }
 
     @Override
-    public void m(l.l_2 menu, l.n_2 item) {
+    public void m(MenuBuilder menu, l.n_2 item) {
         l.f host = (l.f) this.i_2;
         // Clears every pending callback on X, whatever token it was posted with.
         host.X.removeCallbacksAndMessages(null);

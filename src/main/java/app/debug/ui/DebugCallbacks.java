@@ -2,9 +2,6 @@ package app.debug.ui;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import Q1.t_2;
-import Q1.z0_2;
-
 import W3.G2_2;
 import app.logging.Logger;
 
@@ -14,6 +11,10 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.provider.Settings;
 import android.view.View;
+
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
@@ -41,7 +42,7 @@ import java.util.concurrent.atomic.AtomicLong;
 // Merged callbacks; kind selects the behaviour of each instance
 public final class DebugCallbacks
 implements d4.c_2,
-t_2,
+OnApplyWindowInsetsListener,
 l0_2,
 X0_2,
 ScopeCallback,
@@ -68,14 +69,14 @@ LazyEvaluator.Evaluator {
     }
 
     @Override
-    public z0_2 e(View view, z0_2 windowInsets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         Intrinsics.checkNotNullParameter(view, "v");
-        I1.c_2 insets = windowInsets.a.f(7);
+        Insets insets = windowInsets.getInsets(7);
         Intrinsics.checkNotNullExpressionValue(insets, "getInsets(...)");
-        int left = insets.a;
-        int top = insets.b;
-        int right = insets.c;
-        int bottom = insets.d;
+        int left = insets.left;
+        int top = insets.top;
+        int right = insets.right;
+        int bottom = insets.bottom;
         view.setPadding(left, top, right, bottom);
         return windowInsets;
     }

@@ -4,7 +4,7 @@ import L5.i;
 
 import K5.a_2;
 
-import b.E_2;
+import androidx.activity.OnBackPressedDispatcher;
 
 import com.torlelor.android.bUnit.options.debug.DebugActivity;
 
@@ -24,7 +24,7 @@ public final class FinishAction extends i implements a_2 {
 
   /**
    * The receiver in D must match the case: case 0 casts it to DebugActivity, and every other case
-   * casts it to E_2.
+   * casts it to OnBackPressedDispatcher.
    */
   @Override
   public final Object d() {
@@ -34,12 +34,12 @@ public final class FinishAction extends i implements a_2 {
         return o_2.a;
       }
       case 1: {
-        ((E_2) this.D).e();
+        ((OnBackPressedDispatcher) this.D).onBackPressed();
         return o_2.a;
       }
       // Any caseIndex other than 0 or 1 behaves like case 1.
       default: {
-        ((E_2) this.D).e();
+        ((OnBackPressedDispatcher) this.D).onBackPressed();
         return o_2.a;
       }
     }

@@ -5,6 +5,8 @@ import android.content.res.AssetManager
 import android.view.ActionMode
 import android.view.Menu
 import android.view.animation.Animation
+import androidx.appcompat.view.menu.MenuBuilder
+import androidx.appcompat.view.menu.MenuWrapperICS
 import androidx.collection.SimpleArrayMap
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.view.ViewCompat
@@ -609,7 +611,7 @@ class SentryWrapper : Flow<Any?>, d4.b_2, RequestExecutor<Any?>, ILogger, io.sen
 		return this
 	}
 
-	fun onDestroyActionMode(mode: a6.j0_2) {
+	fun onDestroyActionMode(mode: androidx.appcompat.view.ActionMode) {
 		val callbackWrapper = primary as U4.t_2
 		val wrappedMode = callbackWrapper.g(mode)
 		(callbackWrapper.D as ActionMode.Callback).onDestroyActionMode(wrappedMode)
@@ -632,7 +634,7 @@ class SentryWrapper : Flow<Any?>, d4.b_2, RequestExecutor<Any?>, ILogger, io.sen
 		delegate.H()
 	}
 
-	fun onPrepareActionMode(mode: a6.j0_2, menu: l.l_2): Boolean {
+	fun onPrepareActionMode(mode: androidx.appcompat.view.ActionMode, menu: MenuBuilder): Boolean {
 		ViewCompat.requestApplyInsets((secondary as h.z_2).s0)
 		val callbackWrapper = primary as U4.t_2
 		val wrappedMode = callbackWrapper.g(mode)
@@ -640,7 +642,7 @@ class SentryWrapper : Flow<Any?>, d4.b_2, RequestExecutor<Any?>, ILogger, io.sen
 		// Wrapped menus are cached per menu, so repeated prepares reuse the same wrapper.
 		var wrappedMenu: Menu? = menus.get(menu)
 		if (wrappedMenu == null) {
-			wrappedMenu = l.A_2(callbackWrapper.K as Context, menu)
+			wrappedMenu = MenuWrapperICS(callbackWrapper.K as Context, menu)
 			menus.put(menu, wrappedMenu)
 		}
 		return (callbackWrapper.D as ActionMode.Callback).onPrepareActionMode(wrappedMode, wrappedMenu)

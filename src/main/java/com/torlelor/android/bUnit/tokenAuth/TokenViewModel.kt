@@ -38,7 +38,7 @@ import app.http.UncompressedJsonPayload
 import error.ErrorAction
 import error.ErrorIntentFactory
 import error.ErrorModel
-import app.events.ActivityHost
+import androidx.appcompat.app.AppCompatActivity
 import app.events.ObjectAdapter
 import flow.FlowId
 import flow.FlowOutcome
@@ -176,7 +176,7 @@ class TokenViewModel(
         }
     }
 
-    suspend fun verifyChallenge(returnResult: Boolean, activityHost: ActivityHost, challenge: Challenge) {
+    suspend fun verifyChallenge(returnResult: Boolean, activityHost: AppCompatActivity, challenge: Challenge) {
         val authResult = KeySigner(true, authenticator, activityHost).sign()
         val cryptoObject = handleAuthResult(authResult) ?: return
         // Demo mode finishes before any decryption and records no flow result.
@@ -528,7 +528,7 @@ class TokenViewModel(
         }
     }
 
-    suspend fun signChallenge(activityHost: ActivityHost, challenge: Challenge, loginType: Int, fromBrowser: Boolean) {
+    suspend fun signChallenge(activityHost: AppCompatActivity, challenge: Challenge, loginType: Int, fromBrowser: Boolean) {
         val authResult = KeySigner(false, authenticator, activityHost).sign()
         val cryptoObject = handleAuthResult(authResult) ?: return
 

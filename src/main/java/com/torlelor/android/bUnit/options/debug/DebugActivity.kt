@@ -18,9 +18,9 @@ import C0.c_2 as ComposeLambda
 import contentlayout.ContentDefaults
 import app.debug.ComposeLambda as DebugContent
 import app.core.ActivityMemberInjector
-import edgetoedge.SystemBarStyle
+import androidx.activity.SystemBarStyle
 import androidx.activity.enableEdgeToEdge
-import app.events.ActivityHost
+import androidx.appcompat.app.AppCompatActivity
 import componentholders.SavedStateHolder
 import sequences.SequenceOps
 import app.enrollment.AppSettingsImpl
@@ -30,7 +30,7 @@ import androidx.savedstate.findViewTreeSavedStateRegistryOwner
 import androidx.savedstate.setViewTreeSavedStateRegistryOwner
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 
-class DebugActivity : ActivityHost(), GeneratedComponentManager<Any> {
+class DebugActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
     var componentHolder: SavedStateHolder? = null
 
     @Volatile
@@ -88,7 +88,7 @@ class DebugActivity : ActivityHost(), GeneratedComponentManager<Any> {
         createWithComponent(savedInstanceState)
         // This follows createWithComponent, which already ran super.onCreate. Both system bars are
         // transparent, so the content draws behind them.
-        enableEdgeToEdge(SystemBarStyle(Color.TRANSPARENT, Color.TRANSPARENT), SystemBarStyle(Color.TRANSPARENT, Color.TRANSPARENT))
+        enableEdgeToEdge(SystemBarStyle.auto(Color.TRANSPARENT, Color.TRANSPARENT), SystemBarStyle.auto(Color.TRANSPARENT, Color.TRANSPARENT))
 
         // The file is private to this app, and every reader that asks for "DebugPreferences"
         // shares it.
