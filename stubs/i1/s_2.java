@@ -4,7 +4,7 @@ package i1;
 
 public class s_2 {
     public Object f;
-    public n1.k_2 c;
+    public androidx.compose.ui.text.font.FontWeight c;
     public n1.FontValue d;
     public n1.FontValue e;
 }

@@ -3,5 +3,5 @@
 package n1;
 
 public interface e_2 {
-    Object b(Object family, k_2 weight, int style, int synthesis);
+    Object b(Object family, androidx.compose.ui.text.font.FontWeight weight, int style, int synthesis);
 }

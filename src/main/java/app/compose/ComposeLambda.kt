@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
 import n0.m0_2
 
 class ComposeLambda(private val a1: Any?, private val kind: Int, private val a2: Any?) : kotlin.jvm.internal.Lambda<Any?>(3), K5.o_2 {
@@ -141,8 +142,8 @@ class ComposeLambda(private val a1: Any?, private val kind: Int, private val a2:
                 val start = (p2 as Number).toInt()
                 val end = (p3 as Number).toInt()
                 val family = style.f
-                // Missing style fields fall back: weight to n1.k_2.K, style to 0, synthesis to 1.
-                val weight = style.c ?: n1.k_2.K
+                // Missing style fields fall back: weight to FontWeight.Normal, style to 0, synthesis to 1.
+                val weight = style.c ?: FontWeight.Normal
                 val fontStyle = style.d?.a ?: 0
                 val synthesis = style.e?.a ?: 1
                 val resolver = (a2 as q1.c_2).D as q1.d_2
