@@ -30,23 +30,19 @@ public final class ErrorClickListener implements View.OnClickListener {
     // Selects which button of the error screen this listener serves.
     switch (this.which) {
       case 0: {
-        int code = ErrorActivity.DEFAULT_CODE;
         this.activity
           .startActivity(new Intent(this.activity, DiagnosticsActivity.class));
         return;
       } case 1: {
-        int code = ErrorActivity.DEFAULT_CODE;
         // Preferences are cleared before the screen finishes and flow selection starts again.
         AppUtils.clearPreferences(this.activity);
         this.activity.finish();
         this.activity.startActivity(new Intent(this.activity, FlowSelectionActivity.class));
         return;
       } case 2: {
-        int code = ErrorActivity.DEFAULT_CODE;
         AppUtils.openPlayStore(this.activity);
         return;
       } default: {
-        int code = ErrorActivity.DEFAULT_CODE;
         Intent intent = new Intent();
         String flowId = this.activity.flowId;
         if (flowId != null) {

@@ -2,14 +2,11 @@ package error;
 
 import android.view.View;
 
-import com.torlelor.android.bUnit.error.ErrorActivity;
-
 /**
- * Click listener that does nothing beyond reading a constant.
+ * Click listener that does nothing.
  */
 public final class NoOpClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
-        int code = ErrorActivity.DEFAULT_CODE;
     }
 }

@@ -1,5 +1,6 @@
 package featurelist
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,7 +19,7 @@ class FeatureEnablementListFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = requireContext()
-        val stored = context.getSharedPreferences(PreferenceName.getName(context), 0).all
+        val stored = context.getSharedPreferences(PreferenceName.getName(context), Context.MODE_PRIVATE).all
         val features = stored.keys
             .filter { it.startsWith(ENABLEMENT) || it.startsWith(OVERRIDE) }
             .map { it.substringAfter('.') }

@@ -74,7 +74,6 @@ public final class CallbackDispatcher implements Consumer<Object> {
             break;
             default:
                 MlKitAnalyzer.Result result = (MlKitAnalyzer.Result) v;
-                int INITIAL_STATE = ScanQRCodeActivity.INITIAL_STATE;
                 Detector key = (Detector) target;
                 ScanQRCodeActivity activity = (ScanQRCodeActivity)payload;
 
@@ -101,15 +100,15 @@ public final class CallbackDispatcher implements Consumer<Object> {
                                     Logger.debug("ScanQRCodeViewModel", "Detected QR code in: " + (System.currentTimeMillis() - viewModel.startTimeMillis) + " mills (isBUnit = " + isBUnit + ")");
                                 }
 
-                                MutableStateFlow flowBuilder = viewModel.stateFlow;
+                                MutableStateFlow events = viewModel.stateFlow;
 
                                 // A URL that UrlParser can parse is recorded as Success and sent
                                 // back. Any other URL produces a message event instead.
                                 if (parsedUrl != null) {
-                                    FlowUtils.recordResult(viewModel.flowRecorder, viewModel.trace, FlowOutcome.Success);
-                                    SendBUnitQRCodeBackEvent sendEvent = new SendBUnitQRCodeBackEvent(parsedUrl, viewModel.eventTarget);
+                                    FlowUtils.recordResult(viewModel.flowRecorder, viewModel.scanFlowId, FlowOutcome.Success);
+                                    SendBUnitQRCodeBackEvent sendEvent = new SendBUnitQRCodeBackEvent(parsedUrl, viewModel.parentFlowId);
 
-                                    flowBuilder.setValue(sendEvent);
+                                    events.setValue(sendEvent);
                                 }
                                 else {
                                     Logger.warn("ScanQRCodeViewModel", "Detected unknown QR code -- ".concat(url));
@@ -117,7 +116,7 @@ public final class CallbackDispatcher implements Consumer<Object> {
                                     int id;
                                     // Only the first two scanConfig ordinals have a message. Any
                                     // further constant throws here.
-                                    switch (viewModel.scanConfig.ordinal()) {
+                                    switch (viewModel.flowType.ordinal()) {
                                         case 0:
                                             id = R.string.scan_not_bunit_qr_code_login;
                                             break;
@@ -129,7 +128,7 @@ public final class CallbackDispatcher implements Consumer<Object> {
                                     }
                                     ShowNonBUnitQRCodeMessageEvent messageEvent = new ShowNonBUnitQRCodeMessageEvent(id);
 
-                                    flowBuilder.setValue(messageEvent);
+                                    events.setValue(messageEvent);
                                 }
                             }
                         }

@@ -19,7 +19,7 @@ public final class ProviderHolder implements ScanQRCodeViewModel.Factory {
     }
 
     @Override
-    public ScanQRCodeViewModel create(FlowType scanConfig, FlowId eventTarget) {
-        return new ScanQRCodeViewModel(scanConfig, eventTarget, (ProcessFlowRecorder) provider.component.metricReporter.get());
+    public ScanQRCodeViewModel create(FlowType flowType, FlowId parentFlowId) {
+        return new ScanQRCodeViewModel(flowType, parentFlowId, (ProcessFlowRecorder) provider.component.metricReporter.get());
     }
 }

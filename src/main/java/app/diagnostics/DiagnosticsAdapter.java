@@ -55,7 +55,7 @@ public final class DiagnosticsAdapter extends RecyclerView.Adapter {
          default:
             // Same count as the first case; the cast needs items to be an ArrayList, which only
             // the entries constructor ensures.
-            count = ((ArrayList)this.items).size();
+            count = this.items.size();
       }
 
       return count;
@@ -74,7 +74,7 @@ public final class DiagnosticsAdapter extends RecyclerView.Adapter {
             break;
          default:
             EntryViewHolder entryHolder = (EntryViewHolder)holder;
-            Entry entry = (Entry)((ArrayList)this.items).get(position);
+            Entry entry = (Entry)this.items.get(position);
             entryHolder.labelView.setText(entry.label);
             entryHolder.valueView.setText(entry.value);
       }

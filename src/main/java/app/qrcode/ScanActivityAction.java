@@ -35,7 +35,6 @@ public final class ScanActivityAction extends kotlin.jvm.internal.Lambda<Object>
         switch (this.action) {
             case 0:
                 // Request the camera permission.
-                int initialState = ScanQRCodeActivity.INITIAL_STATE;
                 scanQRCodeActivity.viewModel().recordEvent("cameraPermissionRequested");
                 // 10 is the request code; the permission result for this request comes back with
                 // it.

@@ -10,15 +10,15 @@ class MetricsUploader(
   private val clock: Clock
 ) : MetricsSynchronizer {
 
-  private val lock = UploadState()
+  private val limits = UploadLimits()
 
   suspend fun deleteExpiredMetrics() = runCatching {
     val now = clock.now()
-    val minimumClientTime = now - lock.retentionPeriod
+    val minimumClientTime = now - limits.retentionPeriod
 
     database.deleteExpired(
       minimumClientTime = minimumClientTime,
-      minimumNumber = lock.retentionCount
+      minimumNumber = limits.retentionCount
     )
   }.onFailure { e ->
     Logger.error(METRICS_UPLOADER_TAG, "could not delete expired metrics", e)
@@ -35,7 +35,7 @@ class MetricsUploader(
   // Sends one batch and, after it was accepted, continues with the next one.
   suspend fun sendAllBatches(): Result<Unit> = runCatching<Unit> {
     val metrics = database.getOldest(
-      numberOfItems = lock.batchSize
+      numberOfItems = limits.batchSize
     )
 
     if (metrics.isEmpty()) {

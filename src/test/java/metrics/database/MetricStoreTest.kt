@@ -87,7 +87,7 @@ class MetricStoreTest {
     repeat(150) { dao.save(MetricEntity(0L, "m$it", "new", now, emptyMap())) }
     uploader.runOnce()
     val requests = sent()
-    // At most 100 rows (UploadState.batchSize) go in one request; the rest follow in the next.
+    // At most 100 rows (UploadLimits.batchSize) go in one request; the rest follow in the next.
     assertEquals(100, requests.maxOf { it.size })
     val guids = requests.flatMap { it.keys }
     assertTrue(guids.containsAll((0 until 150).map { "m$it" }) && "expired" !in guids)

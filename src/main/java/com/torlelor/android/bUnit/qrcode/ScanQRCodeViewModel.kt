@@ -13,8 +13,8 @@ import flow.FlowOutcome
 import util.FlowUtils
 
 class ScanQRCodeViewModel(
-  @JvmField val scanConfig: FlowType,
-  @JvmField val eventTarget: FlowId,
+  @JvmField val flowType: FlowType,
+  @JvmField val parentFlowId: FlowId,
   @JvmField val flowRecorder: ProcessFlowRecorder
 ) : ViewModel() {
   @JvmField val startTimeMillis = System.currentTimeMillis()
@@ -26,39 +26,39 @@ class ScanQRCodeViewModel(
   /**
    * Starts on creation, so it spans the whole screen session until onCleared.
    */
-  @JvmField val trace =
+  @JvmField val scanFlowId =
     flowRecorder.startFlow(
       name = "scanQRCode",
       attributes =
-        mapOf("api" to MetricValue("CameraX"), "qrCode" to MetricValue(scanConfig.toString()))
+        mapOf("api" to MetricValue("CameraX"), "qrCode" to MetricValue(flowType.toString()))
     )
 
   @JvmField var started = false
 
   init {
     flowRecorder.record(
-      flowId = eventTarget,
+      flowId = parentFlowId,
       event = Metric("loginQRCodeScanningStarted", emptyMap())
     )
   }
 
   /**
-   * Always ends the trace as Cancel, whatever the scan outcome.
+   * Always ends the scan flow as Cancel, whatever the scan outcome.
    */
   override fun onCleared() {
     FlowUtils.recordResult(
       flowRecorder,
-      trace,
+      scanFlowId,
       FlowOutcome.Cancel
     )
   }
 
   /**
-   * Records to the trace. eventTarget only receives the start event from init.
+   * Records to the scan flow. parentFlowId only receives the start event from init.
    */
   fun recordEvent(metric: String) {
     flowRecorder.record(
-        flowId = trace,
+        flowId = scanFlowId,
         event = Metric(metric, emptyMap())
     )
   }
@@ -68,6 +68,6 @@ class ScanQRCodeViewModel(
    * (ScanActivityAction) calls it with the intent's flow type and flow id.
    */
   fun interface Factory {
-    fun create(scanConfig: FlowType, eventTarget: FlowId): ScanQRCodeViewModel
+    fun create(flowType: FlowType, parentFlowId: FlowId): ScanQRCodeViewModel
   }
 }

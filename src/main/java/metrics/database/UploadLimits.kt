@@ -7,7 +7,7 @@ import kotlin.time.Duration.Companion.days
  * The upload limits of MetricsUploader: rows older than retentionPeriod are deleted and at most retentionCount
  * rows are kept; batchSize rows go in one request.
  */
-class UploadState {
+class UploadLimits {
   val retentionPeriod: Duration = 7.days
   val retentionCount: Long = 1000L
   val batchSize: Int = 100
