@@ -12,6 +12,10 @@ public final class HashUtils {
         return (hash + Boolean.hashCode(value)) * factor;
     }
 
+    public static int combineFloat(float value, int hash, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
+
     public static int combineInt(int value, int hash, int factor) {
         return (hash + Integer.hashCode(value)) * factor;
     }

@@ -14,15 +14,15 @@ public final class LoginRequest {
      * Only bit 1 is required. If bit 2 is clear, the passed type is ignored and the default is
      * used.
      */
-    public LoginRequest(int who, LoginContent content, String type) {
+    public LoginRequest(int seen, LoginContent content, String type) {
         super();
-        if (1 != (who & 1)) {
-            r7.M_2.f(who, 1, LoginRequestSerializer.descriptor);
+        if (1 != (seen & 1)) {
+            r7.M_2.f(seen, 1, LoginRequestSerializer.descriptor);
             throw null;
         }
 
         this.content = content;
-        if ((who & 2) == 0) {
+        if ((seen & 2) == 0) {
             this.type = "androidLogin";
         } else {
             this.type = type;

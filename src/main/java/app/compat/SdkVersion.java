@@ -19,10 +19,10 @@ public abstract class SdkVersion {
             registry.register(Build.VERSION_CODES.R);
         }
         if (deviceLevel >= Build.VERSION_CODES.R) {
-            registry.register(31);
+            registry.register(Build.VERSION_CODES.S);
         }
         if (deviceLevel >= Build.VERSION_CODES.R) {
-            registry.register(33);
+            registry.register(Build.VERSION_CODES.TIRAMISU);
         }
         if (deviceLevel >= Build.VERSION_CODES.R) {
             registry.register(1000000);

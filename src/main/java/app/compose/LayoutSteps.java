@@ -1,15 +1,10 @@
-// Shared steps: hashStep(value, hash, 31) is one step of a generated hashCode, (hash + value's hash) * 31; the
-// others are steps of Compose's Layout: setCompositeKeyHash(hash, composer, hash, setter) remembers the composite
+// Steps of Compose's Layout: setCompositeKeyHash(hash, composer, hash, setter) remembers the composite
 // key hash and hands it to the node's setter, materializeContent(0, materializer, updater, composer, key) runs the
 // modifier materializer and starts the content's replaceable group.
 package app.compose;
 
 public final class LayoutSteps {
     private LayoutSteps() {
-    }
-
-    public static int hashStep(float value, int hash, int multiplier) {
-        return (hash + Float.hashCode(value)) * multiplier;
     }
 
     @SuppressWarnings("unchecked")

@@ -36,7 +36,7 @@ public final class FlingInfo {
      */
     @Override
     public final int hashCode() {
-        return Long.hashCode(this.duration) + app.compose.LayoutSteps.hashStep(this.distance, Float.hashCode(this.initialVelocity) * 31, 31);
+        return Long.hashCode(this.duration) + hashing.HashUtils.combineFloat(this.distance, Float.hashCode(this.initialVelocity) * 31, 31);
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.util.Base64
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import callbacks.CancelCallback
+import callbacks.CodeExpiredCallback
 import app.timing.TimeoutPolicy
 import clock.DelayedTask
 import codec.HexCodec
@@ -43,7 +43,7 @@ import app.events.ObjectAdapter
 import flow.FlowId
 import flow.FlowOutcome
 import flow.ProcessFlowRecorder
-import handlers.ErrorCallback
+import handlers.CountdownTickCallback
 import metrics.database.MetricsSynchronizer
 import observers.StateObserver
 import app.requests.LoginContent
@@ -260,13 +260,13 @@ class TokenViewModel(
             // The task ticks once a second for the whole clamped duration.
             val tickInterval = 1.toDuration(DurationUnit.SECONDS)
             val timerCallback =
-                CancelCallback(16, this)
+                CodeExpiredCallback(16, this)
 
             DelayedTask(
                 duration,
                 tickInterval,
                 timerCallback,
-                ErrorCallback(3, this),
+                CountdownTickCallback(3, this),
             ).start()
         }
     }

@@ -7,7 +7,7 @@ import com.torlelor.android.bUnit.tokenAuth.TokenViewModel
  * The end of the shown code's countdown (kind 16 of the view model's callbacks): the code has
  * expired, so the screen finishes.
  */
-class CancelCallback(
+class CodeExpiredCallback(
   private val kind: Int,
   private val model: TokenViewModel
 ) : () -> Unit {

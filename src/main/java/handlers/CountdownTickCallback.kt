@@ -8,7 +8,7 @@ import kotlin.time.Duration
  * A tick of the shown code's countdown (kind 3 of the view model's callbacks): the title tells the
  * seconds left.
  */
-class ErrorCallback(
+class CountdownTickCallback(
   private val kind: Int,
   private val model: TokenViewModel
 ) : (Duration) -> Unit {
