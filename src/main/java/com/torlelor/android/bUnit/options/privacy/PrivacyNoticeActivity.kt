@@ -1,5 +1,6 @@
 package com.torlelor.android.bUnit.options.privacy
 
+import android.graphics.Color
 import android.os.Bundle
 import android.text.Html
 import android.text.Spanned
@@ -20,7 +21,7 @@ class PrivacyNoticeActivity : BindingActivity<PrivacyNoticeBinding>(PrivacyNotic
 
     binding.privacyText.apply {
       // Color 0 is fully transparent, so the parent background shows through.
-      setBackgroundColor(0)
+      setBackgroundColor(Color.TRANSPARENT)
 
       // Load the Privacy Notice text
       val input = context.assets.open("privacy.html")
