@@ -2,6 +2,7 @@ package app.compose
 
 import android.graphics.Typeface
 import android.text.Spannable
+import android.text.Spanned
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -11,10 +12,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import n0.m0_2
 
-class ComposeLambda(private val a1: Any?, private val kind: Int, private val a2: Any?) : kotlin.jvm.internal.Lambda<Any?>(3), K5.o_2 {
+class ComposeLambda(private val first: Any?, private val kind: Int, private val second: Any?) : kotlin.jvm.internal.Lambda<Any?>(3), K5.o_2 {
 
     /**
-     * kind selects the body. The arguments and a1/a2 are cast per kind, so a mismatched kind
+     * kind selects the body. The arguments and first/second are cast per kind, so a mismatched kind
      * throws ClassCastException.
      */
     override fun h(p1: Any?, p2: Any?, p3: Any?): Any? {
@@ -26,8 +27,8 @@ class ComposeLambda(private val a1: Any?, private val kind: Int, private val a2:
                 // Each composer.P call in these bodies is matched by a later composer.q(false).
                 // Keep them paired and in order.
                 composer.P(-353972293)
-                val provider = a1 as K_2?
-                val instance = (provider ?: t_2.c).a(a2 as MutableInteractionSource, composer)
+                val provider = first as K_2?
+                val instance = (provider ?: t_2.c).a(second as MutableInteractionSource, composer)
                 composer.P(1157296644)
                 val changed = composer.f(instance)
                 var remembered = composer.F()
@@ -70,10 +71,10 @@ class ComposeLambda(private val a1: Any?, private val kind: Int, private val a2:
                 }
                 composer.q(false)
                 val state = stateHolder as MutableState<Any?>
-                val latest = u0.o_2.G(a1 as n0.s_2, composer)
+                val latest = u0.o_2.G(first as n0.s_2, composer)
                 composer.P(-585649902)
                 val stateChanged = composer.f(state)
-                val source = a2 as MutableInteractionSource
+                val source = second as MutableInteractionSource
                 val changed = stateChanged or composer.f(source)
                 var effect = composer.F()
                 // The effect is rebuilt whenever state or source changes, so it never keeps an old
@@ -100,7 +101,7 @@ class ComposeLambda(private val a1: Any?, private val kind: Int, private val a2:
                 var targetHolder = composer.F()
                 val empty = Composer.Empty
                 if (targetHolder === empty) {
-                    targetHolder = u0.o_2.y(a1 as J0.b_2)
+                    targetHolder = u0.o_2.y(first as J0.b_2)
                     composer.a0(targetHolder)
                 }
                 composer.q(false)
@@ -130,7 +131,7 @@ class ComposeLambda(private val a1: Any?, private val kind: Int, private val a2:
                 }
                 val getter = valueGetter as K5.a_2
                 composer.q(false)
-                val modifier = (a2 as K5.k_2).l(getter) as Modifier
+                val modifier = (second as K5.k_2).l(getter) as Modifier
                 composer.q(false)
                 modifier
             }
@@ -146,7 +147,7 @@ class ComposeLambda(private val a1: Any?, private val kind: Int, private val a2:
                 val weight = style.c ?: FontWeight.Normal
                 val fontStyle = style.d?.a ?: 0
                 val synthesis = style.e?.a ?: 1
-                val resolver = (a2 as q1.c_2).D as q1.d_2
+                val resolver = (second as q1.c_2).D as q1.d_2
                 val resolved = (resolver.W as n1.e_2).b(family, weight, fontStyle, synthesis)
                 val typeface: Typeface
                 // Results other than n1.r_2 are chained onto resolver.b0, keeping the earlier
@@ -159,10 +160,9 @@ class ComposeLambda(private val a1: Any?, private val kind: Int, private val a2:
                 } else {
                     typeface = resolved.i as Typeface
                 }
-                // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either end is
-                // not covered.
+                // SPAN_EXCLUSIVE_EXCLUSIVE: text inserted at either end is not covered.
                 val span = l1.b_2(1, typeface)
-                (a1 as Spannable).setSpan(span, start, end, 33)
+                (first as Spannable).setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 Unit
             }
         }

@@ -25,8 +25,8 @@ public abstract class FragmentErrors {
     }
 
     public static void logException(FragmentException fragmentException) {
-        // Level 3 is Log.DEBUG; nothing runs unless debug logging is on for "FragmentManager".
-        if (Log.isLoggable("FragmentManager", 3)) {
+        // Nothing runs unless debug logging is on for "FragmentManager".
+        if (Log.isLoggable("FragmentManager", Log.DEBUG)) {
             fragmentException.fragment.getClass();
         }
     }

@@ -115,8 +115,7 @@ LazyEvaluator.Evaluator {
                 try {
                     ActivityManager.RunningAppProcessInfo runningAppProcessInfo = new ActivityManager.RunningAppProcessInfo();
                     ActivityManager.getMyMemoryState(runningAppProcessInfo);
-                    // 100 is RunningAppProcessInfo.IMPORTANCE_FOREGROUND, and any failure reports
-                    // false.
+                    // Any failure reports false.
                     return runningAppProcessInfo.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
                 }
                 catch (Throwable throwable) {
@@ -206,7 +205,6 @@ LazyEvaluator.Evaluator {
             }
             case 11: {
                 try {
-                    // Flag 128 is PackageManager.GET_META_DATA.
                     return context.getPackageManager().getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
                 }
                 catch (Throwable throwable) {

@@ -370,17 +370,18 @@ class TokenViewModel(
                 )
                 // Biometric prompt error codes
                 when (errCode) {
-                    // Codes 1 and 5 finish quietly. Codes 13 and 10 also clear notifications, and
-                    // 11 offers a restart. Any other code shows the platform's error text.
-                    1, 5 ->
+                    // Unavailable hardware and a cancel finish quietly. The negative button and a
+                    // user cancel also clear notifications, and no enrolled biometrics offers a
+                    // restart. Any other code shows the platform's error text.
+                    BiometricPrompt.ERROR_HW_UNAVAILABLE, BiometricPrompt.ERROR_CANCELED ->
                         stateLiveData.value = FinishingState(null, null, false, 7)
 
-                    13, 10 -> {
+                    BiometricPrompt.ERROR_NEGATIVE_BUTTON, BiometricPrompt.ERROR_USER_CANCELED -> {
                         notificationManager.cancelAll()
                         stateLiveData.value = FinishingState(null, null, false, 7)
                     }
 
-                    11 ->
+                    BiometricPrompt.ERROR_NO_BIOMETRICS ->
                         stateLiveData.value = keyNotAuthenticatedDialog
 
                     else -> stateLiveData.value = ShowingDialog(
