@@ -10,9 +10,12 @@ package u0;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.jvm.functions.Function0;
 
 public final class n_2 {
     public final Composer real;
@@ -77,15 +80,15 @@ public final class n_2 {
         return real.consume((CompositionLocal<Object>) local);
     }
 
-    public c0_2 n() {
-        return new c0_2(real.getCurrentCompositionLocalMap());
+    public CompositionLocalMap n() {
+        return real.getCurrentCompositionLocalMap();
     }
 
     public void R() {
         real.startReusableNode();
     }
 
-    public void m(a1.n_2 factory) {
+    public void m(Function0<?> factory) {
         real.createNode(factory);
     }
 

@@ -8,7 +8,8 @@ public final class LayoutSteps {
     }
 
     @SuppressWarnings("unchecked")
-    public static void setCompositeKeyHash(int hash, u0.n_2 composer, int value, a1.h_2 setter) {
+    public static void setCompositeKeyHash(int hash, u0.n_2 composer, int value,
+            kotlin.jvm.functions.Function2<androidx.compose.ui.node.ComposeUiNode, Integer, kotlin.Unit> setter) {
         composer.real.updateRememberedValue(hash);
         composer.real.apply(value, (kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit>) (Object) setter);
     }

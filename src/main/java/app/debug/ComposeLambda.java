@@ -14,19 +14,24 @@ import Y0.u_2;
 import android.content.SharedPreferences;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.debug.ui.DebugScreenLambda;
 import app.enrollment.VersionProvider;
 
 import com.torlelor.android.bUnit.options.debug.DebugActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import s0.C0_2;
 import s0.E0_2;
 
-import u0.c0_2;
 import u0.r0_2;
 import u0.s0_2;
 
@@ -225,8 +230,8 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda<Object> impl
                     x1.g_2 measurePolicy = x1.g_2.a;
                     composer.P(-1323940314);
                     int compositeKeyHash = composer.P;
-                    c0_2 locals = composer.n();
-                    a1.n_2 factory = a1.i.b;
+                    CompositionLocalMap locals = composer.n();
+                    Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                     C0.c_2 skippableUpdate = X_2.h(layoutModifier);
                     composer.R();
                     // A node is created from the factory only while inserting. Otherwise the
@@ -236,9 +241,9 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda<Object> impl
                     } else {
                         composer.d0();
                     }
-                    u0.o_2.K(a1.i.e, measurePolicy, composer);
-                    u0.o_2.K(a1.i.d, locals, composer);
-                    a1.h_2 setCompositeKeyHash = a1.i.f;
+                    u0.o_2.K(ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy, composer);
+                    u0.o_2.K(ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals, composer);
+                    Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when it differs from the stored
                     // value.
                     if (composer.O || !kotlin.jvm.internal.Intrinsics.areEqual(composer.F(), compositeKeyHash)) {
