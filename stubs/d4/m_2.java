@@ -1,5 +1,5 @@
-// Stands in for com.google.android.gms.tasks.Task (the library's task, held as real): b is
-// addOnCompleteListener, k isSuccessful, i getResult.
+// Stands in for com.google.android.gms.tasks.Task (the library's task, held as real) as a cancelled task's message
+// names it.
 package d4;
 
 import com.google.android.gms.tasks.Task;
@@ -9,19 +9,5 @@ public final class m_2 {
 
     public m_2(Task<?> real) {
         this.real = real;
-    }
-
-    @SuppressWarnings("unchecked")
-    public m_2 b(c_2 listener) {
-        ((Task<Object>) real).addOnCompleteListener(listener);
-        return this;
-    }
-
-    public boolean k() {
-        return real.isSuccessful();
-    }
-
-    public Object i() {
-        return real.getResult();
     }
 }

@@ -1,6 +1,6 @@
 package immutable;
 
-import V3.Q3_2;
+import com.google.common.base.Preconditions;
 
 import java.util.Objects;
 
@@ -22,7 +22,7 @@ public final class ArrayImmutableList extends ImmutableList {
 
     @Override
     public final Object get(int index) {
-        Q3_2.a(index, this.size);
+        Preconditions.checkElementIndex(index, this.size);
         Object result = this.elements[index];
         // A null slot makes get throw instead of returning null.
         Objects.requireNonNull(result);

@@ -2,6 +2,8 @@ package immutable;
 
 import V3.Q3_2;
 
+import com.google.common.base.Preconditions;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -128,7 +130,7 @@ public abstract class ImmutableList extends ImmutableCollection implements List,
 
     @Override
     public ImmutableList subList(int fromIndex, int toIndex) {
-        Q3_2.b(fromIndex, toIndex, this.size());
+        Preconditions.checkPositionIndexes(fromIndex, toIndex, this.size());
         int length = toIndex - fromIndex;
         // The full range returns this list, an empty range the shared empty list, and anything
         // else a view.

@@ -1,6 +1,6 @@
 package immutable;
 
-import V3.Q3_2;
+import com.google.common.base.Preconditions;
 
 import java.util.AbstractMap;
 import java.util.Objects;
@@ -18,7 +18,7 @@ public final class ImmutableMapEntryList extends ImmutableList {
     @Override
     public final Object get(int index) {
         ImmutableMapEntrySet entrySet = this.entrySet;
-        Q3_2.a(index, entrySet.size);
+        Preconditions.checkElementIndex(index, entrySet.size);
         // Keys and values alternate in the backing array.
         int keyIndex = index + index;
         Object[] entries = entrySet.entries;

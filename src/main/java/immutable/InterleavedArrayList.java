@@ -1,6 +1,6 @@
 package immutable;
 
-import V3.Q3_2;
+import com.google.common.base.Preconditions;
 
 import java.util.Objects;
 
@@ -23,7 +23,7 @@ public final class InterleavedArrayList extends ImmutableList {
 
     @Override
     public final Object get(int index) {
-        Q3_2.a(index, this.size);
+        Preconditions.checkElementIndex(index, this.size);
         // Elements sit at every second slot, starting at the offset.
         Object result = this.elements[index + index + this.offset];
         Objects.requireNonNull(result);

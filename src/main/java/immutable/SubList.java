@@ -1,6 +1,6 @@
 package immutable;
 
-import V3.Q3_2;
+import com.google.common.base.Preconditions;
 
 /**
  * View of length elements of parent starting at offset, without copying.
@@ -18,7 +18,7 @@ public final class SubList extends ImmutableList {
 
     @Override
     public final Object get(int index) {
-        Q3_2.a(index, this.length);
+        Preconditions.checkElementIndex(index, this.length);
         return this.parent.get(index + this.offset);
     }
 
@@ -26,7 +26,7 @@ public final class SubList extends ImmutableList {
     public final ImmutableList subList(int fromIndex, int toIndex) {
         // Bounds are checked against this view and then shifted into the parent, so with offset 2,
         // subList(1, 3) asks the parent for 3 to 5.
-        Q3_2.b(fromIndex, toIndex, this.length);
+        Preconditions.checkPositionIndexes(fromIndex, toIndex, this.length);
         int offset = this.offset;
         return this.parent.subList(fromIndex + offset, toIndex + offset);
     }

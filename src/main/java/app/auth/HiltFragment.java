@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -22,7 +23,7 @@ import app.enrollment.MaintainerImpl;
  * Keeps a lazily created FragmentComponentManager and a context wrapper, and sets SuccessfulFragment's maintainer
  * field once.
  */
-public abstract class HiltFragment<VB extends x2.a_2> extends BaseEnrollmentFragment<VB> implements GeneratedComponentManager<Object> {
+public abstract class HiltFragment<VB extends ViewBinding> extends BaseEnrollmentFragment<VB> implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
 
     public ContextWrapper componentContext;

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -26,7 +27,7 @@ import app.enrollment.RequestFactory;
  * Same setup as HiltFragment, but injects six services into EnrollmentAcknowledgmentFragment: five
  * from one component, and the response mapper made on the application context.
  */
-public abstract class InjectedFragment<VB extends x2.a_2> extends BaseEnrollmentFragment<VB> implements GeneratedComponentManager<Object> {
+public abstract class InjectedFragment<VB extends ViewBinding> extends BaseEnrollmentFragment<VB> implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public r5.j_2 componentContext;
 

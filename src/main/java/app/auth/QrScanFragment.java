@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -25,7 +26,7 @@ import com.torlelor.android.bUnit.qrcode.ScanQRCodeActivity;
 /**
  * Same setup as HiltFragment, filling ScanFragment's handler, intent factory and recorder fields.
  */
-public abstract class QrScanFragment<VB extends x2.a_2> extends BaseEnrollmentFragment<VB> implements GeneratedComponentManager<Object> {
+public abstract class QrScanFragment<VB extends ViewBinding> extends BaseEnrollmentFragment<VB> implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
 
     public ContextWrapper componentContext;

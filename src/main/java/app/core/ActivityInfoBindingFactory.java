@@ -6,6 +6,7 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import app.binding.ActivityInfoBinding;
 import com.torlelor.android.bUnit.R;
@@ -29,9 +30,9 @@ public final class ActivityInfoBindingFactory extends L5.i implements K5.k_2 {
         // Tracks the view currently being checked, so the error names the first required view that
         // is absent.
         int missingId = R.id.info_content;
-        if ((FrameLayout) V3.u4_2.a(view, R.id.info_content) != null) {
+        if ((FrameLayout) ViewBindings.findChildViewById(view, R.id.info_content) != null) {
             missingId = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) V3.u4_2.a(view, R.id.toolbar);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(view, R.id.toolbar);
             if (toolbar != null) {
                 // The root is cast to ConstraintLayout, so the layout's root must stay that type.
                 return new ActivityInfoBinding((ConstraintLayout) view, toolbar);

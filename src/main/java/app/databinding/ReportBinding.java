@@ -7,14 +7,16 @@ import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.torlelor.android.bUnit.R;
 
 /**
  * The views of fragment_enrollment_privacy, the privacy step: the notice, the acknowledgment box
- * and the next button (the step's enrollment_button). A ViewBinding under the name its Hilt
- * fragment base asks for (x2.a_2).
+ * and the next button (the step's enrollment_button), as the ViewBinding its Hilt fragment base
+ * asks for.
  */
-public final class ReportBinding implements x2.a_2 {
+public final class ReportBinding implements ViewBinding {
     public final View rootView;
     public final TextView reportsTextView;
     public final CheckBox checkBox;

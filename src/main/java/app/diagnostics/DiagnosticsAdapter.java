@@ -1,6 +1,6 @@
 package app.diagnostics;
 
-import V3.u4_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -90,10 +90,10 @@ public final class DiagnosticsAdapter extends RecyclerView.Adapter {
             // view; both views must exist before a holder is built. Entry rows repeat this pattern
             // below.
             int missingId = R.id.first_text;
-            TextView nameView = (TextView)u4_2.a(view, R.id.first_text);
+            TextView nameView = (TextView)ViewBindings.findChildViewById(view, R.id.first_text);
             if (nameView != null) {
                missingId = R.id.second_text;
-               TextView valueView = (TextView)u4_2.a(view, R.id.second_text);
+               TextView valueView = (TextView)ViewBindings.findChildViewById(view, R.id.second_text);
                if (valueView != null) {
                   TextPairBinding binding = new TextPairBinding((RelativeLayout)view, nameView, valueView, 0);
                   return new DiagnosticItemViewHolder(binding);
@@ -105,10 +105,10 @@ public final class DiagnosticsAdapter extends RecyclerView.Adapter {
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
             view = LayoutInflater.from(parent.getContext()).inflate(R.layout.entry_row, parent, false);
             missingId = R.id.entry_label;
-            TextView labelView = (TextView)u4_2.a(view, R.id.entry_label);
+            TextView labelView = (TextView)ViewBindings.findChildViewById(view, R.id.entry_label);
             if (labelView != null) {
                missingId = R.id.entry_value;
-               TextView valueView = (TextView)u4_2.a(view, R.id.entry_value);
+               TextView valueView = (TextView)ViewBindings.findChildViewById(view, R.id.entry_value);
                if (valueView != null) {
                   TextPairBinding binding = new TextPairBinding((RelativeLayout)view, labelView, valueView, 1);
                   return new EntryViewHolder(binding);

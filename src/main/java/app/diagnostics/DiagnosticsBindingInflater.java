@@ -1,6 +1,6 @@
 package app.diagnostics;
 
-import V3.u4_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -33,9 +33,9 @@ public final class DiagnosticsBindingInflater extends i implements k_2 {
       // missingId always holds the ID looked up last, so the exception below names the first child
       // that is absent; both children must exist before the binding is built.
       int missingId = R.id.diagnostics_fragment_container;
-      if ((FragmentContainerView)u4_2.a(view, R.id.diagnostics_fragment_container) != null) {
+      if ((FragmentContainerView)ViewBindings.findChildViewById(view, R.id.diagnostics_fragment_container) != null) {
          missingId = R.id.toolbar;
-         if ((Toolbar)u4_2.a(view, R.id.toolbar) != null) {
+         if ((Toolbar)ViewBindings.findChildViewById(view, R.id.toolbar) != null) {
             return new RelativeRootBinding((RelativeLayout)view, 2);
          }
       }

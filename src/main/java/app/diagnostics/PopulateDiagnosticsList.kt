@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.k_2
+import androidx.recyclerview.widget.DividerItemDecoration
 import app.logging.Logger
 import com.torlelor.android.bUnit.options.diagnostics.DiagnosticsFragment
 
@@ -25,7 +25,7 @@ private suspend fun DiagnosticsFragment.populateDiagnosticsList(view: View) {
     if (view is RecyclerView) {
         view.apply {
             setHasFixedSize(true)
-            addItemDecoration(k_2(context))
+            addItemDecoration(DividerItemDecoration(context, DividerItemDecoration.VERTICAL))
             // A columnCount of zero or below also falls back to a single-column list.
             layoutManager = if (columnCount <= 1) {
                 LinearLayoutManager(context)

@@ -1,12 +1,10 @@
 package app.enrollment;
 
-import V3.Y2_2;
-
 import androidx.biometric.BiometricPrompt;
 
 import kotlinx.coroutines.CompletableDeferred;
 
-public final class BiometricAuthCallback extends Y2_2 {
+public final class BiometricAuthCallback extends BiometricPrompt.AuthenticationCallback {
     public final CompletableDeferred channel;
     public final BiometricPrompt.CryptoObject cryptoObject;
 
@@ -20,13 +18,13 @@ public final class BiometricAuthCallback extends Y2_2 {
      * Errors and successes both go into channel as result objects.
      */
     @Override
-    public final void c(int errorCode, CharSequence errString) {
+    public final void onAuthenticationError(int errorCode, CharSequence errString) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errString, "errString");
         this.channel.complete(new ErrorResult(errorCode, errString));
     }
 
     @Override
-    public final void d(q.q_2 result) {
+    public final void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
         // Success carries the cryptoObject given at construction, not anything taken from result.
         this.channel.complete(new SuccessResult(this.cryptoObject));

@@ -1,6 +1,5 @@
 package app.enrollment;
 
-import V3.i4_2;
 
 import W3.U1_2;
 import app.logging.Logger;
@@ -8,6 +7,7 @@ import app.logging.Logger;
 import android.content.SharedPreferences;
 
 import io.jsonwebtoken.Jwts;
+import io.jsonwebtoken.io.Decoders;
 import io.jsonwebtoken.security.Keys;
 
 import java.util.Map;
@@ -44,7 +44,7 @@ public final class JwtGenerator {
         Logger.debug("JwtGeneratorImpl", "JWT claims: " + claims);
         // Keys.hmacShaKeyFor rejects keys shorter than 256 bits, and signWith picks the HMAC-SHA
         // strength from the key length.
-        SecretKey key = Keys.hmacShaKeyFor(i4_2.b(wagCredentials.secret));
+        SecretKey key = Keys.hmacShaKeyFor(Decoders.BASE64.decode(wagCredentials.secret));
         ignored = P2.a_2.a0;
         String token = Jwts.builder().claims(claims).signWith(key).compact();
         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(token, "compact(...)");

@@ -1,6 +1,7 @@
 package app.enrollment;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.biometric.BiometricPrompt;
 
 import java.util.concurrent.Executor;
 import com.torlelor.android.bUnit.R;
@@ -30,7 +31,7 @@ public final class PromptLauncher extends kotlin.jvm.internal.Lambda<Object> imp
         // The main executor delivers prompt callbacks on the main thread.
         Executor mainExecutor = host.getMainExecutor();
         BiometricAuthCallback authCallback = new BiometricAuthCallback(this.cryptoObject, this.callback);
-        d2.z_2 prompt = new d2.z_2(host, mainExecutor, authCallback);
+        BiometricPrompt prompt = new BiometricPrompt(host, mainExecutor, authCallback);
         // Prompt texts come from string resources; the prompt does not ask for confirmation.
         q.r_2 promptInfoBuilder = new q.r_2();
         promptInfoBuilder.a = host.getString(R.string.enable_secure_communication);
@@ -38,7 +39,7 @@ public final class PromptLauncher extends kotlin.jvm.internal.Lambda<Object> imp
         promptInfoBuilder.c = host.getString(R.string.cancel);
         promptInfoBuilder.d = false;
         // The crypto object goes into the prompt as well as into the callback.
-        prompt.a(promptInfoBuilder.a(), this.cryptoObject);
+        prompt.authenticate(promptInfoBuilder.a(), this.cryptoObject);
         return x5.o_2.a;
     }
 }

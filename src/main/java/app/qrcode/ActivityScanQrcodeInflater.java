@@ -1,6 +1,6 @@
 package app.qrcode;
 
-import V3.u4_2;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,18 +36,18 @@ public final class ActivityScanQrcodeInflater extends L5.i implements K5.k_2 {
         // missingId is updated before each lookup, so the message names the first view that came
         // back null.
         int missingId = R.id.cancelButton;
-        Chip chip = (Chip) u4_2.a(inflate, R.id.cancelButton);
+        Chip chip = (Chip) ViewBindings.findChildViewById(inflate, R.id.cancelButton);
         if (chip != null) {
             missingId = R.id.closeButton;
-            ImageView imageView = (ImageView) u4_2.a(inflate, R.id.closeButton);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, R.id.closeButton);
             if (imageView != null) {
                 // The root must be a ConstraintLayout; any other root type fails this cast.
                 ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
                 missingId = R.id.infoMessage;
                 // infoMessage must exist but is not kept in the binding.
-                if (((RelativeLayout) u4_2.a(inflate, R.id.infoMessage)) != null) {
+                if (((RelativeLayout) ViewBindings.findChildViewById(inflate, R.id.infoMessage)) != null) {
                     missingId = R.id.preview_view;
-                    PreviewView previewView = (PreviewView) u4_2.a(inflate, R.id.preview_view);
+                    PreviewView previewView = (PreviewView) ViewBindings.findChildViewById(inflate, R.id.preview_view);
                     if (previewView != null) {
                         return new ActivityScanQrcodeBinding(constraintLayout, chip, imageView, previewView);
                     }

@@ -1,7 +1,7 @@
 package app.report
 
 import app.core.ClickListener
-import V3.u4_2
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -23,16 +23,16 @@ class NoticeFragment : Fragment() {
         val view = inflater.inflate(R.layout.fragment_notice, container, false)
         // id always holds the view being looked up, so the exception names the first missing view.
         var id = R.id.notice_text
-        if ((u4_2.a(view, R.id.notice_text) as TextView?) != null) {
+        if ((ViewBindings.findChildViewById<View>(view, R.id.notice_text) as TextView?) != null) {
             id = R.id.report_guideline
-            if ((u4_2.a(view, R.id.report_guideline) as Guideline?) != null) {
+            if ((ViewBindings.findChildViewById<View>(view, R.id.report_guideline) as Guideline?) != null) {
                 id = R.id.report_image
-                if ((u4_2.a(view, R.id.report_image) as ImageView?) != null) {
+                if ((ViewBindings.findChildViewById<View>(view, R.id.report_image) as ImageView?) != null) {
                     id = R.id.notice_continue
-                    val button: View? = u4_2.a(view, R.id.notice_continue) as Button?
+                    val button: View? = ViewBindings.findChildViewById<View>(view, R.id.notice_continue) as Button?
                     if (button != null) {
                         id = R.id.report_title
-                        if ((u4_2.a(view, R.id.report_title) as TextView?) != null) {
+                        if ((ViewBindings.findChildViewById<View>(view, R.id.report_title) as TextView?) != null) {
                             val layout = view as ConstraintLayout
                             // Only the button is wired. The other lookups just confirm that the
                             // layout contains every required view.

@@ -2,7 +2,7 @@ package app.report
 
 import app.core.AppUtils
 import app.common.DialogBuilder
-import V3.u4_2
+import androidx.viewbinding.ViewBindings
 import app.logging.Logger
 import android.app.AlertDialog
 import android.os.Bundle
@@ -44,17 +44,17 @@ class ReportDialogFragment : Fragment() {
         val view = inflater.inflate(R.layout.fragment_report, container, false)
         // id always holds the view being looked up, so the exception names the first missing view.
         var id = R.id.report_guideline
-        if ((u4_2.a(view, R.id.report_guideline) as Guideline?) != null) {
+        if ((ViewBindings.findChildViewById<View>(view, R.id.report_guideline) as Guideline?) != null) {
             id = R.id.report_image
-            if ((u4_2.a(view, R.id.report_image) as ImageView?) != null) {
+            if ((ViewBindings.findChildViewById<View>(view, R.id.report_image) as ImageView?) != null) {
                 id = R.id.report_submit
-                val button = u4_2.a(view, R.id.report_submit) as Button?
+                val button = ViewBindings.findChildViewById<View>(view, R.id.report_submit) as Button?
                 if (button != null) {
                     id = R.id.report_text
-                    val text = u4_2.a(view, R.id.report_text) as EditText?
+                    val text = ViewBindings.findChildViewById<View>(view, R.id.report_text) as EditText?
                     if (text != null) {
                         id = R.id.report_title
-                        if ((u4_2.a(view, R.id.report_title) as TextView?) != null) {
+                        if ((ViewBindings.findChildViewById<View>(view, R.id.report_title) as TextView?) != null) {
                             val layout = view as ConstraintLayout
                             val binding = ReportDialogBinding(layout, button, text)
                             // The entry field gets focus as soon as the view is built.

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import binding.TokenBinding;
 import com.torlelor.android.bUnit.R;
@@ -29,25 +30,25 @@ public final class TokenBindingInflater extends L5.i implements K5.k_2 {
 		int missingId = R.id.actionButton;
 		// Views are checked in a fixed order, and the first one missing ends the chain with its
 		// id. The image view and two of the text views are checked but not kept in the binding.
-		final Button button = (Button)V3.u4_2.a(view, R.id.actionButton);
+		final Button button = (Button)ViewBindings.findChildViewById(view, R.id.actionButton);
 		if (button != null) {
 			missingId = R.id.tokenImage;
-			if ((ImageView)V3.u4_2.a(view, R.id.tokenImage) != null) {
+			if ((ImageView)ViewBindings.findChildViewById(view, R.id.tokenImage) != null) {
 				missingId = R.id.titleView;
-				final TextView textView = (TextView)V3.u4_2.a(view, R.id.titleView);
+				final TextView textView = (TextView)ViewBindings.findChildViewById(view, R.id.titleView);
 				if (textView != null) {
 					missingId = R.id.tokenHeading;
-					if ((TextView)V3.u4_2.a(view, R.id.tokenHeading) != null) {
+					if ((TextView)ViewBindings.findChildViewById(view, R.id.tokenHeading) != null) {
 						missingId = R.id.tokenHint;
-						if ((TextView)V3.u4_2.a(view, R.id.tokenHint) != null) {
+						if ((TextView)ViewBindings.findChildViewById(view, R.id.tokenHint) != null) {
 							missingId = R.id.prefixView;
-							final TextView textView2 = (TextView)V3.u4_2.a(view, R.id.prefixView);
+							final TextView textView2 = (TextView)ViewBindings.findChildViewById(view, R.id.prefixView);
 							if (textView2 != null) {
 								missingId = R.id.suffixView;
-								final TextView textView3 = (TextView)V3.u4_2.a(view, R.id.suffixView);
+								final TextView textView3 = (TextView)ViewBindings.findChildViewById(view, R.id.suffixView);
 								if (textView3 != null) {
 									missingId = R.id.tokenView;
-									final ConstraintLayout constraintLayout = (ConstraintLayout)V3.u4_2.a(view, R.id.tokenView);
+									final ConstraintLayout constraintLayout = (ConstraintLayout)ViewBindings.findChildViewById(view, R.id.tokenView);
 									if (constraintLayout != null) {
 										return new TokenBinding((ConstraintLayout)view, button, textView, textView2, textView3, constraintLayout);
 									}

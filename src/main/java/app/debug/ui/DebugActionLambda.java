@@ -10,7 +10,7 @@ import com.torlelor.android.bUnit.enablement.FeatureEnablementListActivity;
 import com.torlelor.android.bUnit.options.debug.DebugActivity;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import d4.m_2;
+import com.google.android.gms.tasks.Task;
 
 import app.enrollment.LogUploadScheduler;
 
@@ -57,10 +57,10 @@ public final class DebugActionLambda extends Lambda<Object> implements a_2 {
       case 2: {
         FirebaseMessaging firebaseMessaging = FirebaseMessaging.getInstance();
         // Deletes the current token; without one, the task is already complete.
-        m_2 task = new m_2(firebaseMessaging.deleteToken());
+        Task task = firebaseMessaging.deleteToken();
         // DebugCallbacks(0) runs once the task completes. The activity finishes without waiting
         // for it.
-        task.b(new DebugCallbacks(0));
+        task.addOnCompleteListener(new DebugCallbacks(0));
         activity.finish();
         return o_2.a;
       }

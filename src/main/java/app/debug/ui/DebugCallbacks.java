@@ -18,7 +18,8 @@ import androidx.core.view.WindowInsetsCompat;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import d4.m_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import io.sentry.DataCategory;
 import io.sentry.IScope;
@@ -41,7 +42,7 @@ import java.util.concurrent.atomic.AtomicLong;
 
 // Merged callbacks; kind selects the behaviour of each instance
 public final class DebugCallbacks
-implements d4.c_2,
+implements OnCompleteListener,
 OnApplyWindowInsetsListener,
 l0_2,
 X0_2,
@@ -224,24 +225,24 @@ LazyEvaluator.Evaluator {
     }
 
     @Override
-    public void T(m_2 task) {
+    public void onComplete(Task task) {
         switch (this.kind) {
             // Turns on auto-init, then requests a token and logs the result through kind 1.
             case 0: {
                 Intrinsics.checkNotNullParameter(task, "it");
                 FirebaseMessaging firebaseMessaging = FirebaseMessaging.getInstance();
                 firebaseMessaging.setAutoInitEnabled(true);
-                new m_2(firebaseMessaging.getToken()).b(new DebugCallbacks(1));
+                firebaseMessaging.getToken().addOnCompleteListener(new DebugCallbacks(1));
                 return;
             }
             default: 
         }
         Intrinsics.checkNotNullParameter(task, "task");
         // The token is read only from a successful task, and a failure is only logged.
-        if (!task.k()) {
+        if (!task.isSuccessful()) {
             Logger.error("DebugActivity", "Fetching FCM registration token failed");
         } else {
-            String token = (String)task.i();
+            String token = (String)task.getResult();
             Logger.info("DebugActivity", "New token=" + token);
         }
     }

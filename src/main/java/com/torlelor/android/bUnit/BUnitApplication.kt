@@ -40,13 +40,13 @@ import app.monitoring.SentryUserTracker
 
 import util.LazyValue
 
-import hooks.LifecycleHooks
+import androidx.work.Configuration
 
 /**
  * Main application object. You must set this class in the <application> element of your
  * AndroidManifest.xml.
  */
-open class BUnitApplication : Application(), ComponentHolder, LifecycleHooks {
+open class BUnitApplication : Application(), ComponentHolder, Configuration.Provider {
   fun initLogging() {
     val backgroundScope = rollingFileLogger.scope
     AsyncBuilder.launch(scope = backgroundScope, block = ClearLogsJob(rollingFileLogger, null))

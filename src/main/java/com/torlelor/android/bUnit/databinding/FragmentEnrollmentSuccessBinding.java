@@ -3,13 +3,14 @@ package com.torlelor.android.bUnit.databinding;
 import android.view.View;
 import android.widget.Button;
 
+import androidx.viewbinding.ViewBinding;
+
 import com.torlelor.android.bUnit.R;
 
 /**
- * The views of fragment_enrollment_success. A ViewBinding under the name its Hilt fragment base
- * asks for (x2.a_2).
+ * The views of fragment_enrollment_success, as the ViewBinding its Hilt fragment base asks for.
  */
-public final class FragmentEnrollmentSuccessBinding implements x2.a_2 {
+public final class FragmentEnrollmentSuccessBinding implements ViewBinding {
     public final View rootView;
     public final Button enrollmentButton;
 
