@@ -32,8 +32,8 @@ internal class ScanResultCallback(
         var data: ParsedUrl? = null
         // A failed scan is only logged; no error screen is shown and no retry starts.
         if (activityResult.resultCode != CommonStatusCodes.SUCCESS) {
-          val crashing = CommonStatusCodes.getStatusCodeString(activityResult.resultCode)
-          Logger.e("EnrollmentScanFragment", "Failed to scan barcode -- STATUS_CODE=" + crashing)
+          val statusName = CommonStatusCodes.getStatusCodeString(activityResult.resultCode)
+          Logger.e("EnrollmentScanFragment", "Failed to scan barcode -- STATUS_CODE=" + statusName)
         } else {
           val intent = activityResult.data
           if (intent != null) {

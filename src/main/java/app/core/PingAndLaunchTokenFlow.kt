@@ -23,7 +23,7 @@ suspend fun FlowSelectionActivity.pingAndLaunchTokenFlow(loginUrl: LoginUrl, flo
     }
 
     // The progress dialog is closed as soon as the ping has finished, whether it succeeded or not
-    val loginResult = try {
+    val pingResult = try {
         pingService.ping()
     } finally {
         // A failing dismiss is swallowed so it cannot hide the ping's own result or exception.
@@ -31,16 +31,16 @@ suspend fun FlowSelectionActivity.pingAndLaunchTokenFlow(loginUrl: LoginUrl, flo
     }
 
     // A failed ping is only logged here; the token screen is still launched below.
-    if (loginResult is FailureResult) {
-        Logger.info("FlowSelectionActivity", "Going to offline login flow: $loginResult")
+    if (pingResult is FailureResult) {
+        Logger.info("FlowSelectionActivity", "Going to offline login flow: $pingResult")
     }
 
-    val tokenActivity = Intent(this, TokenActivity::class.java).apply {
+    val tokenIntent = Intent(this, TokenActivity::class.java).apply {
         data = Uri.parse(loginUrl.rawValue)
-        putExtra("isUserOnline", loginResult is CanceledResult)
+        putExtra("isUserOnline", pingResult is CanceledResult)
         putExtra("flow_id", FlowIds.toExtra(flowId))
     }
-    startActivity(tokenActivity)
+    startActivity(tokenIntent)
 }
 
 /**

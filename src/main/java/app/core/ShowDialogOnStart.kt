@@ -12,11 +12,11 @@ suspend fun FlowSelectionActivity.showDialogOnStart(flowStep: FlowStep, argument
     lifecycle.withStateAtLeast(Lifecycle.State.STARTED) {
         Logger.debug("FlowSelectionActivity", "showDialog(${flowStep.tag})")
 
-        val fragmentManager = supportFragmentManager.beginTransaction()
+        val transaction = supportFragmentManager.beginTransaction()
 
         // Replaces a dialog that is already shown under the same tag
         supportFragmentManager.findFragmentByTag("dialog")?.also {
-            fragmentManager.remove(it)
+            transaction.remove(it)
         }
 
         val fragment = flowStep.fragment.getFragment().apply {
@@ -25,6 +25,6 @@ suspend fun FlowSelectionActivity.showDialogOnStart(flowStep: FlowStep, argument
             isCancelable = false
         }
 
-        fragment.show(fragmentManager, "dialog")
+        fragment.show(transaction, "dialog")
     }
 }

@@ -193,14 +193,14 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 13: {
                         TokenModule tokenModule = component.tokenModule;
-                        app.enrollment.ProviderHolder headersProvider = (app.enrollment.ProviderHolder) component.extraHeadersProvider.get();
+                        app.enrollment.VersionProviderHolder headersProvider = (app.enrollment.VersionProviderHolder) component.extraHeadersProvider.get();
                         kotlin.Lazy keyStore = CryptoHelper.keyStoreLazy;
                         return new RequestHelper(headersProvider);
                     }
                     case 14: {
                         TokenModule tokenModule = component.tokenModule;
                         VersionProvider appInfo = (VersionProvider) component.appInfo.get();
-                        return new app.enrollment.ProviderHolder(appInfo);
+                        return new app.enrollment.VersionProviderHolder(appInfo);
                     }
                     case 15: {
                         SettingsModule settingsSource = component.settingsSource;
@@ -366,7 +366,7 @@ public final class SwitchingProvider implements Provider {
                     }
                     case 1:
                         // The holder receives this provider itself, not a built object.
-                        return new ProviderHolder(this);
+                        return new ScanViewModelFactory(this);
                     default:
                         // Only indices 0 and 1 are valid for a switchId other than 0.
                         throw new AssertionError(index);

@@ -19,7 +19,7 @@ import metrics.database.MetricValue
  */
 class AppSettingsImpl(
   @JvmField val prefs: SharedPreferences,
-  private val analytics: DatabaseMetricRecorder
+  private val metricRecorder: DatabaseMetricRecorder
 ) {
   /**
    * Returns null when neither key is set. A legacy id is converted to bytes, Base64-encoded and
@@ -57,7 +57,7 @@ class AppSettingsImpl(
         "featureFlagExposed",
         mapOf("NAME" to MetricValue(featureName), "VALUE" to MetricValue(result.toString()))
       )
-    analytics.record(metric)
+    metricRecorder.record(metric)
     return result
   }
 

@@ -11,7 +11,7 @@ import app.requests.CredentialsResponseSerializer
 
 class CredentialsRenewer(
     private val storage: EndpointUrlProvider,
-    private val listener: AppSettingsImpl,
+    private val settings: AppSettingsImpl,
     factory: RequestFactory
 ) {
     private val client = factory.createRequestForDevice(
@@ -25,13 +25,13 @@ class CredentialsRenewer(
             Logger.debug("CredentialsRenewerImpl", "Renewing credentials...")
             val result = client.execute(storage.get(), CredentialsRequest(), emptyMap())
             CredentialsMapper.toCredentials(result)?.let {
-                listener.setWagCredentials(it.credentials)
-                it.uuid?.let { uuid -> listener.setUuid(uuid.toInt()) }
+                settings.setWagCredentials(it.credentials)
+                it.uuid?.let { uuid -> settings.setUuid(uuid.toInt()) }
                 Logger.debug("CredentialsRenewerImpl", "Credentials successfully renewed")
             } ?: when (result) {
                 is Success -> when (result.response.code) {
                     0 -> {
-                        result.response.uuid?.let { uuid -> listener.setUuid(uuid.toInt()) }
+                        result.response.uuid?.let { uuid -> settings.setUuid(uuid.toInt()) }
                         Logger.debug("CredentialsRenewerImpl", "Credentials are up-to-date")
                     }
                     else -> Logger.error("CredentialsRenewerImpl", "Failing to renew wag credentials: $result")

@@ -10,13 +10,13 @@ import javax.crypto.spec.OAEPParameterSpec
 import javax.crypto.spec.PSource
 
 class KeySigner(
-    private val useRsa: Boolean,
+    private val decrypt: Boolean,
     private val prompter: AuthPrompter,
     private val activity: AppCompatActivity
 ) {
     suspend fun sign(): BiometricResult? {
         return try {
-            val signer = if (useRsa) {
+            val signer = if (decrypt) {
                 val cipher = Cipher.getInstance("RSA/ECB/OAEPWithSHA-256AndMGF1Padding")
                 val oaepParams = OAEPParameterSpec(
                     "SHA-256", "MGF1", MGF1ParameterSpec.SHA1, PSource.PSpecified.DEFAULT

@@ -26,9 +26,9 @@ import javax.net.ssl.SSLContext;
 import com.torlelor.android.bUnit.R;
 
 public final class RequestHelper {
-    public final ProviderHolder environment;
+    public final VersionProviderHolder environment;
 
-    public RequestHelper(ProviderHolder environment) {
+    public RequestHelper(VersionProviderHolder environment) {
         super();
         this.environment = environment;
     }
@@ -100,7 +100,7 @@ public final class RequestHelper {
         for (Map.Entry entry : (Set<Map.Entry>) request.headers.entrySet()) {
             connection.setRequestProperty((String) entry.getKey(), (String) entry.getValue());
         }
-        ProviderHolder environment = helper.environment;
+        VersionProviderHolder environment = helper.environment;
         String release = Build.VERSION.RELEASE;
         if (release == null) {
             release = "Unknown";

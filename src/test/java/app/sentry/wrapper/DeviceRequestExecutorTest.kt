@@ -5,7 +5,7 @@ import app.enrollment.HttpFailure
 import app.enrollment.JsonSettings
 import app.enrollment.JwtGenerator
 import app.enrollment.OtherFailure
-import app.enrollment.ProviderHolder
+import app.enrollment.VersionProviderHolder
 import app.enrollment.RequestHelper
 import app.enrollment.RequestType
 import app.enrollment.Success
@@ -82,7 +82,7 @@ class DeviceRequestExecutorTest {
         )
         settings.setWagCredentials(WagCredentials("client-1", Base64.getEncoder().encodeToString(secret), Date()))
         val plain = BaseDtoRequester<Any?>(
-            RequestHelper(ProviderHolder(VersionProvider(settings, app))),
+            RequestHelper(VersionProviderHolder(VersionProvider(settings, app))),
             JsonSettings.newBuilder(MaintainRequestSerializer.INSTANCE), { it }, RequestType.DEFAULT
         )
         return SentryWrapper(JwtGenerator(settings), plain)

@@ -11,10 +11,10 @@ import flow.ProcessFlowRecorder;
  * Carries the SwitchingProvider that built it, from view-model index 1: the scanner view model's
  * assisted factory, filling in the flow recorder from the graph.
  */
-public final class ProviderHolder implements ScanQRCodeViewModel.Factory {
+public final class ScanViewModelFactory implements ScanQRCodeViewModel.Factory {
     public final SwitchingProvider provider;
 
-    public ProviderHolder(SwitchingProvider provider) {
+    public ScanViewModelFactory(SwitchingProvider provider) {
         this.provider = provider;
     }
 

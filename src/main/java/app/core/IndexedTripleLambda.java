@@ -37,13 +37,13 @@ import kotlin.jvm.internal.Lambda;
  * so objects that do not fit the kind fail with ClassCastException only when invoked. Unlisted
  * kinds fall into the default branch.
  */
-public final class FlowSelectionTask extends Lambda implements Function0 {
+public final class IndexedTripleLambda extends Lambda implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
     public final Object third;
 
-    public FlowSelectionTask(Object first, Object second, Object third, int kind) {
+    public IndexedTripleLambda(Object first, Object second, Object third, int kind) {
         super(0);
         this.kind = kind;
         this.first = first;
@@ -326,7 +326,7 @@ public final class FlowSelectionTask extends Lambda implements Function0 {
     /**
      * Dedicated constructor for kind 11. Other kinds use the four-argument form with kind last.
      */
-    public FlowSelectionTask(k0.l_2 requesterNode, Y0.p_2 coordinates, Function0 boundsProvider) {
+    public IndexedTripleLambda(k0.l_2 requesterNode, Y0.p_2 coordinates, Function0 boundsProvider) {
         super(0);
         this.kind = 11;
         this.first = requesterNode;

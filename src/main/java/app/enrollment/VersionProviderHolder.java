@@ -3,10 +3,10 @@ package app.enrollment;
 /**
  * Wraps one VersionProvider; the reference cannot change after construction.
  */
-public final class ProviderHolder {
+public final class VersionProviderHolder {
     public final VersionProvider provider;
 
-    public ProviderHolder(VersionProvider appInfo) {
+    public VersionProviderHolder(VersionProvider appInfo) {
         this.provider = appInfo;
     }
 }
