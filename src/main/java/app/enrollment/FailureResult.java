@@ -6,8 +6,8 @@ package app.enrollment;
 public final class FailureResult extends PingResult {
     public final Throwable throwable;
 
-    public FailureResult(Throwable th) {
-        this.throwable = th;
+    public FailureResult(Throwable throwable) {
+        this.throwable = throwable;
     }
 
     @Override

@@ -14,8 +14,8 @@ public final class FetchFcmTokenContinuation extends kotlin.coroutines.jvm.inter
      * Saves the resumed value, sets label's sign bit, and re-enters fetchFcmToken.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.owner.fetchFcmToken(this);
     }

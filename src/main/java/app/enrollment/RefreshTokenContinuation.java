@@ -18,8 +18,8 @@ public final class RefreshTokenContinuation extends kotlin.coroutines.jvm.intern
      * state.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The top bit marks a resumed call
         this.state |= 0x80000000;
         return this.self.refreshToken(false, this);

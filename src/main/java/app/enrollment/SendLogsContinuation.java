@@ -16,8 +16,8 @@ public final class SendLogsContinuation extends kotlin.coroutines.jvm.internal.C
      * Saves the resumed value and sets label's sign bit, then re-enters sendLogs with this object.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.owner.sendLogs(this);
     }

@@ -24,8 +24,8 @@ public final class LoginResponseSerializer implements r7.w_2 {
     }
 
     @Override
-    public final void b(t7.m_2 encoder, Object obj) {
-        LoginResponse loginResponse = (LoginResponse) obj;
+    public final void b(t7.m_2 encoder, Object value) {
+        LoginResponse loginResponse = (LoginResponse) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginResponse, "value");
         r7.O_2 serialDesc = descriptor;
         t7.m_2 output = encoder.a(serialDesc);

@@ -24,8 +24,8 @@ public final class MaintainRequestSerializer implements r7.w_2 {
     }
 
     @Override
-    public final void b(t7.m_2 encoder, Object obj) {
-        MaintainRequest maintainRequest = (MaintainRequest) obj;
+    public final void b(t7.m_2 encoder, Object value) {
+        MaintainRequest maintainRequest = (MaintainRequest) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(maintainRequest, "value");
         r7.O_2 serialDesc = descriptor;
         t7.m_2 output = encoder.a(serialDesc);

@@ -26,8 +26,8 @@ public final class MetricsContentSerializer implements r7.w_2 {
     }
 
     @Override
-    public final void b(t7.m_2 encoder, Object obj) {
-        MetricsContent metricsContent = (MetricsContent) obj;
+    public final void b(t7.m_2 encoder, Object value) {
+        MetricsContent metricsContent = (MetricsContent) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(metricsContent, "value");
         r7.O_2 serialDesc = descriptor;
         t7.m_2 output = encoder.a(serialDesc);

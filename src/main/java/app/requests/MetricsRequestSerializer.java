@@ -25,8 +25,8 @@ public final class MetricsRequestSerializer implements r7.w_2 {
     }
 
     @Override
-    public final void b(t7.m_2 encoder, Object obj) {
-        MetricsRequest metricsRequest = (MetricsRequest) obj;
+    public final void b(t7.m_2 encoder, Object value) {
+        MetricsRequest metricsRequest = (MetricsRequest) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(metricsRequest, "value");
         r7.O_2 serialDesc = descriptor;
         t7.m_2 output = encoder.a(serialDesc);

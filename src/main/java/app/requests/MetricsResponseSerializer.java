@@ -22,8 +22,8 @@ public final class MetricsResponseSerializer implements r7.w_2 {
     }
 
     @Override
-    public final void b(t7.m_2 encoder, Object obj) {
-        MetricsResponse metricsResponse = (MetricsResponse) obj;
+    public final void b(t7.m_2 encoder, Object value) {
+        MetricsResponse metricsResponse = (MetricsResponse) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(metricsResponse, "value");
         r7.O_2 serialDesc = descriptor;
         t7.m_2 output = encoder.a(serialDesc);

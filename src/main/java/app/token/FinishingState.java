@@ -7,16 +7,13 @@ public final class FinishingState extends TokenState {
 	public final Intent data;
 	public final boolean fromBrowser;
 
-	// Bits of n mark the arguments that fall back to their defaults
-	public FinishingState(final Integer resultCode, final Intent intent, final boolean b, final int n) {
-		// Example: n = 7 (binary 111) drops all three arguments, while n = 5 keeps only the
-		// intent.
-		final Integer resultCode2 = (n & 0x1) != 0x0 ? null : resultCode;
-		final Intent intent2 = (n & 0x2) != 0x0 ? null : intent;
-		final boolean fromBrowser2 = (n & 0x4) != 0x0 ? false : b;
-		this.resultCode = resultCode2;
-		this.data = intent2;
-		this.fromBrowser = fromBrowser2;
+	// Bits of defaults mark the arguments that fall back to their defaults
+	public FinishingState(final Integer resultCode, final Intent intent, final boolean fromBrowser, final int defaults) {
+		// Example: defaults = 7 (binary 111) drops all three arguments, while defaults = 5 keeps
+		// only the intent.
+		this.resultCode = (defaults & 0x1) != 0x0 ? null : resultCode;
+		this.data = (defaults & 0x2) != 0x0 ? null : intent;
+		this.fromBrowser = (defaults & 0x4) != 0x0 ? false : fromBrowser;
 	}
 
 	public final boolean equals(final Object o) {
@@ -30,18 +27,18 @@ public final class FinishingState extends TokenState {
 	}
 
 	/**
-	 * A null result code or null data counts as 0. The all-default state from n = 7 therefore
+	 * A null result code or null data counts as 0. The all-default state from defaults = 7 therefore
 	 * hashes to Boolean.hashCode(false) = 1237.
 	 */
 	public final int hashCode() {
 		final Integer resultCode = this.resultCode;
 		int hashCode = 0;
-		final int n = (resultCode == null ? 0 : resultCode.hashCode()) * 31;
+		final int resultCodeHash = (resultCode == null ? 0 : resultCode.hashCode()) * 31;
 		final Intent data = this.data;
 		if (data != null) {
 			hashCode = data.hashCode();
 		}
-		return Boolean.hashCode(this.fromBrowser) + (n + hashCode) * 31;
+		return Boolean.hashCode(this.fromBrowser) + (resultCodeHash + hashCode) * 31;
 	}
 
 	public final String toString() {
