@@ -20,7 +20,7 @@ import com.torlelor.android.bUnit.FlowSelectionActivity;
 import app.logging.Logger;
 
 import io.sentry.DateUtils;
-import io.sentry.V1_2;
+import io.sentry.SentryReplayEvent;
 
 import java.io.ByteArrayInputStream;
 import java.lang.reflect.Type;
@@ -271,7 +271,7 @@ public final class IndexedTripleLambda extends Lambda implements Function0 {
             case 8:
                 io.sentry.android.replay.i cache7 = ((io.sentry.android.replay.capture.c_2) this.third).i;
                 if (cache7 != null) {
-                    cache7.i("replay.type", String.valueOf((V1_2) this.second));
+                    cache7.i("replay.type", String.valueOf((SentryReplayEvent.ReplayType) this.second));
                 }
                 return Unit.INSTANCE;
             case 9:

@@ -43,6 +43,7 @@ import previews.PreviewHolder;
 
 import io.sentry.Breadcrumb;
 import io.sentry.DateUtils;
+import io.sentry.ILogger;
 import io.sentry.SentryLevel;
 import io.sentry.SentryOptions;
 import io.sentry.SpotlightIntegration;
@@ -54,7 +55,6 @@ import io.sentry.android.core.AnrIntegration;
 import io.sentry.android.core.P_2;
 import io.sentry.android.core.SentryAndroidOptions;
 import io.sentry.android.core.SystemEventsBreadcrumbsIntegration;
-import io.sentry.android.core.T_2;
 import io.sentry.ndk.NativeScope;
 import io.sentry.protocol.Contexts;
 import io.sentry.protocol.User;
@@ -279,7 +279,7 @@ public final class TaskRunner implements Runnable {
                     // is logged and b0 keeps its previous value.
                     frameMetrics.b0 = Choreographer.getInstance();
                 } catch (Throwable e) {
-                    ((T_2) argument).log(SentryLevel.ERROR,
+                    ((ILogger) argument).log(SentryLevel.ERROR,
                             "Error retrieving Choreographer instance. Slow and frozen frames will not be reported.",
                             e);
                 }
