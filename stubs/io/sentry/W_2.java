@@ -1,4 +1,5 @@
-// Stands in for io.sentry.ISentryExecutorService: submit is submit(Runnable), s schedule, m close, e isClosed.
+// Stands in for io.sentry.ISentryExecutorService without its submit(Callable), which the tree's executor
+// (app.sentry.wrapper.SentryWrapper) does not have; the other members keep their names.
 package io.sentry;
 
 import java.util.concurrent.Future;
@@ -6,9 +7,9 @@ import java.util.concurrent.Future;
 public interface W_2 {
     Future<?> submit(Runnable runnable);
 
-    Future<?> s(Runnable runnable, long delayMillis);
+    Future<?> schedule(Runnable runnable, long delayMillis);
 
-    void m(long timeoutMillis);
+    void close(long timeoutMillis);
 
-    boolean e();
+    boolean isClosed();
 }

@@ -221,7 +221,7 @@ public final class TaskRunner implements Runnable {
                 break;
             case 8: {
                 long shutdownTimeoutMillis = ((e1_2) target).l().getShutdownTimeoutMillis();
-                ((W_2) argument).m(shutdownTimeoutMillis);
+                ((W_2) argument).close(shutdownTimeoutMillis);
                 break;
             }
             case 9: {

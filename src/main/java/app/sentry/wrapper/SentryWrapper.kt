@@ -842,8 +842,8 @@ class SentryWrapper : Flow<Any?>, d4.b_2, RequestExecutor<Any?>, ILogger, io.sen
 		}
 	}
 
-	override fun e(): Boolean {
-		// The shutdown state is read under the same lock that m holds while shutting down.
+	override fun isClosed(): Boolean {
+		// The shutdown state is read under the same lock that close holds while shutting down.
 		return (secondary as AutoClosableReentrantLock).acquire().use {
 			(primary as ScheduledExecutorService).isShutdown
 		}
@@ -952,11 +952,11 @@ class SentryWrapper : Flow<Any?>, d4.b_2, RequestExecutor<Any?>, ILogger, io.sen
 		}
 	}
 
-	override fun m(timeoutMillis: Long) {
+	override fun close(timeoutMillis: Long) {
 		val executor: ExecutorService = primary as ScheduledExecutorService
 		(secondary as AutoClosableReentrantLock).acquire().use {
 			// The lock keeps this shutdown sequence from interleaving with the isShutdown check in
-			// e().
+			// isClosed().
 			if (!executor.isShutdown) {
 				executor.shutdown()
 				try {
@@ -1025,7 +1025,7 @@ class SentryWrapper : Flow<Any?>, d4.b_2, RequestExecutor<Any?>, ILogger, io.sen
 		}
 	}
 
-	override fun s(runnable: Runnable, delayMillis: Long): Future<*> {
+	override fun schedule(runnable: Runnable, delayMillis: Long): Future<*> {
 		return (primary as ScheduledExecutorService).schedule(runnable, delayMillis, TimeUnit.MILLISECONDS)
 	}
 
