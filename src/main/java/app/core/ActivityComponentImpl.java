@@ -4,8 +4,8 @@ import app.diagnostics.DiagnosticsComponent;
 import app.debug.ui.DebugComponent;
 import app.enablement.FeatureEnablementComponent;
 import app.inject.InjectionComponent;
-import app.modules.ModuleComponent;
-import app.network.NetworkComponent;
+import app.di.FragmentBuilderEntryPoint;
+import app.di.ActivityEntryPoints;
 import app.qrcode.QrCodeComponent;
 import app.token.TokenComponent;
 import error.ErrorComponent;
@@ -19,7 +19,7 @@ import java.util.Set;
  * One object implements every component interface, so activities cast their component to this
  * class to reach singletonComponent.
  */
-public final class ActivityComponentImpl implements FlowSelectionComponent, InfoComponent, FeatureEnablementComponent, ErrorComponent, DebugComponent, DiagnosticsComponent, QrCodeComponent, TokenComponent, ModuleComponent, NetworkComponent, InjectionComponent {
+public final class ActivityComponentImpl implements FlowSelectionComponent, InfoComponent, FeatureEnablementComponent, ErrorComponent, DebugComponent, DiagnosticsComponent, QrCodeComponent, TokenComponent, FragmentBuilderEntryPoint, ActivityEntryPoints, InjectionComponent {
 
 
     public final ActivityComponentImpl self;

@@ -1,13 +1,13 @@
 package app.core;
 
 import app.inject.InjectionComponent;
-import app.network.NetworkConfigurator;
-import app.network.NetworkDependencies;
+import app.di.ActivityRetainedEntryPoints;
+import app.di.ActivityBuilderEntryPoint;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 
-public final class ActivityRetainedComponentImpl implements NetworkDependencies, NetworkConfigurator, InjectionComponent {
+public final class ActivityRetainedComponentImpl implements ActivityBuilderEntryPoint, ActivityRetainedEntryPoints, InjectionComponent {
 
 
     public final ActivityRetainedComponentImpl self;

@@ -6,13 +6,13 @@ import app.auth.WizardComponent;
 import app.diagnostics.DiagnosticsDependencies;
 import app.enablement.EnablementDependencies;
 import app.inject.InjectionComponent;
-import app.modules.ModuleDependencies;
+import app.di.FragmentEntryPoints;
 
 /**
  * Keeps the singleton component and the parent ActivityComponentImpl so activity-level interfaces can reach both. It
  * creates nothing itself.
  */
-public final class FragmentComponentImpl implements EnablementDependencies, EnrollmentAcknowledgmentComponent, ScanComponent, WizardComponent, DiagnosticsDependencies, ModuleDependencies, InjectionComponent {
+public final class FragmentComponentImpl implements EnablementDependencies, EnrollmentAcknowledgmentComponent, ScanComponent, WizardComponent, DiagnosticsDependencies, FragmentEntryPoints, InjectionComponent {
 
     public final ActivityComponentImpl activityComponent;
     public final SingletonComponentImpl singletonComponent;

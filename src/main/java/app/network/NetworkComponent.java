@@ -1,7 +1,0 @@
-package app.network;
-
-/**
- * The activity component, with the view-model factory of its activity.
- */
-public interface NetworkComponent extends dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.components.ActivityComponent {
-}
