@@ -4,12 +4,11 @@ import B6.p_2;
 
 import M0.o_2;
 
+import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
 import f0.a0_2;
-import f0.c0_2;
-import f0.y;
 
 import u0.n_2;
 
@@ -18,7 +17,7 @@ public abstract class ColorAnimationKt {
      * The converter is remembered per color key from o_2.f. Only a change of that key, not of the
      * color value, builds a new one.
      */
-    public static final State<Object> animateColor(long color, y animationSpec, n_2 composer, int changed) {
+    public static final State<Object> animateColor(long color, AnimationSpec<Object> animationSpec, n_2 composer, int changed) {
         composer.P(-451899108);
         N0.c_2 colorKey = o_2.f(color);
         composer.P(1157296644);
@@ -29,7 +28,6 @@ public abstract class ColorAnimationKt {
             N0.c_2 targetKey = o_2.f(color);
             ColorToVector toVector = ColorToVector.INSTANCE;
             p_2 fromVector = new p_2(29, targetKey);
-            a0_2 baseConverter = c0_2.a;
             a0_2 newConverter = new a0_2(toVector, fromVector);
             composer.a0(newConverter);
             converter = newConverter;
