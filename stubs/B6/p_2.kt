@@ -6,8 +6,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.colorspace.ColorSpaces
 
 @Suppress("ClassName")
-class p_2(private val kind: Int, private val colorSpace: Any?) : K5.k_2 {
-    override fun l(p1: Any?): Any {
+class p_2(private val kind: Int, private val colorSpace: Any?) : Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any {
         val vector = p1 as f0.p_2
         val color = Color(
             red = vector.v2.coerceIn(0f, 1f),

@@ -18,12 +18,12 @@ public final class h_2 {
     }
 
     static Object block(Object block) {
-        if (block instanceof K5.o_2) {
-            K5.o_2 content = (K5.o_2) block;
+        if (block instanceof kotlin.jvm.functions.Function3) {
+            kotlin.jvm.functions.Function3 content = (kotlin.jvm.functions.Function3) block;
             return (Function3<Object, Composer, Integer, Object>) (scope, composer, changed) ->
-                    content.h(scope, new u0.n_2(composer), changed);
+                    content.invoke(scope, new u0.n_2(composer), changed);
         }
-        K5.n_2 content = (K5.n_2) block;
-        return (Function2<Composer, Integer, Object>) (composer, changed) -> content.k(new u0.n_2(composer), changed);
+        kotlin.jvm.functions.Function2 content = (kotlin.jvm.functions.Function2) block;
+        return (Function2<Composer, Integer, Object>) (composer, changed) -> content.invoke(new u0.n_2(composer), changed);
     }
 }

@@ -12,12 +12,12 @@ public final class l_2 {
         this.debugText = debugText;
     }
 
-    public K5.k_2 c(K5.k_2 compute) {
+    public kotlin.jvm.functions.Function1 c(kotlin.jvm.functions.Function1 compute) {
         Map<Object, Object> values = new HashMap<>();
         return key -> {
             synchronized (this) {
                 if (!values.containsKey(key)) {
-                    values.put(key, compute.l(key));
+                    values.put(key, compute.invoke(key));
                 }
                 return values.get(key);
             }

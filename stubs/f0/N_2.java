@@ -2,7 +2,7 @@
 // value (the animated value's getter).
 package f0;
 
-public final class N_2 extends kotlin.jvm.internal.Lambda<Object> implements K5.a_2 {
+public final class N_2 extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     private final androidx.compose.runtime.State<Object> state;
     private final int kind;
 
@@ -13,7 +13,7 @@ public final class N_2 extends kotlin.jvm.internal.Lambda<Object> implements K5.
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         if (kind != 2) {
             throw new UnsupportedOperationException("lambda " + kind);
         }

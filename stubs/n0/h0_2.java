@@ -12,9 +12,9 @@ public final class h0_2 {
     public v0_2 h;
     public D_2 i;
     public i0_2 j;
-    public K5.k_2 k;
+    public kotlin.jvm.functions.Function1 k;
 
     public void a(List commands) {
-        k.l(commands);
+        k.invoke(commands);
     }
 }

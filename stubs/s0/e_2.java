@@ -10,7 +10,7 @@ public final class e_2 {
             long titleContentColor, C0.c_2 title, androidx.compose.ui.text.TextStyle titleTextStyle,
             androidx.compose.foundation.layout.Arrangement.Vertical titleVerticalArrangement,
             androidx.compose.foundation.layout.Arrangement.Horizontal titleHorizontalArrangement,
-            K5.n_2 navigationIcon, C0.c_2 actions, u0.n_2 composer, int changed, int changed1) {
+            kotlin.jvm.functions.Function2 navigationIcon, C0.c_2 actions, u0.n_2 composer, int changed, int changed1) {
         throw new UnsupportedOperationException("TopAppBarLayout is private to material3");
     }
 }

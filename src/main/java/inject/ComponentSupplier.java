@@ -14,7 +14,7 @@ import app.token.TokenModule;
 /**
  * Supplies the application component, kind 10: built around the application's context.
  */
-public final class ComponentSupplier extends kotlin.jvm.internal.Lambda<Object> implements K5.a_2 {
+public final class ComponentSupplier extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final int kind;
     public final Application application;
 
@@ -25,7 +25,7 @@ public final class ComponentSupplier extends kotlin.jvm.internal.Lambda<Object> 
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         return new SingletonComponentImpl(new O3.b_2(application), new SettingsModule(), new PlatformModule(),
                 new io.sentry.hints.i(), new NetworkModule(), new BootstrapModule(), new MetricsModule(),
                 new TokenModule(), new FeatureModule(), new SettingsModule(), new PlatformModule());

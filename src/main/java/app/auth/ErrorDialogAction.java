@@ -11,7 +11,7 @@ import com.torlelor.android.bUnit.R;
 /**
  * Builds and shows an alert for a failed enrollment, offering retry and quit.
  */
-public final class ErrorDialogAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements K5.n_2 {
+public final class ErrorDialogAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final EnrollmentAcknowledgmentFragment owner;
     public final PreEnrollmentFailureFeedback feedback;
@@ -29,7 +29,7 @@ public final class ErrorDialogAction extends kotlin.coroutines.jvm.internal.Susp
     }
 
     @Override
-    public final Object k(Object value, Object completion) {
+    public final Object invoke(Object value, Object completion) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) value;
         ErrorDialogAction action = (ErrorDialogAction) create(scope, (kotlin.coroutines.Continuation) completion);
         x5.o_2 unit = x5.o_2.a;

@@ -10,7 +10,7 @@ import java.security.KeyPairGenerator;
 /**
  * Creates a 2048-bit RSA pair inside AndroidKeyStore, bound to the current enrollment id.
  */
-public final class GenerateKeyPairAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements K5.n_2 {
+public final class GenerateKeyPairAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final EnrollmentAcknowledgmentFragment owner;
 
@@ -25,7 +25,7 @@ public final class GenerateKeyPairAction extends kotlin.coroutines.jvm.internal.
     }
 
     @Override
-    public final Object k(Object value, Object completion) {
+    public final Object invoke(Object value, Object completion) {
         // Builds a fresh instance through c and runs p at once; always returns unit.
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) value;
         GenerateKeyPairAction action = (GenerateKeyPairAction) create(scope, (kotlin.coroutines.Continuation) completion);

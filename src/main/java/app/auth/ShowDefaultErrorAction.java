@@ -3,7 +3,7 @@ package app.auth;
 /**
  * Same as ShowEnrollmentErrorAction, but always passes null to showEnrollmentError.
  */
-public final class ShowDefaultErrorAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements K5.n_2 {
+public final class ShowDefaultErrorAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final EnrollmentAcknowledgmentFragment owner;
 
@@ -18,7 +18,7 @@ public final class ShowDefaultErrorAction extends kotlin.coroutines.jvm.internal
     }
 
     @Override
-    public final Object k(Object value, Object completion) {
+    public final Object invoke(Object value, Object completion) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) value;
         // A new instance from c runs p directly; the caller always gets unit.
         ShowDefaultErrorAction action = (ShowDefaultErrorAction) create(scope, (kotlin.coroutines.Continuation) completion);

@@ -6,7 +6,7 @@ import app.requests.PreEnrollmentFailureFeedback;
  * Calls owner.showEnrollmentError with the feedback captured here; c copies that feedback into each new
  * instance.
  */
-public final class ShowEnrollmentErrorAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements K5.n_2 {
+public final class ShowEnrollmentErrorAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final EnrollmentAcknowledgmentFragment owner;
     public final PreEnrollmentFailureFeedback feedback;
@@ -23,7 +23,7 @@ public final class ShowEnrollmentErrorAction extends kotlin.coroutines.jvm.inter
     }
 
     @Override
-    public final Object k(Object value, Object completion) {
+    public final Object invoke(Object value, Object completion) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) value;
         // A new instance from c runs p at once; the caller gets unit.
         ShowEnrollmentErrorAction action = (ShowEnrollmentErrorAction) create(scope, (kotlin.coroutines.Continuation) completion);

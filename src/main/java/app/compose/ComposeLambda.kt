@@ -12,13 +12,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import n0.m0_2
 
-class ComposeLambda(private val first: Any?, private val kind: Int, private val second: Any?) : kotlin.jvm.internal.Lambda<Any?>(3), K5.o_2 {
+class ComposeLambda(private val first: Any?, private val kind: Int, private val second: Any?) : kotlin.jvm.internal.Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * kind selects the body. The arguments and first/second are cast per kind, so a mismatched kind
      * throws ClassCastException.
      */
-    override fun h(p1: Any?, p2: Any?, p3: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         return when (kind) {
             0 -> {
                 p1 as Modifier
@@ -83,7 +83,7 @@ class ComposeLambda(private val first: Any?, private val kind: Int, private val 
                     effect = app.lambdas.IndexedPairLambda(state, 21, source)
                     composer.a0(effect)
                 }
-                val disposable = effect as K5.k_2
+                val disposable = effect as Function1<Any?, Any?>
                 composer.q(false)
                 u0.o_2.c(source, disposable, composer)
                 val modifier = V0.w_2.a(Modifier, source, m0_2(scope, state, source, latest, null))
@@ -129,9 +129,9 @@ class ComposeLambda(private val first: Any?, private val kind: Int, private val 
                     valueGetter = f0.N_2(c, 2)
                     composer.a0(valueGetter)
                 }
-                val getter = valueGetter as K5.a_2
+                val getter = valueGetter as Function0<Any?>
                 composer.q(false)
-                val modifier = (second as K5.k_2).l(getter) as Modifier
+                val modifier = (second as Function1<Any?, Any?>).l(getter) as Modifier
                 composer.q(false)
                 modifier
             }

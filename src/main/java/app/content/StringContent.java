@@ -9,7 +9,7 @@ import java.nio.charset.StandardCharsets;
  * A lambda picked by kind over one captured text. Kind 2 writes the text, UTF-8 encoded, to the
  * given output stream: the body of a JSON request.
  */
-public final class StringContent extends kotlin.jvm.internal.Lambda<Object> implements K5.k_2 {
+public final class StringContent extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final String text;
     public final int kind;
 
@@ -20,7 +20,7 @@ public final class StringContent extends kotlin.jvm.internal.Lambda<Object> impl
     }
 
     @Override
-    public final Object l(Object p1) {
+    public final Object invoke(Object p1) {
         if (kind != 2) {
             throw new IllegalStateException("Unknown lambda kind " + kind);
         }

@@ -14,7 +14,7 @@ import com.torlelor.android.bUnit.R;
 /**
  * Shared instance, INFLATE_FUNCTION, that inflates the info screen and builds its binding.
  */
-public final class ActivityInfoBindingFactory extends L5.i implements K5.k_2 {
+public final class ActivityInfoBindingFactory extends L5.i implements kotlin.jvm.functions.Function1<Object, Object> {
     public static final ActivityInfoBindingFactory INFLATE_FUNCTION = new ActivityInfoBindingFactory(1, ActivityInfoBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/torlelor/android/bUnit/databinding/ActivityInfoBinding;", 0);
 
     public ActivityInfoBindingFactory(int arity, Class owner, String name, String signature, int flags) {
@@ -23,7 +23,7 @@ public final class ActivityInfoBindingFactory extends L5.i implements K5.k_2 {
 
     // Inflates the info layout and binds its required views.
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         // Inflated without a parent and not attached; the caller decides where the root view goes.
         View view = layoutInflater.inflate(R.layout.activity_info, null, false);

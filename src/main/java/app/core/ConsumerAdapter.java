@@ -1,13 +1,12 @@
 package app.core;
 
-import app.debug.DebugCallback;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.function.Consumer;
 
 /**
- * Adapts a function object to Consumer. Kind 0 expects a DebugCallback and any other kind a
- * Callback; a wrong type fails at the cast.
+ * Adapts a function object to Consumer. Kind 0 expects a Function1 and any other kind a
+ * Function1; a wrong type fails at the cast.
  */
 public final class ConsumerAdapter implements Consumer {
 
@@ -23,10 +22,10 @@ public final class ConsumerAdapter implements Consumer {
     public final void accept(Object obj) {
         switch (kind) {
             case 0:
-                ((DebugCallback) this.delegate).l(obj);
+                ((Function1) this.delegate).invoke(obj);
                 return;
             default:
-                ((Callback) this.delegate).l(obj);
+                ((Function1) this.delegate).invoke(obj);
                 return;
         }
     }

@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import K5.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A context of element added to left: element is looked up first, and fold visits left before it.
@@ -31,8 +31,8 @@ public final class CombinedContext implements CoroutineContext {
     }
 
     @Override
-    public Object fold(Object obj, n_2 function2) {
-        return function2.k(left.fold(obj, function2), element);
+    public Object fold(Object obj, Function2 function2) {
+        return function2.invoke(left.fold(obj, function2), element);
     }
 
     @Override

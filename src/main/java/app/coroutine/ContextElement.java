@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import K5.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Base for a context holding exactly one element, stored under its own key.
@@ -23,8 +23,8 @@ public abstract class ContextElement implements Element {
     }
 
     @Override
-    public final Object fold(Object obj, n_2 function2) {
-        return function2.k(obj, this);
+    public final Object fold(Object obj, Function2 function2) {
+        return function2.invoke(obj, this);
     }
 
     @Override

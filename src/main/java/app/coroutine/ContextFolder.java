@@ -1,11 +1,11 @@
 package app.coroutine;
 
-import K5.n_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ContextFolder extends Lambda<Object> implements n_2 {
+public final class ContextFolder extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int kind;
 
     public ContextFolder(int arity, int kind) {
@@ -20,7 +20,7 @@ public final class ContextFolder extends Lambda<Object> implements n_2 {
     public static final ContextFolder MERGE_FOLD = new ContextFolder(2, 1);
 
     @Override
-    public final Object k(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         switch (kind) {
             case 0: {
                 Intrinsics.checkNotNullParameter((String) first, "acc");

@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import K5.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Immutable-style context: plus and minusKey return contexts rather than changing this one.
@@ -8,7 +8,7 @@ import K5.n_2;
 public interface CoroutineContext {
     Element get(ContextKey key);
 
-    Object fold(Object obj, n_2 function2);
+    Object fold(Object obj, Function2 function2);
 
     CoroutineContext minusKey(ContextKey key);
 

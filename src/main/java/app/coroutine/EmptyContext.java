@@ -1,6 +1,6 @@
 package app.coroutine;
 
-import K5.n_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -26,7 +26,7 @@ public final class EmptyContext implements CoroutineContext, Serializable {
     }
 
     @Override
-    public final Object fold(Object obj, n_2 function2) {
+    public final Object fold(Object obj, Function2 function2) {
         return obj;
     }
 

@@ -40,7 +40,7 @@ import v0.A_2;
 /**
  * Kind picks the body. first and second are captured values whose types depend on the kind.
  */
-public final class ComposeLambda extends kotlin.jvm.internal.Lambda<Object> implements K5.n_2 {
+public final class ComposeLambda extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final int kind;
     public final Object first;
 
@@ -54,7 +54,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda<Object> impl
     }
 
     @Override
-    public final Object k(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         switch (kind) {
             case 0: {
                 a6.l_2 left = (a6.l_2) first;
@@ -83,7 +83,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda<Object> impl
                         // The stored content is called with change flags 0 only while the value is
                         // true.
                         Integer changedFlags = 0;
-                        ((K5.n_2) this.second).k(composer, changedFlags);
+                        ((kotlin.jvm.functions.Function2) this.second).invoke(composer, changedFlags);
                     } else {
                         // Deactivation is refused once nodes have been emitted in this group.
                         if (composer.l != 0) {

@@ -1,6 +1,6 @@
 package app.debug;
 
-import K5.n_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
  * Both kinds always return false whatever the arguments are. The casts still throw on arguments of
  * another type.
  */
-public final class ConstantFalseOp extends Lambda<Object> implements n_2 {
+public final class ConstantFalseOp extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int kind;
 
     public ConstantFalseOp(int arity, int kind) {
@@ -20,7 +20,7 @@ public final class ConstantFalseOp extends Lambda<Object> implements n_2 {
     public static final ConstantFalseOp INSTANCE_B = new ConstantFalseOp(2, 1);
 
     @Override
-    public final Object k(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         switch (kind) {
             case 0: {
                 a6.l_2 left = (a6.l_2) first;

@@ -16,7 +16,7 @@ public final class AppButtonKt {
     }
 
     @SuppressWarnings("unchecked")
-    public static void AppButton(String text, Object modifier, K5.a_2 onClick, u0.n_2 composer, int changed) {
+    public static void AppButton(String text, Object modifier, kotlin.jvm.functions.Function0 onClick, u0.n_2 composer, int changed) {
         Function3<Object, Composer, Integer, Unit> label = (row, c, flags) -> {
             LibraryCalls.text(text, c);
             return Unit.INSTANCE;

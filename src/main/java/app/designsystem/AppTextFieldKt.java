@@ -18,7 +18,7 @@ public final class AppTextFieldKt {
     }
 
     @SuppressWarnings("unchecked")
-    public static void AppTextField(String label, String value, K5.k_2 onValueChange, Object modifier, int keyboardType, u0.n_2 composer, int changed, int defaults) {
+    public static void AppTextField(String label, String value, kotlin.jvm.functions.Function1 onValueChange, Object modifier, int keyboardType, u0.n_2 composer, int changed, int defaults) {
         Function2<Composer, Integer, Unit> labelSlot = (c, flags) -> {
             LibraryCalls.text(label, c);
             return Unit.INSTANCE;

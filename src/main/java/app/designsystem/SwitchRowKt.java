@@ -20,7 +20,7 @@ public final class SwitchRowKt {
     }
 
     @SuppressWarnings("unchecked")
-    public static void SwitchRow(String label, boolean checked, K5.k_2 onCheckedChange, Object modifier, Object extra, u0.n_2 composer, int changed) {
+    public static void SwitchRow(String label, boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, Object modifier, Object extra, u0.n_2 composer, int changed) {
         Function3<Object, Composer, Integer, Unit> row = (scope, c, flags) -> {
             LibraryCalls.text(label, c);
             // $default: modifier, thumb content, enabled, colors, interaction source (bits 2 to 6)

@@ -1,13 +1,13 @@
 package app.diagnostics;
 
-import K5.k_2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Turns a DiagnosticItem into one display string: VALUE_FORMATTER gives name: value,
  * QUOTED_FORMATTER gives 'name'='value'.
  */
-public final class DiagnosticItemFormatter extends Lambda<Object> implements k_2 {
+public final class DiagnosticItemFormatter extends Lambda<Object> implements Function1<Object, Object> {
    public static final DiagnosticItemFormatter VALUE_FORMATTER;
    public static final DiagnosticItemFormatter QUOTED_FORMATTER;
    // 0: name: value, 1: 'name'='value'
@@ -24,7 +24,7 @@ public final class DiagnosticItemFormatter extends Lambda<Object> implements k_2
    }
 
    @Override
-   public final Object l(Object argument) {
+   public final Object invoke(Object argument) {
       switch (this.variant) {
          case 0:
             DiagnosticItem item = (DiagnosticItem)argument;

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentContainerView;
 
-import K5.k_2;
+import kotlin.jvm.functions.Function1;
 import L5.i;
 import com.torlelor.android.bUnit.R;
 import databinding.RelativeRootBinding;
@@ -18,7 +18,7 @@ import databinding.RelativeRootBinding;
  * Inflates the diagnostics screen layout and wraps its root in RelativeRootBinding, failing fast
  * when a required child view is absent.
  */
-public final class DiagnosticsBindingInflater extends i implements k_2 {
+public final class DiagnosticsBindingInflater extends i implements Function1<Object, Object> {
    public static final DiagnosticsBindingInflater BINDING_INFLATER = new DiagnosticsBindingInflater(1, RelativeRootBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/torlelor/android/bUnit/databinding/ActivityDiagnosticsBinding;", 0);
 
    public DiagnosticsBindingInflater(int arity, Class owner, String name, String signature, int flags) {
@@ -26,7 +26,7 @@ public final class DiagnosticsBindingInflater extends i implements k_2 {
    }
 
    @Override
-   public final Object l(Object argument) {
+   public final Object invoke(Object argument) {
       LayoutInflater inflater = (LayoutInflater)argument;
       kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "p0");
       View view = inflater.inflate(R.layout.activity_diagnostics, null, false);

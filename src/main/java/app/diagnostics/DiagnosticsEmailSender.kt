@@ -15,7 +15,7 @@ private suspend fun DiagnosticsFragment.emailDiagnostics() {
         )
         putExtra(Intent.EXTRA_SUBJECT, "Attention: BUNIT APP diagnostics ${System.currentTimeMillis()}")
         putExtra(Intent.EXTRA_TEXT, loadedDiagnostics.await().joinToString(separator = "\n") {
-            DiagnosticItemFormatter.VALUE_FORMATTER.l(it) as String
+            DiagnosticItemFormatter.VALUE_FORMATTER.invoke(it) as String
         })
     }
 

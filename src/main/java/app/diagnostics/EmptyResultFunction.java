@@ -1,17 +1,17 @@
 package app.diagnostics;
 
-import K5.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 import x5.o_2;
 
-public final class EmptyResultFunction extends Lambda<Object> implements a_2 {
+public final class EmptyResultFunction extends Lambda<Object> implements Function0<Object> {
    public EmptyResultFunction(int arity) {
       super(arity);
    }
 
    @Override
-   public final Object d() {
+   public final Object invoke() {
       return o_2.a;
    }
 }

@@ -15,7 +15,7 @@ private suspend fun DiagnosticsFragment.populateDiagnosticsList(view: View) {
     Logger.d(
         "DiagnosticsFragment",
         "Diagnostics: ${device.joinToString(separator = ", ") {
-            DiagnosticItemFormatter.QUOTED_FORMATTER.l(it) as String
+            DiagnosticItemFormatter.QUOTED_FORMATTER.invoke(it) as String
         }}"
     )
 

@@ -7,7 +7,7 @@ public final class BodyWriter {
     /**
      * The cast throws ClassCastException unless write is also an kotlin.jvm.internal.Lambda.
      */
-    public BodyWriter(K5.k_2 write, long size) {
+    public BodyWriter(kotlin.jvm.functions.Function1 write, long size) {
         this.write = (kotlin.jvm.internal.Lambda) write;
         this.size = size;
     }

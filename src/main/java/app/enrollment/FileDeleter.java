@@ -2,7 +2,7 @@ package app.enrollment;
 
 import java.io.File;
 
-public final class FileDeleter extends kotlin.coroutines.jvm.internal.SuspendLambda implements K5.n_2 {
+public final class FileDeleter extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final File file;
 
     public FileDeleter(File file, kotlin.coroutines.Continuation continuation) {
@@ -16,7 +16,7 @@ public final class FileDeleter extends kotlin.coroutines.jvm.internal.SuspendLam
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance through c and runs it at once.
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         return ((FileDeleter) create(scope, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(x5.o_2.a);

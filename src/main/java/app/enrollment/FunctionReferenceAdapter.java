@@ -9,7 +9,7 @@ import android.view.KeyEvent;
  * One function-reference class serving several targets; the kind field, not the name, picks what
  * l calls.
  */
-public final class FunctionReferenceAdapter extends L5.i implements K5.k_2 {
+public final class FunctionReferenceAdapter extends L5.i implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
 
     public FunctionReferenceAdapter(int functionArity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
@@ -22,7 +22,7 @@ public final class FunctionReferenceAdapter extends L5.i implements K5.k_2 {
      * CredentialsMaintainer passes; any other value treats obj as a key event wrapper.
      */
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj;
@@ -165,13 +165,13 @@ public final class FunctionReferenceAdapter extends L5.i implements K5.k_2 {
                             o1.u_2 value = keyInput.c;
                             o1.p_2 mapping = keyInput.g;
                             p0.F_2 selection = new p0.F_2(value, mapping, layout, pending);
-                            commandAction.l(selection);
+                            commandAction.invoke(selection);
                             // The new value is pushed only when selection or text differs from the
                             // current value.
                             if (!i1.w_2.a(selection.f_2, value.b) || !kotlin.jvm.internal.Intrinsics.areEqual(selection.g, value.a)) {
                                 long newSelection = selection.f_2;
                                 o1.u_2 newValue = o1.u_2.a(value, selection.g, newSelection, 4);
-                                keyInput.k.l(newValue);
+                                keyInput.k.invoke(newValue);
                             }
                             n0.v0_2 textState = keyInput.h;
                             if (textState != null) {

@@ -6,7 +6,7 @@ import androidx.biometric.BiometricPrompt;
 import java.util.concurrent.Executor;
 import com.torlelor.android.bUnit.R;
 
-public final class PromptLauncher extends kotlin.jvm.internal.Lambda<Object> implements K5.a_2 {
+public final class PromptLauncher extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final AppCompatActivity activity;
     public final kotlinx.coroutines.CompletableDeferred callback;
     public final AuthPrompter prompter;
@@ -25,7 +25,7 @@ public final class PromptLauncher extends kotlin.jvm.internal.Lambda<Object> imp
      * and the callback.
      */
     @Override
-    public final Object d() {
+    public final Object invoke() {
         this.prompter.getClass();
         AppCompatActivity host = this.activity;
         // The main executor delivers prompt callbacks on the main thread.

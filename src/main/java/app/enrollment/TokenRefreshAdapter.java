@@ -2,7 +2,7 @@ package app.enrollment;
 
 import java.io.Serializable;
 
-public final class TokenRefreshAdapter implements K5.k_2, L5.g_2, Serializable {
+public final class TokenRefreshAdapter implements kotlin.jvm.functions.Function1<Object, Object>, L5.g_2, Serializable {
     public final FcmTokenRefresher delegate;
 
     public TokenRefreshAdapter(FcmTokenRefresher fcmTokenRefresher) {
@@ -35,7 +35,7 @@ public final class TokenRefreshAdapter implements K5.k_2, L5.g_2, Serializable {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         // Always passes false; any non-suspended result is replaced by x5.o_2.a, while the
         // suspended marker passes through so the caller suspends.
         Object refreshed = this.delegate.refreshToken(false, (kotlin.coroutines.Continuation) obj);

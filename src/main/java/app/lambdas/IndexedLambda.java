@@ -10,7 +10,7 @@ import java.io.OutputStream;
  * A lambda picked by kind over one captured value. Kind 5 writes the captured file to the given
  * output stream.
  */
-public final class IndexedLambda extends kotlin.jvm.internal.Lambda<Object> implements K5.k_2 {
+public final class IndexedLambda extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     public final Object captured;
 
@@ -21,7 +21,7 @@ public final class IndexedLambda extends kotlin.jvm.internal.Lambda<Object> impl
     }
 
     @Override
-    public final Object l(Object p1) {
+    public final Object invoke(Object p1) {
         if (kind != 5) {
             throw new IllegalStateException("Unknown lambda kind " + kind);
         }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 import java.io.File;
 
-public final class ClearLogsJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements K5.n_2 {
+public final class ClearLogsJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final FileLogSink sink;
 
    public ClearLogsJob(FileLogSink sink, kotlin.coroutines.Continuation completion) {
@@ -19,7 +19,7 @@ public final class ClearLogsJob extends kotlin.coroutines.jvm.internal.SuspendLa
    }
 
    @Override
-   public final Object k(Object scope, Object completion) {
+   public final Object invoke(Object scope, Object completion) {
       CoroutineScope coroutineScope = (CoroutineScope)scope;
       ClearLogsJob job = (ClearLogsJob)this.create(coroutineScope, (kotlin.coroutines.Continuation)completion);
       Unit unit = Unit.INSTANCE;

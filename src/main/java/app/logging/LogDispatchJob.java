@@ -6,7 +6,7 @@ import kotlin.Unit;
 /**
  * Coroutine body launched by CoroutineLogSink.write for one record.
  */
-public final class LogDispatchJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements K5.n_2 {
+public final class LogDispatchJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final CoroutineLogSink owner;
    public final LogRecord record;
 
@@ -22,7 +22,7 @@ public final class LogDispatchJob extends kotlin.coroutines.jvm.internal.Suspend
    }
 
    @Override
-   public final Object k(Object scope, Object completion) {
+   public final Object invoke(Object scope, Object completion) {
       CoroutineScope coroutineScope = (CoroutineScope)scope;
       // Each run uses a fresh job from c, bound to the given completion, and executes its body at
       // once.

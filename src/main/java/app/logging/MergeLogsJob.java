@@ -11,7 +11,7 @@ import java.io.FileOutputStream;
 import java.util.Iterator;
 import java.util.UUID;
 
-public final class MergeLogsJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements K5.n_2 {
+public final class MergeLogsJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final FileLogSink sink;
 
    public MergeLogsJob(FileLogSink sink, kotlin.coroutines.Continuation completion) {
@@ -25,7 +25,7 @@ public final class MergeLogsJob extends kotlin.coroutines.jvm.internal.SuspendLa
    }
 
    @Override
-   public final Object k(Object scope, Object completion) {
+   public final Object invoke(Object scope, Object completion) {
       CoroutineScope coroutineScope = (CoroutineScope)scope;
       return ((MergeLogsJob)this.create(coroutineScope, (kotlin.coroutines.Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }

@@ -13,7 +13,7 @@ import java.nio.charset.Charset;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 
-public final class WriteRecordJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements K5.n_2 {
+public final class WriteRecordJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final FileLogSink sink;
    public final LogRecord record;
 
@@ -29,7 +29,7 @@ public final class WriteRecordJob extends kotlin.coroutines.jvm.internal.Suspend
    }
 
    @Override
-   public final Object k(Object scope, Object completion) {
+   public final Object invoke(Object scope, Object completion) {
       CoroutineScope coroutineScope = (CoroutineScope)scope;
       WriteRecordJob job = (WriteRecordJob)this.create(coroutineScope, (kotlin.coroutines.Continuation)completion);
       Unit unit = Unit.INSTANCE;

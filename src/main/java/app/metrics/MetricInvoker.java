@@ -1,12 +1,12 @@
 package app.metrics;
 
-import K5.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Captures the repository, value and time so that processMetric can start later given only a
  * completion.
  */
-public final class MetricInvoker implements k_2 {
+public final class MetricInvoker implements Function1<Object, Object> {
    public final MetricRepository repository;
    public final m7.c_2 value;
    public final long clientTime;
@@ -18,7 +18,7 @@ public final class MetricInvoker implements k_2 {
    }
 
    @Override
-   public final Object l(Object completion) {
+   public final Object invoke(Object completion) {
       return MetricRepository.processMetric(this.repository, this.value, this.clientTime, (kotlin.coroutines.Continuation) completion);
    }
 }

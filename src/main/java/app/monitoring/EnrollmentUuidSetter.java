@@ -6,7 +6,7 @@ import app.enrollment.EnrollmentUrl;
  * Callbacks that capture one value, picked by kind. Kind 10 tags crash reports with the uuid of
  * the enrollment link that was handled.
  */
-public final class EnrollmentUuidSetter extends kotlin.jvm.internal.Lambda<Object> implements app.functions.Callback {
+public final class EnrollmentUuidSetter extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;
     public final Object captured;
 
@@ -17,7 +17,7 @@ public final class EnrollmentUuidSetter extends kotlin.jvm.internal.Lambda<Objec
     }
 
     @Override
-    public final Object l(Object p1) {
+    public final Object invoke(Object p1) {
         ((SentryUserTracker) p1).setUserId(String.valueOf(((EnrollmentUrl) this.captured).uuid));
         return x5.o_2.a;
     }

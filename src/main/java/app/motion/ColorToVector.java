@@ -1,6 +1,6 @@
 package app.motion;
 
-import K5.k_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -8,7 +8,7 @@ import M0.o_2;
 
 import f0.p_2;
 
-public final class ColorToVector extends Lambda<Object> implements k_2 {
+public final class ColorToVector extends Lambda<Object> implements Function1<Object, Object> {
 
     public static final ColorToVector INSTANCE = new ColorToVector(1);
 
@@ -17,7 +17,7 @@ public final class ColorToVector extends Lambda<Object> implements k_2 {
      * first in the p_2.
      */
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         long converted = o_2.a(((o_2) obj).a, N0.d_2.t);
         float second = o_2.h(converted);
         float third = o_2.g(converted);

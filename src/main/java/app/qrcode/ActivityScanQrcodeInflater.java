@@ -19,7 +19,7 @@ import com.google.android.material.chip.Chip;
  * Binding factory for activity_scan_qrcode. It throws NullPointerException naming the first
  * required view it cannot find.
  */
-public final class ActivityScanQrcodeInflater extends L5.i implements K5.k_2 {
+public final class ActivityScanQrcodeInflater extends L5.i implements kotlin.jvm.functions.Function1<Object, Object> {
 
     public static final ActivityScanQrcodeInflater INFLATER = new ActivityScanQrcodeInflater(1, ActivityScanQrcodeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/torlelor/android/bUnit/databinding/ActivityScanQrcodeBinding;", 0);
 
@@ -28,7 +28,7 @@ public final class ActivityScanQrcodeInflater extends L5.i implements K5.k_2 {
     }
 
     @Override
-    public final Object l(Object obj) {
+    public final Object invoke(Object obj) {
         LayoutInflater inflater = (LayoutInflater) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflated without a parent, so the root's layout_ attributes are ignored here.

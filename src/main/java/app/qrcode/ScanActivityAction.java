@@ -18,7 +18,7 @@ import x5.o_2;
 /**
  * The action number picks the behaviour. Any value other than 0 to 3 builds creation extras.
  */
-public final class ScanActivityAction extends kotlin.jvm.internal.Lambda<Object> implements K5.a_2 {
+public final class ScanActivityAction extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public final int action;
     public final ScanQRCodeActivity activity;
 
@@ -29,7 +29,7 @@ public final class ScanActivityAction extends kotlin.jvm.internal.Lambda<Object>
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         o_2 unit = o_2.a;
         ScanQRCodeActivity scanQRCodeActivity = this.activity;
         switch (this.action) {

@@ -6,7 +6,7 @@ import com.torlelor.android.bUnit.tokenAuth.TokenViewModel;
  * A deferred call to viewModel.postChallenge that carries all of its arguments. Each call to l
  * makes a new copy bound to the given continuation.
  */
-public final class ChallengeSubmitLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements K5.k_2 {
+public final class ChallengeSubmitLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
 	public final TokenViewModel viewModel;
 	public final Challenge challenge;
 	public final boolean fromBrowser;
@@ -28,7 +28,7 @@ public final class ChallengeSubmitLambda extends kotlin.coroutines.jvm.internal.
 	}
 
 	@Override
-	public final Object l(final Object o) {
+	public final Object invoke(final Object o) {
 		final kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) o;
 		// A new instance per continuation leaves this one reusable. All five captured values carry
 		// over unchanged.

@@ -2,7 +2,7 @@ package app.token;
 
 import androidx.lifecycle.Observer;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
 import graphics.CanvasDrawTask;
 import kotlin.Function;
 
@@ -14,7 +14,7 @@ public final class LifecycleObserverWrapper implements Observer {
    // 0 and 1 wrap plain functions, 2 wraps a CanvasDrawTask
    public final int kind;
 
-   public LifecycleObserverWrapper(int kind, Function2 delegate) {
+   public LifecycleObserverWrapper(int kind, Function1 delegate) {
       this.kind = kind;
       this.delegate = (Function) delegate;
    }
@@ -28,10 +28,10 @@ public final class LifecycleObserverWrapper implements Observer {
    public final void onChanged(Object obj) {
       switch (this.kind) {
          case 0:
-            ((Function2) this.delegate).invoke(obj);
+            ((Function1) this.delegate).invoke(obj);
             break;
          case 1:
-            ((Function2) this.delegate).invoke(obj);
+            ((Function1) this.delegate).invoke(obj);
             break;
          default:
             ((CanvasDrawTask) this.delegate).invoke(obj);
@@ -39,12 +39,12 @@ public final class LifecycleObserverWrapper implements Observer {
       }
    }
 
-   public final Function2 getDelegate() {
+   public final Function1 getDelegate() {
       switch (this.kind) {
          case 0:
-            return (Function2) this.delegate;
+            return (Function1) this.delegate;
          case 1:
-            return (Function2) this.delegate;
+            return (Function1) this.delegate;
          default:
             return (CanvasDrawTask) this.delegate;
       }

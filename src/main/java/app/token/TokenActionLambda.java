@@ -16,7 +16,7 @@ import java.util.Locale;
  * The mode picks which state is posted to viewModel.stateLiveData. Mode 0 and any mode above 4
  * post the same state as mode 1.
  */
-public final class TokenActionLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements K5.k_2 {
+public final class TokenActionLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function1<Object, Object> {
 	public final int mode;
 	public final TokenViewModel viewModel;
 
@@ -27,7 +27,7 @@ public final class TokenActionLambda extends kotlin.coroutines.jvm.internal.Susp
 	}
 
 	@Override
-	public final Object l(Object param) {
+	public final Object invoke(Object param) {
 		TokenActionLambda lambda;
 		x5.o_2 unit;
 		final kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) param;

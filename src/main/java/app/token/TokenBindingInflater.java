@@ -12,14 +12,14 @@ import androidx.viewbinding.ViewBindings;
 import binding.TokenBinding;
 import com.torlelor.android.bUnit.R;
 
-public final class TokenBindingInflater extends L5.i implements K5.k_2 {
+public final class TokenBindingInflater extends L5.i implements kotlin.jvm.functions.Function1<Object, Object> {
 	/**
 	 * Shared stateless instance. l inflates the token layout into an ActivityTokenBinding.
 	 */
 	public static final TokenBindingInflater INSTANCE = new TokenBindingInflater(1, TokenBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/torlelor/android/bUnit/databinding/ActivityTokenBinding;", 0);
 
 	@Override
-	public final Object l(final Object o) {
+	public final Object invoke(final Object o) {
 		final LayoutInflater inflater = (LayoutInflater)o;
 		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inflater, "p0");
 		// Inflated without a parent, so the returned root is the layout root that is cast to

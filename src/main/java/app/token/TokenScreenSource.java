@@ -3,7 +3,7 @@ package app.token;
 import com.torlelor.android.bUnit.tokenAuth.TokenActivity;
 import com.torlelor.android.bUnit.R;
 
-public final class TokenScreenSource extends kotlin.jvm.internal.Lambda<Object> implements K5.a_2 {
+public final class TokenScreenSource extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
 	public final int mode;
 	public final TokenActivity activity;
 
@@ -14,7 +14,7 @@ public final class TokenScreenSource extends kotlin.jvm.internal.Lambda<Object> 
 	}
 
 	@Override
-	public final Object d() {
+	public final Object invoke() {
 		// Mode 0 makes the progress dialog. Modes 1 and 2 return the view-model store and factory,
 		// and any other mode returns the creation extras.
 		switch (mode) {

@@ -31,7 +31,7 @@ import app.events.FlowIdSerializer;
 import flow.FlowId;
 import flow.ProcessFlowRecorder;
 import flow.FlowOutcome;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 import metrics.FlowTrigger;
@@ -46,7 +46,7 @@ import com.torlelor.android.bUnit.R;
  * starts handling the login challenge. Other states drive the UI, background work, dialogs or
  * finishing.
  */
-public final class TokenStateObserver extends Lambda<Object>   implements Function2 {
+public final class TokenStateObserver extends Lambda<Object>   implements Function1<Object, Object> {
    public final TokenActivity activity;
    public final boolean returnResult;
 

@@ -7,7 +7,7 @@ import com.torlelor.android.bUnit.tokenAuth.TokenActivity;
 
 import base.Unit;
 import binding.TokenBinding;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Applies one observed value to the activity, depending on kind. Kind 0 sets the title text, kind
  * 1 sets token and button visibility, and any other kind shows or hides the progress dialog.
  */
-public final class TokenViewUpdater extends Lambda<Object>   implements Function2 {
+public final class TokenViewUpdater extends Lambda<Object>   implements Function1<Object, Object> {
    public final TokenActivity activity;
    // Selects which observed value this instance handles
    public final int kind;

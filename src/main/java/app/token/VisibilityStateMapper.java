@@ -2,12 +2,12 @@ package app.token;
 
 import androidx.lifecycle.MediatorLiveData;
 
-public final class VisibilityStateMapper extends kotlin.jvm.internal.Lambda<Object> implements K5.k_2 {
+public final class VisibilityStateMapper extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
 	public final int mode;
 	public final MediatorLiveData liveData;
 
 	@Override
-	public final Object l(final Object o) {
+	public final Object invoke(final Object o) {
 		switch (mode) {
 			default:
 				final Boolean displaying = (TokenState)o instanceof DisplayingToken;

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * The coroutine FCMReceiver launches for a new token: it runs refreshFcmToken(receiver), which
  * sends the token to the server unless it is the one already synced.
  */
-public final class FcmTokenRefreshCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements K5.n_2 {
+public final class FcmTokenRefreshCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final FCMReceiver receiver;
     public int label;
 
@@ -23,7 +23,7 @@ public final class FcmTokenRefreshCoroutine extends kotlin.coroutines.jvm.intern
     }
 
     @Override
-    public final Object k(Object scope, Object completion) {
+    public final Object invoke(Object scope, Object completion) {
         return ((FcmTokenRefreshCoroutine) this.create(scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 

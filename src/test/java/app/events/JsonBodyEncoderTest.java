@@ -18,7 +18,7 @@ public class JsonBodyEncoderTest {
         ObjectAdapter encoder = JsonSettings.newBuilder(MaintainRequestSerializer.INSTANCE);
         BodyWriter body = encoder.toBody(new MaintainRequest());
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        ((K5.k_2) body.write).invoke(out);
+        ((kotlin.jvm.functions.Function1) body.write).invoke(out);
 
         String json = out.toString(StandardCharsets.UTF_8);
         assertEquals("application/json", encoder.getContentType());

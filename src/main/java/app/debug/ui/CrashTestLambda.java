@@ -2,12 +2,12 @@ package app.debug.ui;
 
 import kotlin.jvm.internal.Lambda;
 
-import K5.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Action with no state, so one shared instance is enough.
  */
-public final class CrashTestLambda extends Lambda<Object> implements a_2 {
+public final class CrashTestLambda extends Lambda<Object> implements Function0<Object> {
 
   public static final CrashTestLambda INSTANCE = new CrashTestLambda(0);
 
@@ -16,7 +16,7 @@ public final class CrashTestLambda extends Lambda<Object> implements a_2 {
   }
 
   @Override
-  public final Object d() {
+  public final Object invoke() {
     // This always throws, and the failure is deliberate.
     throw new IllegalStateException("Thrown to test crash reporting symbolization");
   }

@@ -16,12 +16,12 @@ import app.enrollment.LogUploadScheduler;
 
 import x5.o_2;
 
-import K5.a_2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves the debug screen's action buttons, and caseIndex picks which one runs.
  */
-public final class DebugActionLambda extends Lambda<Object> implements a_2 {
+public final class DebugActionLambda extends Lambda<Object> implements Function0<Object> {
 
   public final DebugActivity activity;
   public final int caseIndex;
@@ -33,7 +33,7 @@ public final class DebugActionLambda extends Lambda<Object> implements a_2 {
   }
 
   @Override
-  public final Object d() {
+  public final Object invoke() {
     switch (caseIndex) {
       case 0: {
         // Both settings are cleared before the activity closes.

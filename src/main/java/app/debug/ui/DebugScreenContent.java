@@ -1,6 +1,6 @@
 package app.debug.ui;
 
-import K5.o_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -26,7 +26,7 @@ import u0.n_2;
  * Fills a list screen. caseIndex 0 comes from the first constructor and delegates to SaveDebugSettingsAction.
  * caseIndex 1 comes from the second and builds the editable fields and action buttons.
  */
-public final class DebugScreenContent extends Lambda<Object> implements o_2 {
+public final class DebugScreenContent extends Lambda<Object> implements Function3<Object, Object, Object, Object> {
 
   public final MutableState<Object> firstField;
   public final MutableState<Object> secondField;
@@ -65,7 +65,7 @@ public final class DebugScreenContent extends Lambda<Object> implements o_2 {
   }
 
   @Override
-  public final Object h(Object scopeArg, Object composerArg, Object changedArg) {
+  public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
     switch (caseIndex) {
       case 0: {
         RowScope ListScreen = (RowScope) scopeArg;
@@ -112,7 +112,7 @@ public final class DebugScreenContent extends Lambda<Object> implements o_2 {
             composer.a0(remembered);
           }
           composer.q(false);
-          AppTextFieldKt.AppTextField(hostLabel, host, (K5.k_2) remembered, null, 0, composer, 384, 24);
+          AppTextFieldKt.AppTextField(hostLabel, host, (kotlin.jvm.functions.Function1) remembered, null, 0, composer, 384, 24);
           String versionLabel = c2_2.a(R.string.debug_version, composer);
           MutableState<Object> versionState = this.secondField;
           String version = (String) versionState.getValue();
@@ -124,7 +124,7 @@ public final class DebugScreenContent extends Lambda<Object> implements o_2 {
           }
           composer.q(false);
           // This field passes different option values from the other two text fields.
-          AppTextFieldKt.AppTextField(versionLabel, version, (K5.k_2) remembered, null, 9, composer, 24960, 8);
+          AppTextFieldKt.AppTextField(versionLabel, version, (kotlin.jvm.functions.Function1) remembered, null, 9, composer, 24960, 8);
           String pathLabel = c2_2.a(R.string.debug_path, composer);
           MutableState<Object> pathState = this.thirdField;
           String path = (String) pathState.getValue();
@@ -135,7 +135,7 @@ public final class DebugScreenContent extends Lambda<Object> implements o_2 {
             composer.a0(remembered);
           }
           composer.q(false);
-          AppTextFieldKt.AppTextField(pathLabel, path, (K5.k_2) remembered, null, 0, composer, 384, 24);
+          AppTextFieldKt.AppTextField(pathLabel, path, (kotlin.jvm.functions.Function1) remembered, null, 0, composer, 384, 24);
           String showToastsLabel = c2_2.a(R.string.debug_show_toasts, composer);
           MutableState<Object> showToastsState = this.toggleState;
           boolean showToasts = (Boolean) showToastsState.getValue();
@@ -146,7 +146,7 @@ public final class DebugScreenContent extends Lambda<Object> implements o_2 {
             composer.a0(remembered);
           }
           composer.q(false);
-          SwitchRowKt.SwitchRow(showToastsLabel, showToasts, (K5.k_2) remembered, null, null, composer, 384);
+          SwitchRowKt.SwitchRow(showToastsLabel, showToasts, (kotlin.jvm.functions.Function1) remembered, null, null, composer, 384);
           // This button runs CrashTestLambda, which always throws.
           AppButtonKt.AppButton(c2_2.a(R.string.debug_crash_test, composer), null, CrashTestLambda.INSTANCE, composer, 384);
           String clearCredentialsLabel = c2_2.a(R.string.debug_clear_credentials, composer);
@@ -166,7 +166,7 @@ public final class DebugScreenContent extends Lambda<Object> implements o_2 {
             composer.a0(remembered);
           }
           composer.q(false);
-          SwitchRowKt.SwitchRow(demoModeLabel, demoMode, (K5.k_2) remembered, null, null, composer, 384);
+          SwitchRowKt.SwitchRow(demoModeLabel, demoMode, (kotlin.jvm.functions.Function1) remembered, null, null, composer, 384);
         } else {
           composer.K();
         }

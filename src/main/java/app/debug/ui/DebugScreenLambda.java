@@ -2,7 +2,7 @@ package app.debug.ui;
 
 import app.debug.ui.IndexedComposableLambda;
 
-import K5.n_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -36,7 +36,7 @@ import x5.o_2;
  * One class serves two two-argument content functions, and the six Object fields are reused with
  * different types in each case.
  */
-public final class DebugScreenLambda extends Lambda<Object> implements n_2 {
+public final class DebugScreenLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
 
   public final Object activity;
   public final Object theme;
@@ -59,7 +59,7 @@ public final class DebugScreenLambda extends Lambda<Object> implements n_2 {
   }
 
   @Override
-  public final Object k(Object composerArg, Object changedArg) {
+  public final Object invoke(Object composerArg, Object changedArg) {
     o_2 unit = o_2.a;
     switch (this.caseIndex) {
       case 0: {
@@ -94,7 +94,7 @@ public final class DebugScreenLambda extends Lambda<Object> implements n_2 {
           float offset = 0.0F + ((u1.b_2) composer.k(h0_2.e)).w(j_2.a);
           Modifier modifier = Modifier.Companion;
           // In this case the fields hold layout values, not activity and state: padding, colors,
-          // slot lambdas, TextStyle and n_2.
+          // slot lambdas, TextStyle and Function2.
           V_2 padding = (V_2) this.activity;
           Modifier layoutModifier = ClipKt.clipToBounds(i0_2.a(modifier, new r_2(2, padding)));
           D0_2 colors = (D0_2) this.theme;
@@ -106,7 +106,7 @@ public final class DebugScreenLambda extends Lambda<Object> implements n_2 {
           // The first slot takes stateW and the later one takes stateZ, which is the reverse of
           // the local names.
           s0.e_2.c(layoutModifier, offset, color, colors.d, colors.e, secondSlot, (TextStyle) this.stateX,
-              arrangement, alignment, (n_2) this.stateY, firstSlot, composer, 113246208, 3126);
+              arrangement, alignment, (Function2) this.stateY, firstSlot, composer, 113246208, 3126);
         }
         return unit;
       }

@@ -2,7 +2,7 @@ package app.debug.ui;
 
 import L5.i;
 
-import K5.a_2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.activity.OnBackPressedDispatcher;
 
@@ -13,7 +13,7 @@ import x5.o_2;
 /**
  * One class serves several no-argument actions, and caseIndex picks which one runs.
  */
-public final class FinishAction extends i implements a_2 {
+public final class FinishAction extends i implements Function0<Object> {
   public final int caseIndex;
 
   public FinishAction(int arity, Object receiver, Class<?> owner, String name, String signature,
@@ -27,7 +27,7 @@ public final class FinishAction extends i implements a_2 {
    * casts it to OnBackPressedDispatcher.
    */
   @Override
-  public final Object d() {
+  public final Object invoke() {
     switch (caseIndex) {
       case 0: {
         ((DebugActivity) this.D).finish();

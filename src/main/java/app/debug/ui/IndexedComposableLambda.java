@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class IndexedComposableLambda extends kotlin.jvm.internal.Lambda<Object> implements K5.n_2 {
+public final class IndexedComposableLambda extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     private final int kind;
     private final Object captured;
 
@@ -28,7 +28,7 @@ public final class IndexedComposableLambda extends kotlin.jvm.internal.Lambda<Ob
     }
 
     @Override
-    public Object k(Object composerArg, Object changedArg) {
+    public Object invoke(Object composerArg, Object changedArg) {
         if (kind != 2) {
             throw new UnsupportedOperationException("library lambda " + kind);
         }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
 
 import com.torlelor.android.bUnit.options.debug.DebugActivity;
 
-public final class SaveDebugSettingsAction extends kotlin.jvm.internal.Lambda<Object> implements K5.a_2 {
+public final class SaveDebugSettingsAction extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     private final DebugActivity activity;
     private final MutableState<Object> path;
     private final MutableState<Object> host;
@@ -31,7 +31,7 @@ public final class SaveDebugSettingsAction extends kotlin.jvm.internal.Lambda<Ob
     }
 
     @Override
-    public Object d() {
+    public Object invoke() {
         if (kind != 1) {
             throw new UnsupportedOperationException("lambda " + kind);
         }

@@ -1,6 +1,6 @@
 package app.debug.ui;
 
-import K5.k_2;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -14,7 +14,7 @@ import x5.o_2;
  * One class serves several one-argument callbacks that write into or read from state, and
  * caseIndex picks which one runs.
  */
-public final class StateSetterLambda extends Lambda<Object> implements k_2 {
+public final class StateSetterLambda extends Lambda<Object> implements Function1<Object, Object> {
   public final MutableState<Object> state;
   // Selects which of the merged one-argument lambdas this instance runs
   public final int caseIndex;
@@ -26,7 +26,7 @@ public final class StateSetterLambda extends Lambda<Object> implements k_2 {
   }
 
   @Override
-  public final Object l(Object arg) {
+  public final Object invoke(Object arg) {
     switch (caseIndex) {
       // Cases 0, 2 and 3 all store a non-null string into their state.
       case 0: {
@@ -70,13 +70,13 @@ public final class StateSetterLambda extends Lambda<Object> implements k_2 {
         // Here the state holds a function. The float is passed to it, and its result is returned
         // as a Float rather than unit.
         float value = ((Number) arg).floatValue();
-        return (Float) ((k_2) state.getValue()).l(value);
+        return (Float) ((Function1) state.getValue()).invoke(value);
       }
       default: {
         // Every other selector unwraps the packed long and passes it, newly wrapped, to the
         // function held in state.
         long packed = ((L0.c_2) arg).a;
-        ((k_2) state.getValue()).l(new L0.c_2(packed));
+        ((Function1) state.getValue()).invoke(new L0.c_2(packed));
         return o_2.a;
       }
     }

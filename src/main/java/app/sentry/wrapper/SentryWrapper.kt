@@ -490,10 +490,10 @@ class SentryWrapper : Flow<Any?>, d4.b_2, RequestExecutor<Any?>, ILogger, io.sen
 	/**
 	 * Builds the JVM descriptor of a method signature and stores its type qualifiers under it.
 	 */
-	fun registerMethodSignature(name: String, block: K5.k_2) {
+	fun registerMethodSignature(name: String, block: Function1<Any?, Any?>) {
 		val signatures = (secondary as C.I0_2).a as MutableMap<String, q6.l_2>
 		val builder = q6.o_2(this, name)
-		block.l(builder)
+		block.invoke(builder)
 		val parameters = builder.b as ArrayList<Pair<String, q6.r_2>>
 		val parameterDescriptors = parameters.map { it.first }
 		val returnDescriptor = builder.c.first as String
