@@ -11,6 +11,6 @@ public final class v0_2 extends kotlin.jvm.internal.Lambda<Object> implements ko
 
     @Override
     public Object invoke(Object selection) {
-        return x5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

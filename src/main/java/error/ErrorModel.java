@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Reflection;
 
 import app.reflect.ClassTypeInfo;
 import app.serial.EnumDescriptor;
-import app.util.TypeHelper;
+import kotlin.collections.ArraysKt;
 
 import java.lang.annotation.Annotation;
 
@@ -23,7 +23,7 @@ public final class ErrorModel {
         KClass messageClass = Reflection.getOrCreateKotlinClass(CharSequence.class);
         Annotation[] annotations = new Annotation[0];
         new ClassTypeInfo(messageClass);
-        TypeHelper.asList(annotations);
+        ArraysKt.asList(annotations);
         ErrorAction[] actions = ErrorAction.values();
         new EnumDescriptor(actions, "com.torlelor.android.bUnit.error.ErrorAction");
     }

@@ -22,6 +22,6 @@ public final class StoredUuidSetter extends kotlin.jvm.internal.Lambda<Object> i
         if (uuid != null) {
             this.application.getCrashMonitor().ifPresent(tracker -> tracker.setUserId(uuid));
         }
-        return x5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

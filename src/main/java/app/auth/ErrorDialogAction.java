@@ -32,14 +32,14 @@ public final class ErrorDialogAction extends kotlin.coroutines.jvm.internal.Susp
     public final Object invoke(Object value, Object completion) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) value;
         ErrorDialogAction action = (ErrorDialogAction) create(scope, (kotlin.coroutines.Continuation) completion);
-        x5.o_2 unit = x5.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        x5.a_2.e(result);
+        kotlin.ResultKt.throwOnFailure(result);
         AlertDialog.Builder builder = new AlertDialog.Builder(owner.getContext());
         // A null feedback falls back to the default title and message resources.
         if (feedback == null) {
@@ -55,6 +55,6 @@ public final class ErrorDialogAction extends kotlin.coroutines.jvm.internal.Susp
                 .setNegativeButton(R.string.enrollment_error_quit, new DismissClickListener(2))
                 .create()
                 .show();
-        return x5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class GenerateKeyPairAction extends kotlin.coroutines.jvm.internal.
         // Builds a fresh instance through c and runs p at once; always returns unit.
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) value;
         GenerateKeyPairAction action = (GenerateKeyPairAction) create(scope, (kotlin.coroutines.Continuation) completion);
-        x5.o_2 unit = x5.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
@@ -37,7 +37,7 @@ public final class GenerateKeyPairAction extends kotlin.coroutines.jvm.internal.
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            x5.a_2.e(result);
+            kotlin.ResultKt.throwOnFailure(result);
             EnrollmentAcknowledgmentFragment fragment = owner;
             if (fragment.keyManager == null) {
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("keyManager");
@@ -72,7 +72,7 @@ public final class GenerateKeyPairAction extends kotlin.coroutines.jvm.internal.
             generator.initialize(spec.build());
             // The returned pair is dropped; the key stays in the keystore.
             generator.generateKeyPair();
-            return x5.o_2.a;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Rethrows unchanged, checked exceptions included, without wrapping.
             throw sneakyThrow(thrown);

@@ -22,15 +22,15 @@ public final class ShowDefaultErrorAction extends kotlin.coroutines.jvm.internal
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) value;
         // A new instance from c runs p directly; the caller always gets unit.
         ShowDefaultErrorAction action = (ShowDefaultErrorAction) create(scope, (kotlin.coroutines.Continuation) completion);
-        x5.o_2 unit = x5.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        x5.a_2.e(result);
+        kotlin.ResultKt.throwOnFailure(result);
         owner.showEnrollmentError(null);
-        return x5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

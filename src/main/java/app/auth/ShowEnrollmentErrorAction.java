@@ -27,15 +27,15 @@ public final class ShowEnrollmentErrorAction extends kotlin.coroutines.jvm.inter
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) value;
         // A new instance from c runs p at once; the caller gets unit.
         ShowEnrollmentErrorAction action = (ShowEnrollmentErrorAction) create(scope, (kotlin.coroutines.Continuation) completion);
-        x5.o_2 unit = x5.o_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        x5.a_2.e(result);
+        kotlin.ResultKt.throwOnFailure(result);
         owner.showEnrollmentError(feedback);
-        return x5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -117,7 +117,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda<Object> impl
                     }
                     composer.q(false);
                 }
-                return x5.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 u0.n_2 composer = (u0.n_2) first;
@@ -190,7 +190,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda<Object> impl
                     app.designsystem.AppThemeKt.AppTheme(C0.h_2.b(composer, -348154163, new DebugScreenLambda((DebugActivity) this.first, path, host, version, showDebugToasts, demoMode, 0)), composer,
                             6);
                 }
-                return x5.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 s_2 scope = (s_2) first;
@@ -200,7 +200,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda<Object> impl
                 W0.d_2.a((W0.c_2) this.first, scope);
                 scope.a();
                 ((t_2) this.second).i = position;
-                return x5.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 u0.n_2 composer = (u0.n_2) first;
@@ -210,7 +210,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda<Object> impl
                 } else {
                     C0_2.a(((E0_2) this.first).j, (C0.c_2) this.second, composer, 0);
                 }
-                return x5.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 u0.n_2 composer = (u0.n_2) first;
@@ -256,7 +256,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda<Object> impl
                     composer.q(false);
                     composer.q(false);
                 }
-                return x5.o_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -3,7 +3,7 @@ package app.diagnostics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-import x5.o_2;
+import kotlin.Unit;
 
 public final class EmptyResultFunction extends Lambda<Object> implements Function0<Object> {
    public EmptyResultFunction(int arity) {
@@ -12,6 +12,6 @@ public final class EmptyResultFunction extends Lambda<Object> implements Functio
 
    @Override
    public final Object invoke() {
-      return o_2.a;
+      return Unit.INSTANCE;
    }
 }

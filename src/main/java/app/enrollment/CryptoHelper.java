@@ -3,7 +3,7 @@ package app.enrollment;
 import app.logging.Logger;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
-import app.util.ResultKt;
+import kotlin.LazyKt;
 
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
@@ -16,7 +16,7 @@ public final class CryptoHelper {
     public static final Lazy keyStoreLazy;
 
     static {
-        keyStoreLazy = ResultKt.lazy(AndroidKeyStoreFactory.INSTANCE);
+        keyStoreLazy = LazyKt.lazy(AndroidKeyStoreFactory.INSTANCE);
     }
 
     public static KeyStore getKeyStore() {

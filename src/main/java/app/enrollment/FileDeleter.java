@@ -19,12 +19,12 @@ public final class FileDeleter extends kotlin.coroutines.jvm.internal.SuspendLam
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance through c and runs it at once.
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
-        return ((FileDeleter) create(scope, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(x5.o_2.a);
+        return ((FileDeleter) create(scope, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        x5.a_2.e(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // File.delete returns false rather than throwing when the file is missing or cannot be
         // removed.
         return Boolean.valueOf(this.file.delete());

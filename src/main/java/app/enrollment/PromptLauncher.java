@@ -40,6 +40,6 @@ public final class PromptLauncher extends kotlin.jvm.internal.Lambda<Object> imp
         promptInfoBuilder.d = false;
         // The crypto object goes into the prompt as well as into the callback.
         prompt.authenticate(promptInfoBuilder.a(), this.cryptoObject);
-        return x5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

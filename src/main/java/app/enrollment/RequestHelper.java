@@ -7,10 +7,10 @@ import app.io.Ranges;
 import app.io.Streams;
 import app.logging.Logger;
 import kotlin.Result.Failure;
-import app.util.Maps;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 import app.util.Result;
-import app.util.ResultKt;
+import kotlin.ResultKt;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -125,7 +125,7 @@ public final class RequestHelper {
         pairs[5] = new Pair("X-App-Version-Metadata", "cfd19cf+1441");
         String locale = provider.context.getString(R.string.request_locale);
         pairs[6] = new Pair("X-Bloomberg-Locale", locale);
-        for (Map.Entry entry : (Set<Map.Entry>) Maps.mapOf(pairs).entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) MapsKt.mapOf(pairs).entrySet()) {
             connection.setRequestProperty((String) entry.getKey(), (String) entry.getValue());
         }
         connection.setDoOutput(true);

@@ -36,10 +36,10 @@ public final class TokenRefreshAdapter implements kotlin.jvm.functions.Function1
 
     @Override
     public final Object invoke(Object obj) {
-        // Always passes false; any non-suspended result is replaced by x5.o_2.a, while the
+        // Always passes false; any non-suspended result is replaced by kotlin.Unit.INSTANCE, while the
         // suspended marker passes through so the caller suspends.
         Object refreshed = this.delegate.refreshToken(false, (kotlin.coroutines.Continuation) obj);
-        return refreshed != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? x5.o_2.a : refreshed;
+        return refreshed != kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? kotlin.Unit.INSTANCE : refreshed;
     }
 
     @Override

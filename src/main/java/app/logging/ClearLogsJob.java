@@ -30,7 +30,7 @@ public final class ClearLogsJob extends kotlin.coroutines.jvm.internal.SuspendLa
    // Deletes everything in the temporary directory.
    @Override
    public final Object invokeSuspend(Object result) {
-      x5.a_2.e(result);
+      kotlin.ResultKt.throwOnFailure(result);
       // Only temporaryDir is touched, never logsDir; listFiles returns null if the directory is
       // missing, and then nothing happens.
       File[] files = this.sink.config.temporaryDir.listFiles();

@@ -34,7 +34,7 @@ public final class LogDispatchJob extends kotlin.coroutines.jvm.internal.Suspend
 
    @Override
    public final Object invokeSuspend(Object result) {
-      x5.a_2.e(result);
+      kotlin.ResultKt.throwOnFailure(result);
       LogRecord record = this.record;
       // The tag and level are read, but the record is not forwarded anywhere.
       String tag = record.tag;

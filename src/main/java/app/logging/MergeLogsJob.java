@@ -34,7 +34,7 @@ public final class MergeLogsJob extends kotlin.coroutines.jvm.internal.SuspendLa
    @Override
    public final Object invokeSuspend(Object result) {
       try {
-         x5.a_2.e(result);
+         kotlin.ResultKt.throwOnFailure(result);
          FileLogSink sink = this.sink;
          // A random name keeps repeated merges from overwriting each other; ClearLogsJob removes
          // these files.

@@ -40,7 +40,7 @@ public final class WriteRecordJob extends kotlin.coroutines.jvm.internal.Suspend
    @Override
    public final Object invokeSuspend(Object result) {
       try {
-         x5.a_2.e(result);
+         kotlin.ResultKt.throwOnFailure(result);
          FileLogSink sink = this.sink;
          // Continue with the newest log file, or start a new one when there is none or it is full.
          File targetFile = sink.fileBeingWrittenTo;

@@ -17,7 +17,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import x5.o_2;
+import kotlin.Unit;
 
 /**
  * kind 0 inserts a metric, 1 runs the update statement with a value, 2 runs the detector on an
@@ -45,7 +45,7 @@ public final class TaskCallable implements Callable {
 
    @Override
    public final Object call() throws MlKitException {
-      o_2 unit = o_2.a;
+      Unit unit = Unit.INSTANCE;
       Object secondValue = this.second;
       Object firstValue = this.first;
       switch (this.kind) {

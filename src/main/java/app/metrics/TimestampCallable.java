@@ -44,7 +44,7 @@ public final class TimestampCallable implements Callable {
                       database.endTransaction();
                   }
 
-                  return x5.o_2.a;
+                  return kotlin.Unit.INSTANCE;
               } finally {
                   // Releasing here returns the statement even when the delete or transaction
                   // throws.
@@ -68,7 +68,7 @@ public final class TimestampCallable implements Callable {
                       database.endTransaction();
                   }
 
-                  return x5.o_2.a;
+                  return kotlin.Unit.INSTANCE;
               } finally {
                   deleteStatement.release(statement);
               }

@@ -19,6 +19,6 @@ public final class EnrollmentUuidSetter extends kotlin.jvm.internal.Lambda<Objec
     @Override
     public final Object invoke(Object p1) {
         ((SentryUserTracker) p1).setUserId(String.valueOf(((EnrollmentUrl) this.captured).uuid));
-        return x5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

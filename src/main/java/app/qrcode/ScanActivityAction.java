@@ -13,7 +13,7 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 
 import com.torlelor.android.bUnit.qrcode.ScanQRCodeActivity;
 
-import x5.o_2;
+import kotlin.Unit;
 
 /**
  * The action number picks the behaviour. Any value other than 0 to 3 builds creation extras.
@@ -30,7 +30,7 @@ public final class ScanActivityAction extends kotlin.jvm.internal.Lambda<Object>
 
     @Override
     public final Object invoke() {
-        o_2 unit = o_2.a;
+        Unit unit = Unit.INSTANCE;
         ScanQRCodeActivity scanQRCodeActivity = this.activity;
         switch (this.action) {
             case 0:

@@ -33,15 +33,15 @@ public final class ChallengeSubmitLambda extends kotlin.coroutines.jvm.internal.
 		// A new instance per continuation leaves this one reusable. All five captured values carry
 		// over unchanged.
 		final ChallengeSubmitLambda lambda = new ChallengeSubmitLambda(this.viewModel, this.challenge, this.fromBrowser, this.targetID, this.useOnlineFlow, continuation);
-		final x5.o_2 unit = x5.o_2.a;
+		final kotlin.Unit unit = kotlin.Unit.INSTANCE;
 		lambda.invokeSuspend(unit);
 		return unit;
 	}
 
 	@Override
 	public final Object invokeSuspend(final Object o) {
-		x5.a_2.e(o);
+		kotlin.ResultKt.throwOnFailure(o);
 		this.viewModel.postChallenge(this.challenge, this.fromBrowser, this.targetID, this.useOnlineFlow);
-		return x5.o_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 }

@@ -29,38 +29,38 @@ public final class TokenActionLambda extends kotlin.coroutines.jvm.internal.Susp
 	@Override
 	public final Object invoke(Object param) {
 		TokenActionLambda lambda;
-		x5.o_2 unit;
+		kotlin.Unit unit;
 		final kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) param;
 
 		switch (this.mode) {
 			case 0:
 				lambda = new TokenActionLambda(this.viewModel, continuation, 0);
-				unit = x5.o_2.a;
+				unit = kotlin.Unit.INSTANCE;
 				lambda.invokeSuspend(unit);
 				return unit;
 			case 1:
 				lambda = new TokenActionLambda(this.viewModel, continuation, 1);
-				unit = x5.o_2.a;
+				unit = kotlin.Unit.INSTANCE;
 				lambda.invokeSuspend(unit);
 				return unit;
 			case 2:
 				lambda = new TokenActionLambda(this.viewModel, continuation, 2);
-				unit = x5.o_2.a;
+				unit = kotlin.Unit.INSTANCE;
 				lambda.invokeSuspend(unit);
 				return unit;
 			case 3:
 				lambda = new TokenActionLambda(this.viewModel, continuation, 3);
-				unit = x5.o_2.a;
+				unit = kotlin.Unit.INSTANCE;
 				lambda.invokeSuspend(unit);
 				return unit;
 			case 4:
 				lambda = new TokenActionLambda(this.viewModel, continuation, 4);
-				unit = x5.o_2.a;
+				unit = kotlin.Unit.INSTANCE;
 				lambda.invokeSuspend(unit);
 				return unit;
 			default:
 				lambda = new TokenActionLambda(this.viewModel, continuation, 5);
-				unit = x5.o_2.a;
+				unit = kotlin.Unit.INSTANCE;
 				lambda.invokeSuspend(unit);
 				return unit;
 		}
@@ -68,25 +68,25 @@ public final class TokenActionLambda extends kotlin.coroutines.jvm.internal.Susp
 
 	@Override
 	public final Object invokeSuspend(Object o) {
-		final x5.o_2 instance = x5.o_2.a;
+		final kotlin.Unit instance = kotlin.Unit.INSTANCE;
 		final TokenViewModel viewModel = this.viewModel;
 		switch (this.mode) {
 			default:
-				x5.a_2.e(o);
+				kotlin.ResultKt.throwOnFailure(o);
 				// Flag 7 drops all three FinishingState arguments to their defaults: no result
 				// code, no data and fromBrowser false.
 				viewModel.stateLiveData.setValue(new FinishingState(null, null, false, 7));
 				return instance;
 			case 1:
-				x5.a_2.e(o);
+				kotlin.ResultKt.throwOnFailure(o);
 				viewModel.stateLiveData.setValue(new FinishingState(null, null, false, 7));
 				return instance;
 			case 2:
-				x5.a_2.e(o);
+				kotlin.ResultKt.throwOnFailure(o);
 				viewModel.stateLiveData.setValue(new FinishingWithIntent(new Intent("android.settings.SECURITY_SETTINGS"), true));
 				return instance;
 			case 3:
-				x5.a_2.e(o);
+				kotlin.ResultKt.throwOnFailure(o);
 				// Reading the field makes sure AppUtils is initialized
 				final Locale locale = AppUtils.DEFAULT_LOCALE;
 				// Preferences are cleared before the return to FlowSelectionActivity is posted.
@@ -94,7 +94,7 @@ public final class TokenActionLambda extends kotlin.coroutines.jvm.internal.Susp
 				viewModel.stateLiveData.setValue(new FinishingWithIntent(new Intent(viewModel.context, FlowSelectionActivity.class)));
 				return instance;
 			case 4:
-				x5.a_2.e(o);
+				kotlin.ResultKt.throwOnFailure(o);
 				o = viewModel.flowId;
 				// With no flowId this throws, so nothing is recorded and CancelledState is not
 				// posted.

@@ -17,8 +17,8 @@ import app.enrollment.LoginUrl;
 import app.enrollment.UrlParser;
 import async.AsyncBuilder;
 import base.Result;
-import base.ResultKt;
-import base.Unit;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import binding.TokenBinding;
 
 import com.torlelor.android.bUnit.service.ParsedUrl;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import com.torlelor.android.bUnit.tokenAuth.TokenActivity;
 
-import base.Unit;
+import kotlin.Unit;
 import binding.TokenBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;

@@ -12,12 +12,12 @@ public final class VisibilityStateMapper extends kotlin.jvm.internal.Lambda<Obje
 			default:
 				final Boolean displaying = (TokenState)o instanceof DisplayingToken;
 				this.liveData.setValue(displaying);
-				return x5.o_2.a;
+				return kotlin.Unit.INSTANCE;
 			case 0:
 				final TokenState tokenRequest = (TokenState)o;
 				final VisibilityState state = (tokenRequest instanceof OnlineLoginState || tokenRequest instanceof MaintainingState) ? VisibilityState.Showing : VisibilityState.None;
 				this.liveData.setValue(state);
-				return x5.o_2.a;
+				return kotlin.Unit.INSTANCE;
 		}
 	}
 

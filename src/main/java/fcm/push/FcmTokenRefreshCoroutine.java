@@ -31,14 +31,14 @@ public final class FcmTokenRefreshCoroutine extends kotlin.coroutines.jvm.intern
     public final Object invokeSuspend(Object result) {
         switch (this.label) {
             case 0:
-                x5.a_2.e(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 this.label = 1;
                 if (FcmTokenRefreshCoroutineKt.refreshFcmToken(this.receiver, this) == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                 }
                 break;
             case 1:
-                x5.a_2.e(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");

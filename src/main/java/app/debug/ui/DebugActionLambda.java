@@ -14,7 +14,7 @@ import com.google.android.gms.tasks.Task;
 
 import app.enrollment.LogUploadScheduler;
 
-import x5.o_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -40,7 +40,7 @@ public final class DebugActionLambda extends Lambda<Object> implements Function0
         activity.getAppSettings().setWagCredentials(null);
         activity.getAppSettings().setUuid(null);
         activity.finish();
-        return o_2.a;
+        return Unit.INSTANCE;
       }
       case 1: {
         LogUploadScheduler logUploadScheduler = activity.uploadsLogsScheduler;
@@ -52,7 +52,7 @@ public final class DebugActionLambda extends Lambda<Object> implements Function0
         }
         logUploadScheduler.enqueue();
         activity.finish();
-        return o_2.a;
+        return Unit.INSTANCE;
       }
       case 2: {
         FirebaseMessaging firebaseMessaging = FirebaseMessaging.getInstance();
@@ -62,14 +62,14 @@ public final class DebugActionLambda extends Lambda<Object> implements Function0
         // for it.
         task.addOnCompleteListener(new DebugCallbacks(0));
         activity.finish();
-        return o_2.a;
+        return Unit.INSTANCE;
       }
       default: {
         Context context = activity;
         // Opens the feature list and leaves this activity open.
         Intent intent = new Intent(context, FeatureEnablementListActivity.class);
         context.startActivity(intent);
-        return o_2.a;
+        return Unit.INSTANCE;
       }
     }
   }

@@ -86,7 +86,7 @@ public final class DebugScreenContent extends Lambda<Object> implements Function
           // Hands every state to SaveDebugSettingsAction with kind 1, the save action.
           ListScreenKt.SaveAction(new SaveDebugSettingsAction(debugActivity, path, host, version, showDebugToasts, demoMode, 1), composer, 0);
         }
-        return x5.o_2.a;
+        return kotlin.Unit.INSTANCE;
       }
       default: {
         ColumnScope ListScreen = (ColumnScope) scopeArg;
@@ -170,7 +170,7 @@ public final class DebugScreenContent extends Lambda<Object> implements Function
         } else {
           composer.K();
         }
-        return x5.o_2.a;
+        return kotlin.Unit.INSTANCE;
       }
     }
   }

@@ -30,7 +30,7 @@ import s0.D0_2;
 
 import t0.j_2;
 
-import x5.o_2;
+import kotlin.Unit;
 
 /**
  * One class serves two two-argument content functions, and the six Object fields are reused with
@@ -60,7 +60,7 @@ public final class DebugScreenLambda extends Lambda<Object> implements Function2
 
   @Override
   public final Object invoke(Object composerArg, Object changedArg) {
-    o_2 unit = o_2.a;
+    Unit unit = Unit.INSTANCE;
     switch (this.caseIndex) {
       case 0: {
         u0.n_2 composer = (u0.n_2) composerArg;

@@ -8,7 +8,7 @@ import androidx.activity.OnBackPressedDispatcher;
 
 import com.torlelor.android.bUnit.options.debug.DebugActivity;
 
-import x5.o_2;
+import kotlin.Unit;
 
 /**
  * One class serves several no-argument actions, and caseIndex picks which one runs.
@@ -31,16 +31,16 @@ public final class FinishAction extends i implements Function0<Object> {
     switch (caseIndex) {
       case 0: {
         ((DebugActivity) this.D).finish();
-        return o_2.a;
+        return Unit.INSTANCE;
       }
       case 1: {
         ((OnBackPressedDispatcher) this.D).onBackPressed();
-        return o_2.a;
+        return Unit.INSTANCE;
       }
       // Any caseIndex other than 0 or 1 behaves like case 1.
       default: {
         ((OnBackPressedDispatcher) this.D).onBackPressed();
-        return o_2.a;
+        return Unit.INSTANCE;
       }
     }
   }

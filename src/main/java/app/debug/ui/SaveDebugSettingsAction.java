@@ -45,6 +45,6 @@ public final class SaveDebugSettingsAction extends kotlin.jvm.internal.Lambda<Ob
                 .putBoolean("ShowDebugToasts", (Boolean) showDebugToasts.getValue())
                 .apply();
         activity.finish();
-        return x5.o_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

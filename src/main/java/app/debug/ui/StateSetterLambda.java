@@ -8,7 +8,7 @@ import android.content.res.Configuration;
 
 import androidx.compose.runtime.MutableState;
 
-import x5.o_2;
+import kotlin.Unit;
 
 /**
  * One class serves several one-argument callbacks that write into or read from state, and
@@ -33,30 +33,30 @@ public final class StateSetterLambda extends Lambda<Object> implements Function1
         String host = (String) arg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(host, "it");
         state.setValue(host);
-        return o_2.a;
+        return Unit.INSTANCE;
       }
       // Cases 1 and 4 store a boolean.
       case 1: {
         boolean demoMode = ((Boolean) arg).booleanValue();
         state.setValue(Boolean.valueOf(demoMode));
-        return o_2.a;
+        return Unit.INSTANCE;
       }
       case 2: {
         String version = (String) arg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(version, "it");
         state.setValue(version);
-        return o_2.a;
+        return Unit.INSTANCE;
       }
       case 3: {
         String path = (String) arg;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(path, "it");
         state.setValue(path);
-        return o_2.a;
+        return Unit.INSTANCE;
       }
       case 4: {
         boolean showDebugToasts = ((Boolean) arg).booleanValue();
         state.setValue(Boolean.valueOf(showDebugToasts));
-        return o_2.a;
+        return Unit.INSTANCE;
       }
       case 5: {
         // The state gets a copy, so later changes to the caller's Configuration do not show up in
@@ -64,7 +64,7 @@ public final class StateSetterLambda extends Lambda<Object> implements Function1
         Configuration configuration = (Configuration) arg;
         Configuration copy = new Configuration(configuration);
         state.setValue(copy);
-        return o_2.a;
+        return Unit.INSTANCE;
       }
       case 6: {
         // Here the state holds a function. The float is passed to it, and its result is returned
@@ -77,7 +77,7 @@ public final class StateSetterLambda extends Lambda<Object> implements Function1
         // function held in state.
         long packed = ((L0.c_2) arg).a;
         ((Function1) state.getValue()).invoke(new L0.c_2(packed));
-        return o_2.a;
+        return Unit.INSTANCE;
       }
     }
   }
