@@ -131,7 +131,7 @@ class ComposeLambda(private val first: Any?, private val kind: Int, private val 
                 }
                 val getter = valueGetter as Function0<Any?>
                 composer.q(false)
-                val modifier = (second as Function1<Any?, Any?>).l(getter) as Modifier
+                val modifier = (second as Function1<Any?, Any?>).invoke(getter) as Modifier
                 composer.q(false)
                 modifier
             }
