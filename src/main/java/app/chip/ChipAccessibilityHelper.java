@@ -6,8 +6,9 @@ import android.graphics.RectF;
 import android.text.TextUtils;
 import android.view.accessibility.AccessibilityNodeInfo;
 
-import accessibility.AccessibilityActionCompat;
 import accessibility.NodeInfoCompat;
+
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
 
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipDrawable;
@@ -66,7 +67,7 @@ public final class ChipAccessibilityHelper extends ExploreByTouchHelper {
       ((ChipDrawable) chip.getChipDrawable()).getCloseIconTouchBounds(closeIconBounds);
       accessibilityNodeInfo.setBoundsInParent(new Rect((int) closeIconBounds.left, (int) closeIconBounds.top, (int) closeIconBounds.right, (int) closeIconBounds.bottom));
       // The close icon node exposes a click action and mirrors the chip's enabled state.
-      nodeInfoCompat.addAction(AccessibilityActionCompat.CLICK);
+      nodeInfoCompat.addAction(AccessibilityActionCompat.ACTION_CLICK);
       accessibilityNodeInfo.setEnabled(chip.isEnabled());
    }
 }

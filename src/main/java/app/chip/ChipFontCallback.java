@@ -8,12 +8,12 @@ import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipDrawable;
 import com.google.android.material.internal.TextDrawableHelper;
 
-import font.FontCallback;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
 /**
  * Font callback shared by two targets, selected by kind.
  */
-public final class ChipFontCallback extends FontCallback {
+public final class ChipFontCallback extends TextAppearanceFontCallback {
    public final Object target;
    // 0 updates a Chip directly, anything else marks a ChipStateHolder dirty
    public final int kind;
@@ -28,7 +28,7 @@ public final class ChipFontCallback extends FontCallback {
    }
 
    @Override
-   public final void onFontLoadFailed(int i) {
+   public final void onFontRetrievalFailed(int i) {
       switch (this.kind) {
          // Kind 0 ignores load failures, and the chip keeps its current text.
          case 0:

@@ -7,12 +7,11 @@ import C.InitTask;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import W3.InitCallback;
-
-import Z1.Initializer;
 import Z1.NamedThreadFactory;
 
 import android.content.Context;
+
+import androidx.emoji2.text.EmojiCompat;
 
 import c5.Configuration;
 
@@ -42,7 +41,7 @@ import y3.ServiceLocator;
 import z3.Binder;
 import z3.Registry;
 
-public final class AppInitializer implements Initializer, OpenHelperFactory {
+public final class AppInitializer implements EmojiCompat.MetadataRepoLoader, OpenHelperFactory {
 
     public Context context;
 
@@ -54,7 +53,7 @@ public final class AppInitializer implements Initializer, OpenHelperFactory {
     }
 
     @Override
-    public final void initialize(InitCallback initCallback) {
+    public final void load(EmojiCompat.MetadataRepoLoaderCallback initCallback) {
         NamedThreadFactory namedThreadFactory = new NamedThreadFactory("EmojiCompatInitializer");
         // Zero core threads and a maximum of one mean tasks run one at a time on a single worker,
         // with an unbounded queue.

@@ -52,7 +52,7 @@ import app.reader.ArrayArgumentReader
 import app.serial.ValueSerializer
 import app.session.SessionEntry
 import app.surface.ReleasableSurface
-import app.tasks.FailureListener
+import com.google.android.gms.tasks.OnFailureListener
 import androidx.core.view.MenuProvider
 import app.visitor.ArgumentVisitor
 import app.visitor.ArrayArgumentVisitor
@@ -80,7 +80,7 @@ import java.util.concurrent.CopyOnWriteArrayList
  * Every interface method casts target to the type it needs. A mismatched target throws
  * ClassCastException on first use.
  */
-class ObjectAdapter : FailureListener,
+class ObjectAdapter : OnFailureListener,
     BodyEncoder,
     BarcodeSource,
     g1_2,
@@ -223,7 +223,7 @@ class ObjectAdapter : FailureListener,
         return (target as Layout).getLineBottom(line)
     }
 
-    override fun emitFailure(release: Exception) {
+    override fun onFailure(release: Exception) {
         val failure: Outcome = Outcomes.failure(release)
         (target as PendingContinuation).resume(failure)
     }

@@ -5,6 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 import android.animation.AnimatorSet;
 import android.animation.ValueAnimator;
 
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
+
 import com.torlelor.android.bUnit.qrcode.CameraOverlayView;
 
 public final class ScanOverlayAnimator {
@@ -28,11 +30,11 @@ public final class ScanOverlayAnimator {
         // Both scale animators run from 333 to 1166 ms with the same interpolator.
         ValueAnimator scaleY = ValueAnimator.ofFloat(0.0f, 1.0f).setDuration(833L);
         scaleY.setStartDelay(333L);
-        scaleY.setInterpolator(new g2.a_2(1));
+        scaleY.setInterpolator(new FastOutSlowInInterpolator());
         scaleY.addUpdateListener(new OverlayUpdateListener(this, cameraOverlayView, 2));
         ValueAnimator scaleY2 = ValueAnimator.ofFloat(1.0f, 0.5f).setDuration(833L);
         scaleY2.setStartDelay(333L);
-        scaleY2.setInterpolator(new g2.a_2(1));
+        scaleY2.setInterpolator(new FastOutSlowInInterpolator());
         scaleY2.addUpdateListener(new OverlayUpdateListener(this, cameraOverlayView, 3));
         // Idle animator that only stretches the cycle before it restarts.
         ValueAnimator pause = ValueAnimator.ofInt(0, 0).setDuration(1333L);

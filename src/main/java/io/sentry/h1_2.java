@@ -18,6 +18,7 @@ import android.view.MenuItem;
 
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.core.view.MenuProvider;
+import androidx.emoji2.text.EmojiCompat;
 
 import androidx.camera.core.Logger;
 import androidx.camera.core.impl.utils.futures.FutureCallback;
@@ -96,14 +97,14 @@ public class h1_2 implements g1_2, m.D0_2, l.j_2, r6.l_2, FutureCallback, A.B_2 
     }
 
     public androidx.compose.runtime.State<Object> j() {
-        Z1.i instance = Z1.i.a();
+        EmojiCompat instance = EmojiCompat.get();
         // State 1 returns an already-resolved result. Otherwise the returned state starts FALSE
         // and a callback holding it is registered.
-        if (instance.b() == 1) {
+        if (instance.getLoadState() == 1) {
             return new q1.i(true);
         }
         androidx.compose.runtime.MutableState<Object> state = u0.o_2.D(Boolean.FALSE);
-        instance.g(new b2.d_2(state, this));
+        instance.registerInitCallback(new b2.d_2(state, this));
         return state;
     }
 

@@ -1,5 +1,0 @@
-// Stands in for androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback (the tree passes it through).
-package W3;
-
-public abstract class InitCallback {
-}
