@@ -3,8 +3,6 @@ package app.auth;
 import android.security.keystore.KeyGenParameterSpec;
 import android.security.keystore.KeyProperties;
 
-import app.enrollment.CryptoHelper;
-
 import java.security.KeyPairGenerator;
 
 /**
@@ -49,7 +47,6 @@ public final class GenerateKeyPairAction extends kotlin.coroutines.jvm.internal.
             if (enrollmentId == null) {
                 throw new IllegalArgumentException("Required value was null.");
             }
-            kotlin.Lazy helper = CryptoHelper.keyStoreLazy;
             KeyPairGenerator generator = KeyPairGenerator.getInstance(KeyProperties.KEY_ALGORITHM_RSA, "AndroidKeyStore");
             // The alias is fixed, so a new pair replaces any earlier key stored under it.
             KeyGenParameterSpec.Builder spec = new KeyGenParameterSpec.Builder(

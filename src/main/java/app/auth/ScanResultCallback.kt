@@ -28,14 +28,13 @@ internal class ScanResultCallback(
   public override fun onActivityResult(result: ActivityResult): Unit {
     when (callbackId) {
       0 -> {
-        val activityResult = result
         var data: ParsedUrl? = null
         // A failed scan is only logged; no error screen is shown and no retry starts.
-        if (activityResult.resultCode != CommonStatusCodes.SUCCESS) {
-          val statusName = CommonStatusCodes.getStatusCodeString(activityResult.resultCode)
+        if (result.resultCode != CommonStatusCodes.SUCCESS) {
+          val statusName = CommonStatusCodes.getStatusCodeString(result.resultCode)
           Logger.e("EnrollmentScanFragment", "Failed to scan barcode -- STATUS_CODE=" + statusName)
         } else {
-          val intent = activityResult.data
+          val intent = result.data
           if (intent != null) {
             // Above API 33 the extra is read through AndroidCompat; older releases use
             // getParcelableExtra.

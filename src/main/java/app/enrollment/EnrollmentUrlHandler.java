@@ -12,9 +12,9 @@ public final class EnrollmentUrlHandler {
     public final Optional onEnrolled;
     public final AppSettingsImpl settings;
 
-    public EnrollmentUrlHandler(AppSettingsImpl appSettingsImpl, Optional optional, app.platform.PlatformModule dependency) {
+    public EnrollmentUrlHandler(AppSettingsImpl appSettingsImpl, Optional onEnrolled, app.platform.PlatformModule dependency) {
         this.settings = appSettingsImpl;
-        this.onEnrolled = optional;
+        this.onEnrolled = onEnrolled;
     }
 
     /**

@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class Success<T> extends RequestResult<T> {
     public final T response;
 
-    public Success(T object) {
-        this.response = object;
+    public Success(T response) {
+        this.response = response;
     }
 
     public final boolean equals(Object other) {

@@ -10,7 +10,6 @@ import flow.FlowId;
 import flow.FlowOutcome;
 import util.FlowUtils;
 
-import java.util.Locale;
 
 /**
  * The mode picks which state is posted to viewModel.stateLiveData. Mode 0 and any mode above 4
@@ -87,8 +86,6 @@ public final class TokenActionLambda extends kotlin.coroutines.jvm.internal.Susp
 				return instance;
 			case 3:
 				kotlin.ResultKt.throwOnFailure(o);
-				// Reading the field makes sure AppUtils is initialized
-				final Locale locale = AppUtils.DEFAULT_LOCALE;
 				// Preferences are cleared before the return to FlowSelectionActivity is posted.
 				AppUtils.clearPreferences(viewModel.context);
 				viewModel.stateLiveData.setValue(new FinishingWithIntent(new Intent(viewModel.context, FlowSelectionActivity.class)));

@@ -38,7 +38,6 @@ import metrics.FlowTrigger;
 import metrics.database.Metric;
 import kotlinx.serialization.json.Json;
 
-import java.util.Locale;
 import com.torlelor.android.bUnit.R;
 
 /**
@@ -97,7 +96,6 @@ public final class TokenStateObserver extends Lambda<Object>   implements Functi
          model.flowId = flowId;
          Metric event = new Metric("loginHandleChallengeStarted", MapsKt.emptyMap());
          recorder.record(flowId, event);
-         Locale locale = AppUtils.DEFAULT_LOCALE;
          String enrollmentDate = AppUtils.getEnrollmentDate(model.context);
          MutableLiveData stateLiveData = model.stateLiveData;
          FlowOutcome failure = FlowOutcome.Failure;
