@@ -36,9 +36,8 @@ public final class ScanActivityAction extends kotlin.jvm.internal.Lambda<Object>
             case 0:
                 // Request the camera permission.
                 scanQRCodeActivity.viewModel().recordEvent("cameraPermissionRequested");
-                // 10 is the request code; the permission result for this request comes back with
-                // it.
-                ActivityCompat.requestPermissions(scanQRCodeActivity, CameraPermissions.REQUIRED_PERMISSIONS, 10);
+                // The permission result for this request comes back with this request code.
+                ActivityCompat.requestPermissions(scanQRCodeActivity, CameraPermissions.REQUIRED_PERMISSIONS, ScanQRCodeActivity.CAMERA_PERMISSION_REQUEST_CODE);
                 return unit;
             case 1:
                 // Open the app's system settings page.

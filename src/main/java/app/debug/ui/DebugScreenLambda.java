@@ -39,23 +39,23 @@ import kotlin.Unit;
 public final class DebugScreenLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
 
   public final Object activity;
-  public final Object theme;
-  public final Object stateW;
-  public final Object stateX;
-  public final Object stateY;
-  public final Object stateZ;
+  public final Object path;
+  public final Object host;
+  public final Object version;
+  public final Object showDebugToasts;
+  public final Object demoMode;
   public final int caseIndex;
 
-  public DebugScreenLambda(Object activity, Object theme, Object stateW, Object stateX, Object stateY,
-      Object stateZ, int caseId) {
+  public DebugScreenLambda(Object activity, Object path, Object host, Object version, Object showDebugToasts,
+      Object demoMode, int caseId) {
     super(2);
     this.caseIndex = caseId;
     this.activity = activity;
-    this.theme = theme;
-    this.stateW = stateW;
-    this.stateX = stateX;
-    this.stateY = stateY;
-    this.stateZ = stateZ;
+    this.path = path;
+    this.host = host;
+    this.version = version;
+    this.showDebugToasts = showDebugToasts;
+    this.demoMode = demoMode;
   }
 
   @Override
@@ -71,17 +71,17 @@ public final class DebugScreenLambda extends Lambda<Object> implements Function2
         } else {
           String title = c2_2.a(R.string.debug_title, composer);
           C0.c_2 iconLambda = C0.h_2.b(composer, 287555733, new IndexedComposableLambda(2, (DebugActivity) this.activity));
-          // Both content lambdas get the same six states in different slots. The first uses theme,
-          // stateW, stateX as first to third, and the second uses stateW, stateX, theme.
+          // Both content lambdas get the same six states in different slots. The first uses path,
+          // host, version as first to third, and the second uses host, version, path.
           C0.c_2 contentLambda = C0.h_2.b(composer, 1954875788,
-              new DebugScreenContent((DebugActivity) this.activity, (MutableState<Object>) this.theme,
-                  (MutableState<Object>) this.stateW, (MutableState<Object>) this.stateX,
-                  (MutableState<Object>) this.stateY, (MutableState<Object>) this.stateZ));
+              new DebugScreenContent((DebugActivity) this.activity, (MutableState<Object>) this.path,
+                  (MutableState<Object>) this.host, (MutableState<Object>) this.version,
+                  (MutableState<Object>) this.showDebugToasts, (MutableState<Object>) this.demoMode));
           // The group keys passed to C0.h_2.b must stay distinct across these slots.
           ListScreenKt.ListScreen(title, iconLambda, contentLambda, C0.h_2.b(composer, -482586045,
-              new DebugScreenContent((MutableState<Object>) this.stateW, (MutableState<Object>) this.stateX,
-                  (MutableState<Object>) this.theme, (MutableState<Object>) this.stateY,
-                  (DebugActivity) this.activity, (MutableState<Object>) this.stateZ)),
+              new DebugScreenContent((MutableState<Object>) this.host, (MutableState<Object>) this.version,
+                  (MutableState<Object>) this.path, (MutableState<Object>) this.showDebugToasts,
+                  (DebugActivity) this.activity, (MutableState<Object>) this.demoMode)),
               composer, 3504);
         }
         return unit;
@@ -93,20 +93,20 @@ public final class DebugScreenLambda extends Lambda<Object> implements Function2
         } else {
           float offset = 0.0F + ((u1.b_2) composer.k(h0_2.e)).w(j_2.a);
           Modifier modifier = Modifier.Companion;
-          // In this case the fields hold layout values, not activity and state: padding, colors,
+          // In this case the fields hold layout values, not activity and settings: padding, colors,
           // slot lambdas, TextStyle and Function2.
           V_2 padding = (V_2) this.activity;
           Modifier layoutModifier = ClipKt.clipToBounds(i0_2.a(modifier, new r_2(2, padding)));
-          D0_2 colors = (D0_2) this.theme;
+          D0_2 colors = (D0_2) this.path;
           long color = colors.c;
           Arrangement.Vertical arrangement = Arrangement.INSTANCE.getCenter();
           Arrangement.Horizontal alignment = Arrangement.INSTANCE.getStart();
-          C0.c_2 firstSlot = (C0.c_2) this.stateZ;
-          C0.c_2 secondSlot = (C0.c_2) this.stateW;
-          // The first slot takes stateW and the later one takes stateZ, which is the reverse of
+          C0.c_2 firstSlot = (C0.c_2) this.demoMode;
+          C0.c_2 secondSlot = (C0.c_2) this.host;
+          // The first slot takes host and the later one takes demoMode, which is the reverse of
           // the local names.
-          s0.e_2.c(layoutModifier, offset, color, colors.d, colors.e, secondSlot, (TextStyle) this.stateX,
-              arrangement, alignment, (Function2) this.stateY, firstSlot, composer, 113246208, 3126);
+          s0.e_2.c(layoutModifier, offset, color, colors.d, colors.e, secondSlot, (TextStyle) this.version,
+              arrangement, alignment, (Function2) this.showDebugToasts, firstSlot, composer, 113246208, 3126);
         }
         return unit;
       }

@@ -294,6 +294,6 @@ class ScanQRCodeActivity :
     /**
      * onRequestPermissionsResult ignores any other request code.
      */
-    private const val CAMERA_PERMISSION_REQUEST_CODE = 10
+    const val CAMERA_PERMISSION_REQUEST_CODE = 10
   }
 }
