@@ -3,6 +3,7 @@
 package B6
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.colorspace.ColorSpace
 import androidx.compose.ui.graphics.colorspace.ColorSpaces
 
 @Suppress("ClassName")
@@ -15,7 +16,7 @@ class p_2(private val kind: Int, private val colorSpace: Any?) : Function1<Any?,
             blue = vector.v4.coerceIn(-0.5f, 0.5f),
             alpha = vector.v1.coerceIn(0f, 1f),
             colorSpace = ColorSpaces.Oklab,
-        ).convert((colorSpace as N0.c_2).real)
+        ).convert(colorSpace as ColorSpace)
         return M0.o_2(color.value.toLong())
     }
 }

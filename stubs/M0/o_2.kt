@@ -3,6 +3,7 @@
 package M0
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.colorspace.ColorSpace
 
 @Suppress("ClassName")
 class o_2(@JvmField val a: Long) {
@@ -10,10 +11,10 @@ class o_2(@JvmField val a: Long) {
         private fun color(value: Long) = Color(value.toULong())
 
         @JvmStatic
-        fun f(value: Long): N0.c_2 = N0.c_2(color(value).colorSpace)
+        fun f(value: Long): ColorSpace = color(value).colorSpace
 
         @JvmStatic
-        fun a(value: Long, colorSpace: N0.c_2): Long = color(value).convert(colorSpace.real).value.toLong()
+        fun a(value: Long, colorSpace: ColorSpace): Long = color(value).convert(colorSpace).value.toLong()
 
         @JvmStatic
         fun h(value: Long): Float = color(value).red

@@ -7,6 +7,7 @@ import M0.o_2;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
 
 import f0.a0_2;
 
@@ -19,13 +20,13 @@ public abstract class ColorAnimationKt {
      */
     public static final State<Object> animateColor(long color, AnimationSpec<Object> animationSpec, n_2 composer, int changed) {
         composer.P(-451899108);
-        N0.c_2 colorKey = o_2.f(color);
+        ColorSpace colorKey = o_2.f(color);
         composer.P(1157296644);
         boolean keyChanged = composer.f(colorKey);
         Object converter = composer.F();
         // Builds a new converter when the key changed or nothing is remembered yet.
         if (keyChanged || converter == Composer.Companion.getEmpty()) {
-            N0.c_2 targetKey = o_2.f(color);
+            ColorSpace targetKey = o_2.f(color);
             ColorToVector toVector = ColorToVector.INSTANCE;
             p_2 fromVector = new p_2(29, targetKey);
             a0_2 newConverter = new a0_2(toVector, fromVector);
