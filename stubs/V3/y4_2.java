@@ -4,10 +4,11 @@ package V3;
 public final class y4_2 implements Runnable {
     public final Object popup;
     public final l.e_2 next;
-    public final l.n_2 item;
+    public final androidx.appcompat.view.menu.MenuItemImpl item;
     public final androidx.appcompat.view.menu.MenuBuilder menu;
 
-    public y4_2(Object popup, l.e_2 next, l.n_2 item, androidx.appcompat.view.menu.MenuBuilder menu) {
+    public y4_2(Object popup, l.e_2 next, androidx.appcompat.view.menu.MenuItemImpl item,
+            androidx.appcompat.view.menu.MenuBuilder menu) {
         this.popup = popup;
         this.next = next;
         this.item = item;

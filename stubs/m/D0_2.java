@@ -2,7 +2,7 @@
 package m;
 
 public interface D0_2 {
-    void m(androidx.appcompat.view.menu.MenuBuilder menu, l.n_2 item);
+    void m(androidx.appcompat.view.menu.MenuBuilder menu, androidx.appcompat.view.menu.MenuItemImpl item);
 
-    void g(androidx.appcompat.view.menu.MenuBuilder menu, l.n_2 item);
+    void g(androidx.appcompat.view.menu.MenuBuilder menu, androidx.appcompat.view.menu.MenuItemImpl item);
 }

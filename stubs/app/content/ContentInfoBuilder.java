@@ -4,10 +4,12 @@ package app.content;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.core.view.ContentInfoCompat;
+
 public interface ContentInfoBuilder {
     void setLinkUri(Uri linkUri);
 
     void setExtras(Bundle extras);
 
-    ContentInfo build();
+    ContentInfoCompat build();
 }

@@ -25,7 +25,7 @@ public final class ContentInfoBuilderImpl implements ContentInfoBuilder {
     }
 
     @Override
-    public ContentInfo build() {
-        return new ContentInfo(new ContentInfoCompat.Builder(clip, source).setLinkUri(linkUri).setExtras(extras).build());
+    public ContentInfoCompat build() {
+        return new ContentInfoCompat.Builder(clip, source).setLinkUri(linkUri).setExtras(extras).build();
     }
 }

@@ -9,7 +9,6 @@ import android.os.Bundle;
 
 import androidx.core.view.ContentInfoCompat;
 
-import app.content.ContentInfo;
 import app.content.ContentInfoBuilder;
 
 public final class PreviewHolder implements ContentInfoBuilder {
@@ -37,7 +36,7 @@ public final class PreviewHolder implements ContentInfoBuilder {
     }
 
     @Override
-    public ContentInfo build() {
-        return new ContentInfo(builder.build());
+    public ContentInfoCompat build() {
+        return builder.build();
     }
 }

@@ -2,10 +2,8 @@ package input;
 
 import app.callback.ContentCallback;
 import app.callback.ContentHolder;
-import app.content.ContentInfo;
 import app.content.ContentInfoBuilder;
 import app.content.ContentInfoBuilderImpl;
-import app.content.ContentInfoHelper;
 import app.preview.PreviewHolder;
 
 import android.content.ClipData;
@@ -15,6 +13,9 @@ import android.view.View;
 import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputConnectionWrapper;
 import android.view.inputmethod.InputContentInfo;
+
+import androidx.core.view.ContentInfoCompat;
+import androidx.core.view.ViewCompat;
 
 /**
  * Routes content that an input method commits to a content receiver first, and passes the commit
@@ -74,11 +75,11 @@ public final class CommitContentConnection extends InputConnectionWrapper {
         }
         builder.setLinkUri(((InputContentInfo) preview.value).getLinkUri());
         builder.setExtras(extras);
-        ContentInfo contentInfo = builder.build();
+        ContentInfoCompat contentInfo = builder.build();
 
         // A null result means the receiver took all the content, so the commit is reported
         // handled.
-        if (ContentInfoHelper.performReceiveContent((View) callback.receiver, contentInfo) == null) {
+        if (ViewCompat.performReceiveContent((View) callback.receiver, contentInfo) == null) {
             return true;
         }
 

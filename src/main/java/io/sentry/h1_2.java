@@ -17,6 +17,7 @@ import android.os.SystemClock;
 import android.view.MenuItem;
 
 import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.core.view.MenuProvider;
 import androidx.emoji2.text.EmojiCompat;
 
@@ -65,7 +66,7 @@ public class h1_2 implements g1_2, m.D0_2, l.j_2, r6.l_2, FutureCallback, A.B_2 
     }
 
     @Override
-    public void g(MenuBuilder menu, l.n_2 item) {
+    public void g(MenuBuilder menu, MenuItemImpl item) {
         ((l.f) this.i_2).X.removeCallbacksAndMessages(menu);
     }
 
@@ -146,7 +147,7 @@ public class h1_2 implements g1_2, m.D0_2, l.j_2, r6.l_2, FutureCallback, A.B_2 
     }
 
     @Override
-    public void m(MenuBuilder menu, l.n_2 item) {
+    public void m(MenuBuilder menu, MenuItemImpl item) {
         l.f host = (l.f) this.i_2;
         // Clears every pending callback on X, whatever token it was posted with.
         host.X.removeCallbacksAndMessages(null);
