@@ -253,7 +253,7 @@ public final class SwitchingProvider implements Provider {
                         MetricsModule metricsModule = component.metricsModule;
                         NetworkMetricsSender sender = (NetworkMetricsSender) component.metricsSender.get();
                         MetricRepository dao = (MetricRepository) component.metricDao.get();
-                        m7.a_2 clock = (m7.a_2) component.clock.get();
+                        kotlinx.datetime.Clock.System clock = (kotlinx.datetime.Clock.System) component.clock.get();
                         // Bound as metricsSynchronizer. Readers cast it to MetricsSynchronizer, so
                         // MetricsUploader must stay assignable to that type.
                         return new MetricsUploader(sender, dao, clock);
@@ -271,7 +271,7 @@ public final class SwitchingProvider implements Provider {
                         MetricsModule metricsModule = component.metricsModule;
                         // Returns the object held in a static field instead of a new instance;
                         // cases 20 and 30 receive it through the clock binding.
-                        return m7.a_2.a;
+                        return kotlinx.datetime.Clock.System.INSTANCE;
                     }
                     case 23: {
                         PlatformModule platformModule = component.platformModule;
@@ -322,7 +322,7 @@ public final class SwitchingProvider implements Provider {
                     case 30: {
                         MetricsModule metricsModule = component.metricsModule;
                         DatabaseMetricRecorder recorder = (DatabaseMetricRecorder) component.metricRecorder.get();
-                        m7.a_2 clock = (m7.a_2) component.clock.get();
+                        kotlinx.datetime.Clock.System clock = (kotlinx.datetime.Clock.System) component.clock.get();
                         return new MetricReporter(recorder, clock);
                     }
                     case 31: {

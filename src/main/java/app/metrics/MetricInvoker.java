@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class MetricInvoker implements Function1<Object, Object> {
    public final MetricRepository repository;
-   public final m7.c_2 value;
+   public final kotlinx.datetime.Instant value;
    public final long clientTime;
 
-   public MetricInvoker(MetricRepository repository, m7.c_2 value, long clientTime) {
+   public MetricInvoker(MetricRepository repository, kotlinx.datetime.Instant value, long clientTime) {
       this.repository = repository;
       this.value = value;
       this.clientTime = clientTime;

@@ -57,7 +57,7 @@ class MetricRepository(@JvmField val database: MetricDatabase_Impl) {
    */
   @Suppress("UNCHECKED_CAST")
   suspend fun deleteExpired(minimumClientTime: Instant, minimumNumber: Long) {
-    database.withTransaction(MetricInvoker(this, m7.c_2(minimumClientTime), minimumNumber) as suspend () -> Any?)
+    database.withTransaction(MetricInvoker(this, minimumClientTime, minimumNumber) as suspend () -> Any?)
   }
 
   companion object {
@@ -66,7 +66,7 @@ class MetricRepository(@JvmField val database: MetricDatabase_Impl) {
      * client time, clientTime the number of rows to keep).
      */
     @JvmStatic
-    suspend fun processMetric(repository: MetricRepository, value: m7.c_2?, clientTime: Long): Any? {
+    suspend fun processMetric(repository: MetricRepository, value: Instant?, clientTime: Long): Any? {
       val database = repository.database
       CoroutinesRoom.execute(database, true, TaskCallable(repository, value, 1))
       // The id of the newest row beyond the ones to keep; 0 when there is no such row.

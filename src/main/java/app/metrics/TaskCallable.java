@@ -70,7 +70,7 @@ public final class TaskCallable implements Callable {
             SharedSQLiteStatement updateStatement = repository.updateStatement;
             RoomDatabase database = repository.database;
             SupportSQLiteStatement statement = updateStatement.acquire();
-            m7.c_2 value = (m7.c_2) secondValue;
+            kotlinx.datetime.Instant value = (kotlinx.datetime.Instant) secondValue;
             // The value's string form binds to the first parameter.
             statement.bindString(1, value.toString());
 

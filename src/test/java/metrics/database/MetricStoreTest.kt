@@ -82,7 +82,7 @@ class MetricStoreTest {
 
   @Test
   fun expiredRowsAreDroppedBatchesAreSentInTurnAndAFailedUploadKeepsTheRows() = runBlocking {
-    val now = m7.a_2.a.now()
+    val now = kotlinx.datetime.Clock.System.now()
     dao.save(MetricEntity(0L, "expired", "old", now - 8.days, emptyMap()))
     repeat(150) { dao.save(MetricEntity(0L, "m$it", "new", now, emptyMap())) }
     uploader.runOnce()
