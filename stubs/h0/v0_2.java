@@ -4,7 +4,7 @@ package h0;
 public final class v0_2 extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function1<Object, Object> {
     private final int command;
 
-    public v0_2(int command, n0.h0_2 input, L5.q_2 consumed) {
+    public v0_2(int command, n0.h0_2 input, kotlin.jvm.internal.Ref.BooleanRef consumed) {
         super(1);
         this.command = command;
     }

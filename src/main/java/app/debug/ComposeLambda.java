@@ -3,7 +3,7 @@ package app.debug;
 import app.compose.LayoutSteps;
 import app.debug.ui.IndexedComposableLambda;
 
-import L5.t_2;
+import kotlin.jvm.internal.Ref.LongRef;
 
 import V0.s_2;
 
@@ -199,7 +199,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda<Object> impl
                 long position = ((L0.c_2) second).a;
                 W0.d_2.a((W0.c_2) this.first, scope);
                 scope.a();
-                ((t_2) this.second).i = position;
+                ((LongRef) this.second).element = position;
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {

@@ -158,8 +158,8 @@ public final class FunctionReferenceAdapter extends L5.i implements kotlin.jvm.f
                         // Commands that only move or select run even when not editable;
                         // text-changing ones also need editable.
                         if (editsText == 0 || editable) {
-                            L5.q_2 consumed = new L5.q_2();
-                            consumed.i = true;
+                            kotlin.jvm.internal.Ref.BooleanRef consumed = new kotlin.jvm.internal.Ref.BooleanRef();
+                            consumed.element = true;
                             h0.v0_2 commandAction = new h0.v0_2(command, keyInput, consumed);
                             n0.u0_2 layout = keyInput.a.d();
                             o1.u_2 value = keyInput.c;
@@ -177,9 +177,9 @@ public final class FunctionReferenceAdapter extends L5.i implements kotlin.jvm.f
                             if (textState != null) {
                                 textState.f = true;
                             }
-                            // result is consumed.i as it stands after the command ran; it was set
+                            // result is consumed.element as it stands after the command ran; it was set
                             // true before.
-                            result = consumed.i;
+                            result = consumed.element;
                         }
                     }
                 }

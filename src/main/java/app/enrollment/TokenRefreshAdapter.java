@@ -2,7 +2,7 @@ package app.enrollment;
 
 import java.io.Serializable;
 
-public final class TokenRefreshAdapter implements kotlin.jvm.functions.Function1<Object, Object>, L5.g_2, Serializable {
+public final class TokenRefreshAdapter implements kotlin.jvm.functions.Function1<Object, Object>, kotlin.jvm.internal.FunctionBase<Object>, Serializable {
     public final FcmTokenRefresher delegate;
 
     public TokenRefreshAdapter(FcmTokenRefresher fcmTokenRefresher) {
@@ -10,7 +10,7 @@ public final class TokenRefreshAdapter implements kotlin.jvm.functions.Function1
     }
 
     @Override
-    public final int e() {
+    public final int getArity() {
         return 1;
     }
 

@@ -987,7 +987,7 @@ class SentryWrapper : Flow<Any?>, d4.b_2, RequestExecutor<Any?>, ILogger, io.sen
 	}
 
 	override suspend fun collect(collector: FlowCollector<Any?>) {
-		val state = L5.q_2()
+		val state = kotlin.jvm.internal.Ref.BooleanRef()
 		val wrappedCollector = g7.c_2(state, collector, secondary as g7.E_2)
 		(primary as h7.n_2).collect(wrappedCollector)
 	}
