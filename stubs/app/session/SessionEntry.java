@@ -2,9 +2,8 @@
 // its held surfaces, the completer told when it closes, and the CaptureSessionRepository it is listed in.
 package app.session;
 
+import androidx.camera.core.impl.DeferrableSurface;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
-
-import app.surface.ReleasableSurface;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -12,7 +11,7 @@ import java.util.List;
 
 public final class SessionEntry {
     public final Object lock = new Object();
-    public List<ReleasableSurface> pendingSurfaces;
+    public List<DeferrableSurface> pendingSurfaces;
     public final CloseTracker closeTracker;
     public final Repository repository;
 

@@ -16,6 +16,7 @@ import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
 import androidx.camera.camera2.internal.compat.CameraCharacteristicsCompat
 import androidx.camera.camera2.internal.compat.quirk.DeviceQuirks
+import androidx.camera.core.impl.DeferrableSurface
 import androidx.camera.core.impl.utils.futures.FutureCallback
 
 import app.cache.DirectorySendTask
@@ -51,7 +52,6 @@ import app.quirk.CaptureQuirk
 import app.reader.ArrayArgumentReader
 import app.serial.ValueSerializer
 import app.session.SessionEntry
-import app.surface.ReleasableSurface
 import com.google.android.gms.tasks.OnFailureListener
 import androidx.core.view.MenuProvider
 import app.visitor.ArgumentVisitor
@@ -347,8 +347,8 @@ class ObjectAdapter : OnFailureListener,
         val scope = target as SessionEntry
         synchronized(scope.lock) {
             scope.pendingSurfaces?.let {
-                for (surface in it as List<ReleasableSurface>) {
-                    surface.release()
+                for (surface in it as List<DeferrableSurface>) {
+                    surface.decrementUseCount()
                 }
                 scope.pendingSurfaces = null
             }
@@ -363,8 +363,8 @@ class ObjectAdapter : OnFailureListener,
             }
             synchronized(localScope.lock) {
                 localScope.pendingSurfaces?.let {
-                    for (surface in it as List<ReleasableSurface>) {
-                        surface.release()
+                    for (surface in it as List<DeferrableSurface>) {
+                        surface.decrementUseCount()
                     }
                     localScope.pendingSurfaces = null
                 }
