@@ -5,6 +5,7 @@ package d7
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlin.coroutines.CoroutineContext
@@ -13,11 +14,9 @@ import kotlin.coroutines.EmptyCoroutineContext
 object x_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun s(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: Any, mask: Int): A_2 =
-        JobView(
-            scope.launch(context ?: EmptyCoroutineContext, CoroutineStart.entries[start],
-                block as suspend CoroutineScope.() -> Unit)
-        )
+    fun s(scope: CoroutineScope, context: CoroutineContext?, start: Int, block: Any, mask: Int): Job =
+        scope.launch(context ?: EmptyCoroutineContext, CoroutineStart.entries[start],
+            block as suspend CoroutineScope.() -> Unit)
 
     @JvmStatic
     fun a(context: CoroutineContext): CoroutineScope = CoroutineScope(context)

@@ -1,7 +1,7 @@
 package app.logging;
 
 import contexts.ContextOps;
-import d7.A_2;
+import kotlinx.coroutines.Job;
 import d7.E_2;
 import d7.x_2;
 
@@ -10,7 +10,7 @@ public final class CoroutineLogSink implements LogSink {
    public final kotlinx.coroutines.CoroutineScope coroutineScope = x_2.a(ContextOps.plus(x_2.c(), E_2.a.D(1)));
 
    @Override
-   public final A_2 write(LogRecord record) {
+   public final Job write(LogRecord record) {
       // write returns the launched job at once; the record is handled later on coroutineScope.
       LogDispatchJob job = new LogDispatchJob(this, record, null);
       return x_2.s(coroutineScope, null, 0, job, 3);

@@ -1,6 +1,6 @@
 package app.logging;
 
-import d7.A_2;
+import kotlinx.coroutines.Job;
 import d7.Q_2;
 import d7.x_2;
 
@@ -32,7 +32,7 @@ public final class FileLogSink implements LogSink {
    }
 
    @Override
-   public final A_2 write(LogRecord record) {
+   public final Job write(LogRecord record) {
       WriteRecordJob job = new WriteRecordJob(this, record, null);
       return x_2.s(this.scope, null, 0, job, 3);
    }

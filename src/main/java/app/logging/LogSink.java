@@ -1,10 +1,10 @@
 package app.logging;
 
-import d7.A_2;
+import kotlinx.coroutines.Job;
 
 public interface LogSink {
    /**
     * Returns the launched job; Logger.log ignores it and does not wait.
     */
-   A_2 write(LogRecord record);
+   Job write(LogRecord record);
 }

@@ -989,7 +989,7 @@ class SentryWrapper : Flow<Any?>, d4.b_2, RequestExecutor<Any?>, ILogger, io.sen
 	override suspend fun collect(collector: FlowCollector<Any?>) {
 		val state = kotlin.jvm.internal.Ref.BooleanRef()
 		val wrappedCollector = g7.c_2(state, collector, secondary as g7.E_2)
-		(primary as h7.n_2).collect(wrappedCollector)
+		(primary as kotlinx.coroutines.flow.Flow<Any?>).collect(wrappedCollector)
 	}
 
 	/**
