@@ -124,7 +124,7 @@ public final class CallbackDispatcher implements Consumer<Object> {
                                             id = R.string.scan_not_bunit_qr_code_enrollment;
                                             break;
                                         default:
-                                            throw new D4.m_2(0);
+                                            throw new kotlin.NoWhenBranchMatchedException();
                                     }
                                     ShowNonBUnitQRCodeMessageEvent messageEvent = new ShowNonBUnitQRCodeMessageEvent(id);
 

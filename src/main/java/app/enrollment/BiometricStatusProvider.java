@@ -26,7 +26,7 @@ public final class BiometricStatusProvider {
         } else {
             if (ordinal != 1) {
                 // Only the first two SecurityLevel values are supported; any other throws.
-                throw new D4.m_2(0);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
             levelAuthenticators = BiometricManager.Authenticators.BIOMETRIC_STRONG;
         }

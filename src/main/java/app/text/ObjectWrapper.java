@@ -6,7 +6,7 @@ import H3.GrowableChars;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import N5.MathUtils;
+import kotlin.math.MathKt;
 
 import app.events.MenuHolder;
 import app.events.RequestFactory;
@@ -47,7 +47,7 @@ public class ObjectWrapper implements MenuPresenter.Callback, TextLayout {
 
     @Override
     public int getLineTop(int line) {
-        return MathUtils.roundToInt(((LayoutHelper) this.value).getLineTopPx(line));
+        return MathKt.roundToInt(((LayoutHelper) this.value).getLineTopPx(line));
     }
 
     // Scans the first count characters for the first strong direction.
@@ -195,7 +195,7 @@ public class ObjectWrapper implements MenuPresenter.Callback, TextLayout {
 
     @Override
     public int getLineBottom(int line) {
-        return MathUtils.roundToInt(((LayoutHelper) this.value).getLineBottomPx(line));
+        return MathKt.roundToInt(((LayoutHelper) this.value).getLineBottomPx(line));
     }
 
     @Override

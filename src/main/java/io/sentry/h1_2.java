@@ -236,7 +236,7 @@ public class h1_2 implements g1_2, m.D0_2, l.j_2, r6.l_2, FutureCallback, A.B_2 
                     type = builder.g();
                     // Each rebuilt type must pass b(); otherwise construction fails.
                     if (!type.b()) {
-                        throw new D4.m_2();
+                        throw new kotlin.NoWhenBranchMatchedException();
                     }
                 }
                 arrayList.add(type);
