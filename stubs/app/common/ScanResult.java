@@ -1,12 +1,12 @@
-// Stands in for ML Kit's internal barcode record (the data behind a BarcodeSource): points are the corner
-// points, sourceName the raw value, state the value type, format the barcode format.
+// Stands in for ML Kit's internal barcode record (the data behind a BarcodeSource): its corner points, raw value,
+// value type and barcode format.
 package app.common;
 
 import android.graphics.Point;
 
 public final class ScanResult {
-    public Point[] points;
-    public String sourceName;
-    public int state;
+    public Point[] cornerPoints;
+    public String rawValue;
+    public int valueType;
     public int format;
 }

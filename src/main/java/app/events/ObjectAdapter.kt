@@ -710,7 +710,7 @@ class ObjectAdapter : OnFailureListener,
      * Right and bottom are the largest coordinates themselves, not one past them.
      */
     override fun getBoundingBox(): Rect? {
-        val pts = (target as ScanResult).points
+        val pts = (target as ScanResult).cornerPoints
         var bounds: Rect? = null
         if (pts != null) {
             var maxX = Int.MIN_VALUE
@@ -733,15 +733,15 @@ class ObjectAdapter : OnFailureListener,
     }
 
     override fun getRawValue(): String? {
-        return (target as ScanResult).sourceName
+        return (target as ScanResult).rawValue
     }
 
     override fun getValueType(): Int {
-        return (target as ScanResult).state
+        return (target as ScanResult).valueType
     }
 
     override fun getCornerPoints(): Array<Point?>? {
-        return (target as ScanResult).points
+        return (target as ScanResult).cornerPoints
     }
 
     override fun ignoreUpdate(name: SymbolName, attr: ClassIdentifier, value: SymbolName) {
