@@ -61,7 +61,7 @@ import io.sentry.protocol.User;
 
 import androidx.core.os.HandlerCompat;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import camera.CameraCaptureManager;
 import camera.CameraCharacteristicsReader;
@@ -328,7 +328,7 @@ public final class TaskRunner implements Runnable {
                 // The canvas draws straight into a0, so the bitmap passed to W.x below holds what
                 // rootNode drew.
                 Canvas canvas = new Canvas(bitmap);
-                canvas.setMatrix((Matrix) ((LazyValue) recorder.c0).getValue());
+                canvas.setMatrix((Matrix) ((Lazy) recorder.c0).getValue());
                 rootNode.a(new CanvasDrawTask(recorder, 14, canvas));
                 recorder.W.x(bitmap);
                 recorder.f0.set(true);

@@ -1,6 +1,0 @@
-// Stands in for kotlin.Lazy: getValue.
-package lazy;
-
-public interface LazyValue {
-    Object getValue();
-}
