@@ -5,7 +5,9 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import dagger.hilt.android.internal.managers.ServiceComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import contexts.ContextOps
-import coroutines.AppDispatchers
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import coroutines.CoroutineFactory
 import app.core.ServiceComponentImpl
 import app.events.ObjectAdapter
@@ -51,7 +53,7 @@ class FCMReceiver : FirebaseMessagingService(), GeneratedComponentManager<Any> {
      * token refreshes can still launch on the background dispatcher.
      */
     val coroutineScope =
-        CoroutineFactory.scopeOf(ContextOps.combine(CoroutineFactory.supervisorJob(), AppDispatchers.background))
+        CoroutineScope(ContextOps.combine(SupervisorJob(), Dispatchers.IO))
     lateinit var strategy: PushNotificationRouter
 
     override fun d(message: PushMessage) {
