@@ -38,7 +38,6 @@ import di.ComponentRoot
 
 import app.monitoring.SentryUserTracker
 
-import util.LazyValue
 
 import androidx.work.Configuration
 
@@ -58,7 +57,7 @@ open class BUnitApplication : Application(), ComponentHolder, Configuration.Prov
   }
 
   final override fun getComponent(): ComponentRoot {
-    return appComponent.getValue()
+    return appComponent.value
   }
 
   // WorkManager makes its workers through the app's worker factory.
@@ -77,7 +76,7 @@ open class BUnitApplication : Application(), ComponentHolder, Configuration.Prov
 
   var initialized: Boolean = false
 
-  val appComponent: LazyValue<ComponentRoot> = LazyValue(ComponentSupplier(10, this))
+  val appComponent: Lazy<ComponentRoot> = lazy(ComponentSupplier(10, this) as () -> ComponentRoot)
 
   final override fun onCreate() {
     // This must run first. initLogging and the lifecycle observer read lateinit fields that are
@@ -124,7 +123,7 @@ open class BUnitApplication : Application(), ComponentHolder, Configuration.Prov
     // time.
     if (!initialized) {
       initialized = true
-      val injector: SingletonComponentImpl = appComponent.getValue() as SingletonComponentImpl
+      val injector: SingletonComponentImpl = appComponent.value as SingletonComponentImpl
 
       rollingFileLogger = injector.rollingFileLogger.get() as FileLogSink
       crashMonitor = Optional.of(injector.crashMonitor.get() as SentryUserTracker)
