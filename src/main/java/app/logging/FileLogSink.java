@@ -1,7 +1,8 @@
 package app.logging;
 
 import kotlinx.coroutines.Job;
-import d7.Q_2;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.ExecutorsKt;
 import d7.x_2;
 
 import java.io.File;
@@ -21,7 +22,7 @@ public final class FileLogSink implements LogSink {
       // One thread runs every write job, so jobs reading and rotating fileBeingWrittenTo never
       // overlap.
       ExecutorService executor = Executors.newSingleThreadExecutor();
-      this.scope = x_2.a(new Q_2(executor));
+      this.scope = CoroutineScopeKt.CoroutineScope(ExecutorsKt.from(executor));
       config.logsDir.mkdirs();
       config.temporaryDir.mkdirs();
    }
