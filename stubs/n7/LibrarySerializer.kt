@@ -13,7 +13,7 @@ open class LibrarySerializer(real: KSerializer<*>) : a_2 {
     @JvmField
     val real = real as KSerializer<Any?>
 
-    override fun a(): p7.g_2 = object : p7.g_2, SerialDescriptor by real.descriptor {}
+    override fun a(): SerialDescriptor = real.descriptor
 
     override fun b(encoder: t7.m_2, value: Any?) = real.serialize(encoder.real as Encoder, value)
 

@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 public interface a_2 extends KSerializer {
-    p7.g_2 a();
+    SerialDescriptor a();
 
     void b(t7.m_2 encoder, Object value);
 

@@ -5,4 +5,4 @@ import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
 
 @OptIn(kotlinx.serialization.SealedSerializationApi::class)
-class T_2(serialName: String, kind: p7.e_2) : p7.g_2, SerialDescriptor by PrimitiveSerialDescriptor(serialName, kind.real)
+class T_2(serialName: String, kind: p7.e_2) : SerialDescriptor by PrimitiveSerialDescriptor(serialName, kind.real)

@@ -17,7 +17,7 @@ public final class LoginRequest {
     public LoginRequest(int seen, LoginContent content, String type) {
         super();
         if (1 != (seen & 1)) {
-            r7.M_2.f(seen, 1, LoginRequestSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, LoginRequestSerializer.descriptor);
             throw null;
         }
 

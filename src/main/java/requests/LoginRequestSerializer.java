@@ -20,7 +20,7 @@ public final class LoginRequestSerializer implements r7.w_2 {
     }
 
     @Override
-    public final p7.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor a() {
         return descriptor;
     }
 
@@ -60,7 +60,7 @@ public final class LoginRequestSerializer implements r7.w_2 {
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
-                        throw new n7.b_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     }
 
                     type = input.l(desc, 1);

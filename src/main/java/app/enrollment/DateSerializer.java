@@ -37,7 +37,7 @@ public final class DateSerializer implements n7.a_2 {
     }
 
     @Override
-    public final p7.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor a() {
         return descriptor;
     }
 

@@ -25,7 +25,7 @@ public final class WagCredentials {
         // For example, seenFields 5 lacks bit 2, so the secret was never read and this throws
         // before any field is set.
         if(7 != (seenFields & 7)) {
-            r7.M_2.f(seenFields, 7, WagCredentialsSerializer.INSTANCE
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seenFields, 7, WagCredentialsSerializer.INSTANCE
                     .getDescriptor());
         }
 

@@ -9,7 +9,7 @@ public final class WagError {
     public WagError(int seen, WagMeta wagMeta) {
         // Bit 0 tells whether "meta" was present in the input
         if (1 != (seen & 1)) {
-            r7.M_2.f(seen, 1, WagErrorSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, WagErrorSerializer.descriptor);
             throw null;
         }
         this.meta = wagMeta;

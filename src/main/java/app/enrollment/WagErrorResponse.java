@@ -13,7 +13,7 @@ public final class WagErrorResponse {
     public WagErrorResponse(int seen, List list) {
         // Bit 0 tells whether "errors" was present in the input
         if (1 != (seen & 1)) {
-            r7.M_2.f(seen, 1, WagErrorResponseSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, WagErrorResponseSerializer.descriptor);
             throw null;
         }
         this.errors = list;

@@ -18,7 +18,7 @@ public final class WagErrorResponseSerializer implements r7.w_2 {
     }
 
     @Override
-    public final p7.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor a() {
         return descriptor;
     }
 
@@ -55,7 +55,7 @@ public final class WagErrorResponseSerializer implements r7.w_2 {
                 reading = false;
             } else {
                 if (index != 0) {
-                    throw new n7.b_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
                 list = (List) composite.m(desc, 0, serializers[0], list);
                 seen = 1;

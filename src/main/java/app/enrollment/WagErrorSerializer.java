@@ -17,7 +17,7 @@ public final class WagErrorSerializer implements r7.w_2 {
     }
 
     @Override
-    public final p7.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor a() {
         return descriptor;
     }
 
@@ -51,7 +51,7 @@ public final class WagErrorSerializer implements r7.w_2 {
                 reading = false;
             } else {
                 if (index != 0) {
-                    throw new n7.b_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
                 meta = (WagMeta) composite.m(desc, 0, WagMetaSerializer.INSTANCE, meta);
                 seen = 1;

@@ -12,7 +12,7 @@ public final class WagMeta {
     public WagMeta(int seen, int serverTimeInSeconds) {
         // Bit 0 tells whether "server-time" was present in the input
         if (1 != (seen & 1)) {
-            r7.M_2.f(seen, 1, WagMetaSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 1, WagMetaSerializer.descriptor);
             throw null;
         }
         this.serverTimeInSeconds = serverTimeInSeconds;

@@ -17,7 +17,7 @@ public final class WagMetaSerializer implements r7.w_2 {
     }
 
     @Override
-    public final p7.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor a() {
         return descriptor;
     }
 
@@ -52,7 +52,7 @@ public final class WagMetaSerializer implements r7.w_2 {
             } else {
                 if (index != 0) {
                     // Unknown field indexes throw instead of being skipped.
-                    throw new n7.b_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
                 serverTime = composite.t(desc, 0);
                 seen = 1;

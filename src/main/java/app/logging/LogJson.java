@@ -3,7 +3,7 @@ package app.logging;
 import util.StateNames;
 import hashing.HashUtils;
 import kotlin.jvm.internal.Intrinsics;
-import r7.M_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import r7.s_2;
 
 public final class LogJson {
@@ -24,8 +24,8 @@ public final class LogJson {
       // 15 covers bits 0 to 3: 31 and 15 pass, while 27, with tag missing, fails since 27 & 15 is
       // 11.
       if (15 != (seenFields & 0xf)) {
-         M_2.f(seenFields, 15, LogJsonSerializer.descriptor);
-         // Reached only if M_2.f returns.
+         PluginExceptionsKt.throwMissingFieldException(seenFields, 15, LogJsonSerializer.descriptor);
+         // Reached only if throwMissingFieldException returns.
          throw null;
       }
       this.timestamp = timestamp;

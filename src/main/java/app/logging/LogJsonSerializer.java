@@ -26,7 +26,7 @@ public final class LogJsonSerializer implements w_2 {
    }
 
    @Override
-   public final p7.g_2 a() {
+   public final kotlinx.serialization.descriptors.SerialDescriptor a() {
       return descriptor;
    }
 
@@ -106,7 +106,7 @@ public final class LogJsonSerializer implements w_2 {
                seenFields |= 16;
                break;
             default:
-               throw new n7.b_2(index);
+               throw new kotlinx.serialization.UnknownFieldException(index);
          }
       }
 

@@ -20,7 +20,7 @@ public final class CredentialsRequestSerializer implements r7.w_2 {
     }
     
     @Override
-    public final p7.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor a() {
         return CredentialsRequestSerializer.descriptor;
     }
     
@@ -59,7 +59,7 @@ public final class CredentialsRequestSerializer implements r7.w_2 {
             }
             else {
                 if (index != 0) {
-                    throw new n7.b_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
                 type = composite.l(descriptor, 0);
                 // There is only one element, so setting mask to 1 is the same as or-ing in bit 1.

@@ -29,7 +29,7 @@ public final class CredentialsResponse
     public CredentialsResponse(final int mask, final int code, final String action, final String wagClientId, final String wagSecret, final Long wagSecretExpiry, final Integer uuid, final Map enablement, String errorMessage) {
         // code is the one required element. Without bit 0x1, no object is built.
         if (0x1 != (mask & 0x1)) {
-            r7.M_2.f(mask, 1, CredentialsResponseSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 1, CredentialsResponseSerializer.descriptor);
             throw null;
         }
         this.code = code;

@@ -33,7 +33,7 @@ public final class CredentialsResponseSerializer implements r7.w_2 {
     }
     
     @Override
-    public final p7.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor a() {
         return CredentialsResponseSerializer.descriptor;
     }
     
@@ -105,7 +105,7 @@ public final class CredentialsResponseSerializer implements r7.w_2 {
             final int index = composite.g(descriptor);
             switch (index) {
                 default: {
-                    throw new n7.b_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
                 case 7: {
                     errorMessage = (String)composite.n(descriptor, 7, a0_2.a, errorMessage);

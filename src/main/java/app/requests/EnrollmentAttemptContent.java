@@ -28,7 +28,7 @@ public final class EnrollmentAttemptContent implements RequestContent {
         // For example, seen 23 lacks bit 8 (messagingID), and 23 & 31 = 23, so construction fails.
         // Bits above 31 are masked off.
         if (31 != (seen & 31)) {
-            r7.M_2.f(seen, 31, EnrollmentAttemptContentSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 31, EnrollmentAttemptContentSerializer.descriptor);
             // Whether or not the call above returns, construction never completes.
             throw null;
         } else {

@@ -27,7 +27,7 @@ public final class EnrollmentAttemptContentSerializer implements r7.w_2 {
     }
 
     @Override
-    public final p7.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor a() {
         return descriptor;
     }
 
@@ -87,7 +87,7 @@ public final class EnrollmentAttemptContentSerializer implements r7.w_2 {
                         if (index != 2) {
                             if (index != 3) {
                                 if (index != 4) {
-                                    throw new n7.b_2(index);
+                                    throw new kotlinx.serialization.UnknownFieldException(index);
                                 }
 
                                 attestationCert = (List) input.m(desc, 4, serializers[4], attestationCert);

@@ -37,7 +37,7 @@ public final class EnrollmentRequest {
         super();
         // For example, seen 1 (type absent) gives 1 & 3 = 1, not 3, so construction fails.
         if (3 != (seen & 3)) {
-            r7.M_2.f(seen, 3, EnrollmentRequestSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 3, EnrollmentRequestSerializer.descriptor);
             throw null;
         } else {
             this.content = content;

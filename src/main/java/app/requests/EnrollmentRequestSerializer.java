@@ -18,7 +18,7 @@ public final class EnrollmentRequestSerializer implements r7.w_2 {
     }
 
     @Override
-    public final p7.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor a() {
         return descriptor;
     }
 
@@ -62,7 +62,7 @@ public final class EnrollmentRequestSerializer implements r7.w_2 {
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
-                        throw new n7.b_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     }
 
                     type = input.l(desc, 1);

@@ -15,7 +15,7 @@ public final class FCMTokenRefresherContent {
     public FCMTokenRefresherContent(int who, String token) {
         super();
         if (1 != (who & 1)) {
-            r7.M_2.f(who, 1, FCMTokenRefresherContentSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(who, 1, FCMTokenRefresherContentSerializer.descriptor);
             throw null;
         }
 

@@ -17,7 +17,7 @@ public final class FCMTokenRefresherContentSerializer implements r7.w_2 {
     }
 
     @Override
-    public final p7.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor a() {
         return descriptor;
     }
 
@@ -51,7 +51,7 @@ public final class FCMTokenRefresherContentSerializer implements r7.w_2 {
             int index = input.g(desc);
             if (index != -1) {
                 if (index != 0) {
-                    throw new n7.b_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
 
                 token = input.l(desc, 0);

@@ -11,7 +11,7 @@ public final class FCMTokenRefresherRequest {
     public FCMTokenRefresherRequest(int who, FCMTokenRefresherContent content, String type) {
         super();
         if (1 != (who & 1)) {
-            r7.M_2.f(who, 1, FCMTokenRefresherRequestSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(who, 1, FCMTokenRefresherRequestSerializer.descriptor);
             throw null;
         }
 

@@ -11,7 +11,7 @@ public final class FCMTokenRefresherResponse {
         super();
         // who 0 means code was not read, and construction then never completes.
         if (1 != (who & 1)) {
-            r7.M_2.f(who, 1, FCMTokenRefresherResponseSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(who, 1, FCMTokenRefresherResponseSerializer.descriptor);
             throw null;
         }
 

@@ -15,7 +15,7 @@ public final class FCMTokenRefresherResponseSerializer implements r7.w_2 {
     }
 
     @Override
-    public final p7.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor a() {
         return descriptor;
     }
 
@@ -49,7 +49,7 @@ public final class FCMTokenRefresherResponseSerializer implements r7.w_2 {
             int index = input.g(desc);
             if (index != -1) {
                 if (index != 0) {
-                    throw new n7.b_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
 
                 code = input.t(desc, 0);

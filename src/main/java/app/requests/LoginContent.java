@@ -10,7 +10,7 @@ public final class LoginContent {
         // For example, who 2 (payload missing) gives 2 & 3 = 2, so construction fails even though
         // authTargetId was read.
         if (3 != (who & 3)) {
-            r7.M_2.f(who, 3, LoginContentSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(who, 3, LoginContentSerializer.descriptor);
             throw null;
         }
 

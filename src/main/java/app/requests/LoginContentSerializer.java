@@ -18,7 +18,7 @@ public final class LoginContentSerializer implements r7.w_2 {
     }
 
     @Override
-    public final p7.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor a() {
         return descriptor;
     }
 
@@ -55,7 +55,7 @@ public final class LoginContentSerializer implements r7.w_2 {
             if (index != -1) {
                 if (index != 0) {
                     if (index != 1) {
-                        throw new n7.b_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     }
 
                     authTargetId = input.t(desc, 1);

@@ -11,7 +11,7 @@ public final class LoginRejectionRequest {
     public LoginRejectionRequest(int who, LoginRejectionRequestContent content, String type) {
         super();
         if (1 != (who & 1)) {
-            r7.M_2.f(who, 1, LoginRejectionRequestSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(who, 1, LoginRejectionRequestSerializer.descriptor);
             throw null;
         }
 

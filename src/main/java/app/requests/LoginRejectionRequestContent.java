@@ -11,7 +11,7 @@ public final class LoginRejectionRequestContent {
     public LoginRejectionRequestContent(String message, int who, String action) {
         super();
         if (1 != (who & 1)) {
-            r7.M_2.f(who, 1, LoginRejectionRequestContentSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(who, 1, LoginRejectionRequestContentSerializer.descriptor);
             throw null;
         }
 

@@ -19,7 +19,7 @@ public final class LoginResponse {
         if (1 == (seen1 & 1)) {
             this.code = code;
         } else {
-            r7.M_2.f(seen1, 1, LoginResponseSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen1, 1, LoginResponseSerializer.descriptor);
             throw null;
         }
     }

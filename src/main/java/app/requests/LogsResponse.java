@@ -12,7 +12,7 @@ public final class LogsResponse {
         if (1 == (seen1 & 1)) {
             this.code = code;
         } else {
-            r7.M_2.f(seen1, 1, LogsResponseSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen1, 1, LogsResponseSerializer.descriptor);
             throw null;
         }
     }

@@ -17,7 +17,7 @@ public final class LogsResponseSerializer implements r7.w_2 {
     }
 
     @Override
-    public final p7.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor a() {
         return descriptor;
     }
 
@@ -52,7 +52,7 @@ public final class LogsResponseSerializer implements r7.w_2 {
                 code = dec.t(serialDesc, 0);
                 seen1 = 1;
             } else {
-                throw new n7.b_2(elementIndex);
+                throw new kotlinx.serialization.UnknownFieldException(elementIndex);
             }
         }
         dec.p(serialDesc);

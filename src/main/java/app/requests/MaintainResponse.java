@@ -32,7 +32,7 @@ public final class MaintainResponse {
                 this.enablement = enablement;
             }
         } else {
-            r7.M_2.f(seen1, 1, MaintainResponseSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen1, 1, MaintainResponseSerializer.descriptor);
             throw null;
         }
     }

@@ -19,7 +19,7 @@ public final class MaintainResponseSerializer implements r7.w_2 {
     }
 
     @Override
-    public final p7.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor a() {
         return descriptor;
     }
 
@@ -79,7 +79,7 @@ public final class MaintainResponseSerializer implements r7.w_2 {
                 map = (Map) dec.n(serialDesc, 2, childSerializers[2], map);
                 seen1 |= 4;
             } else {
-                throw new n7.b_2(elementIndex);
+                throw new kotlinx.serialization.UnknownFieldException(elementIndex);
             }
         }
         dec.p(serialDesc);

@@ -19,7 +19,7 @@ public final class MetricsContent {
             this.enrollmentId = enrollmentId;
             this.metrics = metrics;
         } else {
-            r7.M_2.f(seen1, 3, MetricsContentSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen1, 3, MetricsContentSerializer.descriptor);
             throw null;
         }
     }

@@ -21,7 +21,7 @@ public final class MetricsContentSerializer implements r7.w_2 {
     public static final r7.O_2 descriptor;
 
     @Override
-    public final p7.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor a() {
         return descriptor;
     }
 
@@ -64,7 +64,7 @@ public final class MetricsContentSerializer implements r7.w_2 {
                 list = (List) dec.m(serialDesc, 1, childSerializers[1], list);
                 seen1 |= 2;
             } else {
-                throw new n7.b_2(elementIndex);
+                throw new kotlinx.serialization.UnknownFieldException(elementIndex);
             }
         }
         dec.p(serialDesc);

@@ -16,7 +16,7 @@ public final class MetricsRequest {
             }
             this.content = content;
         } else {
-            r7.M_2.f(seen1, 2, MetricsRequestSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen1, 2, MetricsRequestSerializer.descriptor);
             throw null;
         }
     }

@@ -20,7 +20,7 @@ public final class MetricsRequestSerializer implements r7.w_2 {
     public static final r7.O_2 descriptor;
 
     @Override
-    public final p7.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor a() {
         return descriptor;
     }
 
@@ -73,7 +73,7 @@ public final class MetricsRequestSerializer implements r7.w_2 {
                 metricsContent = (MetricsContent) dec.m(serialDesc, 1, MetricsContentSerializer.INSTANCE, metricsContent);
                 seen1 |= 2;
             } else {
-                throw new n7.b_2(elementIndex);
+                throw new kotlinx.serialization.UnknownFieldException(elementIndex);
             }
         }
         dec.p(serialDesc);

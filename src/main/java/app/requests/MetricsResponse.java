@@ -12,7 +12,7 @@ public final class MetricsResponse {
         if (1 == (seen1 & 1)) {
             this.code = code;
         } else {
-            r7.M_2.f(seen1, 1, MetricsResponseSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen1, 1, MetricsResponseSerializer.descriptor);
             throw null;
         }
     }

@@ -27,7 +27,7 @@ public final class NetworkMetric {
             this.customData = customData;
             return;
         }
-        r7.M_2.f(seen1, 15, NetworkMetricSerializer.descriptor);
+        kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen1, 15, NetworkMetricSerializer.descriptor);
         throw null;
     }
 

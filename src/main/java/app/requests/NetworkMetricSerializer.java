@@ -20,7 +20,7 @@ public final class NetworkMetricSerializer implements r7.w_2 {
     }
 
     @Override
-    public final p7.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor a() {
         return descriptor;
     }
 
@@ -86,7 +86,7 @@ public final class NetworkMetricSerializer implements r7.w_2 {
                         seen1 |= 4;
                     } else {
                         if (elementIndex != 3) {
-                            throw new n7.b_2(elementIndex);
+                            throw new kotlinx.serialization.UnknownFieldException(elementIndex);
                         }
                         customData = (List) dec.m(serialDesc, 3, childSerializers[3], customData);
                         // Bits are 1 guid, 2 metricKey, 4 clientTime and 8 customData. All four

@@ -15,7 +15,7 @@ public final class PreEnrollmentFailureContent implements RequestContent
         // All three elements are required. A read of only errorMessage and lastLogLines gives mask
         // 5, and 5 & 7 is 5, not 7, so the constructor never returns normally.
         if (7 != (mask & 7)) {
-            r7.M_2.f(mask, 7, PreEnrollmentFailureContentSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 7, PreEnrollmentFailureContentSerializer.descriptor);
             throw null;
         }
         this.errorMessage = errorMessage;

@@ -25,7 +25,7 @@ public final class PreEnrollmentFailureContentSerializer implements r7.w_2 {
     }
     
     @Override
-    public final p7.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor a() {
         return PreEnrollmentFailureContentSerializer.descriptor;
     }
     
@@ -68,7 +68,7 @@ public final class PreEnrollmentFailureContentSerializer implements r7.w_2 {
             else if (index != 0) {
                 if (index != 1) {
                     if (index != 2) {
-                        throw new n7.b_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                     lastLogLines = (String)composite.n(descriptor, 2, a0_2.a, lastLogLines);
                     mask |= 4;

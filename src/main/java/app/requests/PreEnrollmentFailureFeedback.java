@@ -14,7 +14,7 @@ public final class PreEnrollmentFailureFeedback
     public PreEnrollmentFailureFeedback(final int mask, final String errorTitle, final String errorMessage, final String action) {
         // Needs mask 7. A read missing action gives 3, and 3 & 7 is not 7, so no object is built.
         if (7 != (mask & 7)) {
-            r7.M_2.f(mask, 7, PreEnrollmentFailureFeedbackSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 7, PreEnrollmentFailureFeedbackSerializer.descriptor);
             throw null;
         }
         this.errorTitle = errorTitle;

@@ -22,7 +22,7 @@ public final class PreEnrollmentFailureFeedbackSerializer implements r7.w_2 {
     }
     
     @Override
-    public final p7.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor a() {
         return PreEnrollmentFailureFeedbackSerializer.descriptor;
     }
     
@@ -64,7 +64,7 @@ public final class PreEnrollmentFailureFeedbackSerializer implements r7.w_2 {
             else if (index != 0) {
                 if (index != 1) {
                     if (index != 2) {
-                        throw new n7.b_2(index);
+                        throw new kotlinx.serialization.UnknownFieldException(index);
                     }
                     action = composite.l(descriptor, 2);
                     mask |= 4;

@@ -13,7 +13,7 @@ public final class PreEnrollmentFailureResponse
         // Both elements must have been read. A read with only code gives mask 1, and 1 & 3 is 1,
         // so construction fails.
         if (3 != (mask & 3)) {
-            r7.M_2.f(mask, 3, PreEnrollmentFailureResponseSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 3, PreEnrollmentFailureResponseSerializer.descriptor);
             throw null;
         }
         this.code = code;

@@ -20,7 +20,7 @@ public final class PreEnrollmentFailureResponseSerializer implements r7.w_2 {
     }
     
     @Override
-    public final p7.g_2 a() {
+    public final kotlinx.serialization.descriptors.SerialDescriptor a() {
         return PreEnrollmentFailureResponseSerializer.descriptor;
     }
     
@@ -59,7 +59,7 @@ public final class PreEnrollmentFailureResponseSerializer implements r7.w_2 {
             }
             else if (index != 0) {
                 if (index != 1) {
-                    throw new n7.b_2(index);
+                    throw new kotlinx.serialization.UnknownFieldException(index);
                 }
                 feedback = (PreEnrollmentFailureFeedback)composite.n(descriptor, 1, PreEnrollmentFailureFeedbackSerializer.INSTANCE, feedback);
                 mask |= 2;

@@ -13,7 +13,7 @@ public final class RequestMetricCustomData
         // Both key and value must have been read. 3 is the only accepted value of the low two
         // bits.
         if (3 != (mask & 3)) {
-            r7.M_2.f(mask, 3, RequestMetricCustomDataSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(mask, 3, RequestMetricCustomDataSerializer.descriptor);
             throw null;
         }
         this.key = key;
