@@ -5,13 +5,13 @@
 package io.sentry;
 
 public interface T_2 {
-    L_2 clone();
+    IHub clone();
 
-    void a(io.sentry.protocol.C_2 user);
+    void a(io.sentry.protocol.User user);
 
-    b0_2 b();
+    ITransaction b();
 
-    void c(d_2 breadcrumb, D_2 hint);
+    void c(Breadcrumb breadcrumb, Hint hint);
 
     void d(boolean isRestarting);
 
@@ -21,7 +21,7 @@ public interface T_2 {
 
     void g(long timeoutMillis);
 
-    io.sentry.protocol.s_2 h(SentryEvent event, D_2 hint);
+    io.sentry.protocol.SentryId h(SentryEvent event, Hint hint);
 
     void i();
 
@@ -29,17 +29,17 @@ public interface T_2 {
 
     void j();
 
-    b0_2 k(n2_2 transactionContext, o2_2 transactionOptions);
+    ITransaction k(TransactionContext transactionContext, TransactionOptions transactionOptions);
 
-    U1_2 l();
+    SentryOptions l();
 
     void m(io.sentry.util.LazyEvaluator.Evaluator evaluator);
 
-    io.sentry.protocol.s_2 o(io.sentry.protocol.z_2 transaction, l2_2 traceContext, D_2 hint, Q0_2 profilingTraceData);
+    io.sentry.protocol.SentryId o(io.sentry.protocol.SentryTransaction transaction, TraceContext traceContext, Hint hint, ProfilingTraceData profilingTraceData);
 
-    io.sentry.protocol.s_2 p(W1_2 envelope, D_2 hint);
+    io.sentry.protocol.SentryId p(SentryEnvelope envelope, Hint hint);
 
     T_2 q(String creator);
 
-    io.sentry.protocol.s_2 r(z1_2 feedback, D_2 hint);
+    io.sentry.protocol.SentryId r(io.sentry.protocol.Feedback feedback, Hint hint);
 }

@@ -1,7 +1,5 @@
-// Stands in for io.sentry.Sentry: b is getCurrentScopes (seen as T_2), h setUser, a close, f isEnabled.
+// Stands in for io.sentry.Sentry's getCurrentScopes as b (seen as T_2, for the members that need a stand-in).
 package io.sentry;
-
-import io.sentry.protocol.s_2;
 
 public final class l1_2 {
     private l1_2() {
@@ -9,18 +7,6 @@ public final class l1_2 {
 
     public static T_2 b() {
         return new Scopes(Sentry.getCurrentScopes());
-    }
-
-    public static void h(io.sentry.protocol.C_2 user) {
-        Sentry.setUser(user == null ? null : user.real);
-    }
-
-    public static void a() {
-        Sentry.close();
-    }
-
-    public static boolean f() {
-        return Sentry.isEnabled();
     }
 
     /** The library's scopes under the renamed members. */
@@ -31,29 +17,25 @@ public final class l1_2 {
             this.real = real;
         }
 
-        private static b0_2 transaction(ITransaction transaction) {
-            return transaction == null ? null : new b0_2(transaction);
-        }
-
         @Override
         @SuppressWarnings("deprecation")
-        public L_2 clone() {
-            return new L_2(real.clone());
+        public IHub clone() {
+            return real.clone();
         }
 
         @Override
-        public void a(io.sentry.protocol.C_2 user) {
-            real.setUser(user == null ? null : user.real);
+        public void a(io.sentry.protocol.User user) {
+            real.setUser(user);
         }
 
         @Override
-        public b0_2 b() {
-            return transaction(real.getTransaction());
+        public ITransaction b() {
+            return real.getTransaction();
         }
 
         @Override
-        public void c(d_2 breadcrumb, D_2 hint) {
-            real.addBreadcrumb(breadcrumb.real, hint == null ? null : hint.real);
+        public void c(Breadcrumb breadcrumb, Hint hint) {
+            real.addBreadcrumb(breadcrumb, hint);
         }
 
         @Override
@@ -78,8 +60,8 @@ public final class l1_2 {
         }
 
         @Override
-        public s_2 h(SentryEvent event, D_2 hint) {
-            return new s_2(real.captureEvent(event, hint == null ? null : hint.real));
+        public io.sentry.protocol.SentryId h(SentryEvent event, Hint hint) {
+            return real.captureEvent(event, hint);
         }
 
         @Override
@@ -98,13 +80,13 @@ public final class l1_2 {
         }
 
         @Override
-        public b0_2 k(n2_2 transactionContext, o2_2 transactionOptions) {
-            return transaction(real.startTransaction(transactionContext.real, transactionOptions.real));
+        public ITransaction k(TransactionContext transactionContext, TransactionOptions transactionOptions) {
+            return real.startTransaction(transactionContext, transactionOptions);
         }
 
         @Override
-        public U1_2 l() {
-            return new U1_2(real.getOptions());
+        public SentryOptions l() {
+            return real.getOptions();
         }
 
         @Override
@@ -113,14 +95,14 @@ public final class l1_2 {
         }
 
         @Override
-        public s_2 o(io.sentry.protocol.z_2 transaction, l2_2 traceContext, D_2 hint, Q0_2 profilingTraceData) {
-            return new s_2(real.captureTransaction(transaction.real, traceContext == null ? null : traceContext.real,
-                    hint == null ? null : hint.real, profilingTraceData == null ? null : profilingTraceData.real));
+        public io.sentry.protocol.SentryId o(io.sentry.protocol.SentryTransaction transaction, TraceContext traceContext,
+                Hint hint, ProfilingTraceData profilingTraceData) {
+            return real.captureTransaction(transaction, traceContext, hint, profilingTraceData);
         }
 
         @Override
-        public s_2 p(W1_2 envelope, D_2 hint) {
-            return new s_2(real.captureEnvelope(envelope.real, hint == null ? null : hint.real));
+        public io.sentry.protocol.SentryId p(SentryEnvelope envelope, Hint hint) {
+            return real.captureEnvelope(envelope, hint);
         }
 
         @Override
@@ -129,8 +111,8 @@ public final class l1_2 {
         }
 
         @Override
-        public s_2 r(z1_2 feedback, D_2 hint) {
-            return new s_2(real.captureFeedback(feedback.real, hint == null ? null : hint.real));
+        public io.sentry.protocol.SentryId r(io.sentry.protocol.Feedback feedback, Hint hint) {
+            return real.captureFeedback(feedback, hint);
         }
     }
 }

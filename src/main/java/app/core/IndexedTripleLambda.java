@@ -259,7 +259,7 @@ public final class IndexedTripleLambda extends Lambda implements Function0 {
                 if (cache5 != null) {
                     // String.valueOf on a null object gives the text "null", so in cases 6, 7, 8
                     // and 10 a null second is stored as "null".
-                    cache5.i("replay.id", String.valueOf((io.sentry.protocol.s_2) this.second));
+                    cache5.i("replay.id", String.valueOf((io.sentry.protocol.SentryId) this.second));
                 }
                 return Unit.INSTANCE;
             case 7:

@@ -361,7 +361,7 @@ public final class TaskRunner implements Runnable {
                 ((io.sentry.cache.f) target).i((k2_2) argument, "breadcrumbs.json");
                 break;
             case 19:
-                ((io.sentry.cache.f) target).i((io.sentry.protocol.s_2) argument, "replay.json");
+                ((io.sentry.cache.f) target).i((io.sentry.protocol.SentryId) argument, "replay.json");
                 break;
             case 20: {
                 io.sentry.cache.f scopeCache = (io.sentry.cache.f) target;

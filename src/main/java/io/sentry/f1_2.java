@@ -1,35 +1,35 @@
 package io.sentry;
 
 /**
- * Holds no state of its own: every call is routed to whatever l1_2.b() returns at that moment.
+ * Holds no state of its own: every call is routed to whatever Sentry.getCurrentScopes() returns at that moment.
  */
 public final class f1_2 implements T_2 {
     public static final f1_2 a = new f1_2();
 
     @Override
-    public final L_2 clone() {
-        return l1_2.b().clone();
+    public final IHub clone() {
+        return Sentry.getCurrentScopes().clone();
     }
 
     @Override
-    public final void a(io.sentry.protocol.C_2 user) {
-        l1_2.h(user);
+    public final void a(io.sentry.protocol.User user) {
+        Sentry.setUser(user);
     }
 
     @Override
-    public final b0_2 b() {
-        return l1_2.b().b();
+    public final ITransaction b() {
+        return Sentry.getCurrentScopes().getTransaction();
     }
 
     @Override
-    public final void c(d_2 breadcrumb, D_2 hint) {
-        l1_2.b().c(breadcrumb, hint);
+    public final void c(Breadcrumb breadcrumb, Hint hint) {
+        Sentry.getCurrentScopes().addBreadcrumb(breadcrumb, hint);
     }
 
     @Override
     public final void d(boolean isRestarting) {
-        // The isRestarting flag is not used; every call goes to l1_2.a().
-        l1_2.a();
+        // The isRestarting flag is not used; every call goes to Sentry.close().
+        Sentry.close();
     }
 
     @Override
@@ -39,42 +39,42 @@ public final class f1_2 implements T_2 {
 
     @Override
     public final boolean f() {
-        return l1_2.b().f();
+        return Sentry.getCurrentScopes().isHealthy();
     }
 
     @Override
     public final void g(long timeoutMillis) {
-        l1_2.b().g(timeoutMillis);
+        Sentry.getCurrentScopes().flush(timeoutMillis);
     }
 
     @Override
-    public final io.sentry.protocol.s_2 h(SentryEvent transaction, D_2 hint) {
-        return l1_2.b().h(transaction, hint);
+    public final io.sentry.protocol.SentryId h(SentryEvent transaction, Hint hint) {
+        return Sentry.getCurrentScopes().captureEvent(transaction, hint);
     }
 
     @Override
     public final void i() {
-        l1_2.b().i();
+        Sentry.getCurrentScopes().startSession();
     }
 
     @Override
     public final boolean isEnabled() {
-        return l1_2.f();
+        return Sentry.isEnabled();
     }
 
     @Override
     public final void j() {
-        l1_2.b().j();
+        Sentry.getCurrentScopes().endSession();
     }
 
     @Override
-    public final b0_2 k(n2_2 transactionContext, o2_2 transactionOptions) {
-        return l1_2.b().k(transactionContext, transactionOptions);
+    public final ITransaction k(TransactionContext transactionContext, TransactionOptions transactionOptions) {
+        return Sentry.getCurrentScopes().startTransaction(transactionContext, transactionOptions);
     }
 
     @Override
-    public final U1_2 l() {
-        return l1_2.b().l();
+    public final SentryOptions l() {
+        return Sentry.getCurrentScopes().getOptions();
     }
 
     @Override
@@ -83,13 +83,13 @@ public final class f1_2 implements T_2 {
     }
 
     @Override
-    public final io.sentry.protocol.s_2 o(io.sentry.protocol.z_2 event, l2_2 inlineReplay, D_2 hint, Q0_2 replayRecording) {
-        return l1_2.b().o(event, inlineReplay, hint, replayRecording);
+    public final io.sentry.protocol.SentryId o(io.sentry.protocol.SentryTransaction event, TraceContext inlineReplay, Hint hint, ProfilingTraceData replayRecording) {
+        return Sentry.getCurrentScopes().captureTransaction(event, inlineReplay, hint, replayRecording);
     }
 
     @Override
-    public final io.sentry.protocol.s_2 p(W1_2 envelope, D_2 hint) {
-        return l1_2.b().p(envelope, hint);
+    public final io.sentry.protocol.SentryId p(SentryEnvelope envelope, Hint hint) {
+        return Sentry.getCurrentScopes().captureEnvelope(envelope, hint);
     }
 
     @Override
@@ -99,12 +99,12 @@ public final class f1_2 implements T_2 {
     }
 
     @Override
-    public final io.sentry.protocol.s_2 r(z1_2 userFeedback, D_2 hint) {
-        return l1_2.b().r(userFeedback, hint);
+    public final io.sentry.protocol.SentryId r(io.sentry.protocol.Feedback userFeedback, Hint hint) {
+        return Sentry.getCurrentScopes().captureFeedback(userFeedback, hint);
     }
 
-    public final void s(d_2 breadcrumb) {
+    public final void s(Breadcrumb breadcrumb) {
         // Each call gets a new, empty hint.
-        c(breadcrumb, new D_2());
+        c(breadcrumb, new Hint());
     }
 }
