@@ -15,14 +15,14 @@ public class c_2 implements SendCachedEnvelopeFireAndForgetIntegration.SendFireA
     private final Consumer<File> processor;
     private final File directory;
 
-    public c_2(ILogger logger, String dirPath, io.sentry.N0_2 sender, File directory) {
+    public c_2(ILogger logger, String dirPath, io.sentry.OutboxSender sender, File directory) {
         this.logger = logger;
         this.dirPath = dirPath;
         this.processor = sender::processDirectory;
         this.directory = directory;
     }
 
-    public c_2(ILogger logger, String dirPath, io.sentry.x_2 sender, File directory) {
+    public c_2(ILogger logger, String dirPath, io.sentry.EnvelopeSender sender, File directory) {
         this.logger = logger;
         this.dirPath = dirPath;
         this.processor = sender::processDirectory;

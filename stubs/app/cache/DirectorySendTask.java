@@ -6,7 +6,7 @@ import io.sentry.ILogger;
 import java.io.File;
 
 public final class DirectorySendTask extends R2.c_2 {
-    public DirectorySendTask(ILogger logger, String dirPath, io.sentry.x_2 sender, File directory) {
+    public DirectorySendTask(ILogger logger, String dirPath, io.sentry.EnvelopeSender sender, File directory) {
         super(logger, dirPath, sender, directory);
     }
 }

@@ -70,7 +70,7 @@ import io.sentry.g1_2
 import io.sentry.protocol.SentryStackFrame
 import io.sentry.transport.n_2
 import io.sentry.util.Objects
-import io.sentry.x_2
+import io.sentry.EnvelopeSender
 
 import java.io.File
 import java.util.Collections
@@ -626,7 +626,7 @@ class ObjectAdapter : OnFailureListener,
             )
             return null
         }
-        val newEnvelopeSender: x_2 = x_2(
+        val newEnvelopeSender: EnvelopeSender = EnvelopeSender(
             _data,
             callback.serializer,
             callback.logger,

@@ -293,7 +293,7 @@ public class h1_2 implements g1_2, m.D0_2, l.j_2, r6.l_2, FutureCallback, A.B_2 
         // A null path skips y and logs only the ERROR below. An empty path logs INFO as well. Both
         // cases return null.
         if (outboxPath != null && g1_2.y(outboxPath, sentryOptions.getLogger())) {
-            return new R2.c_2(sentryOptions.getLogger(), outboxPath, new N0_2(tconsumer, sentryOptions.getEnvelopeReader(), sentryOptions.getSerializer(), sentryOptions.getLogger(), sentryOptions.getFlushTimeoutMillis(), sentryOptions.getMaxQueueSize()), new File(outboxPath));
+            return new R2.c_2(sentryOptions.getLogger(), outboxPath, new OutboxSender(tconsumer, sentryOptions.getEnvelopeReader(), sentryOptions.getSerializer(), sentryOptions.getLogger(), sentryOptions.getFlushTimeoutMillis(), sentryOptions.getMaxQueueSize()), new File(outboxPath));
         }
         sentryOptions.getLogger().log(SentryLevel.ERROR, "No outbox dir path is defined in options.");
         return null;
