@@ -7,15 +7,15 @@ import r7.a0_2;
 
 public final class LoginRequestSerializer implements r7.w_2 {
     public static final LoginRequestSerializer INSTANCE;
-    public static final r7.O_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
         LoginRequestSerializer instance = new LoginRequestSerializer();
         INSTANCE = instance;
-        r7.O_2 builder = new r7.O_2("com.torlelor.android.bUnit.requests.LoginRequest", instance, 2);
-        builder.m("content", false);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor builder = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.torlelor.android.bUnit.requests.LoginRequest", instance, 2);
+        builder.addElement("content", false);
         // The request constructor supplies "androidLogin" when type is absent.
-        builder.m("type", true);
+        builder.addElement("type", true);
         descriptor = builder;
     }
 
@@ -28,7 +28,7 @@ public final class LoginRequestSerializer implements r7.w_2 {
     public final void b(t7.m_2 encoder, Object value) {
         LoginRequest request = (LoginRequest) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "value");
-        r7.O_2 desc = descriptor;
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = descriptor;
         t7.m_2 output = encoder.a(desc);
         output.h(desc, 0, LoginContentSerializer.INSTANCE, request.content);
         boolean encodeDefaults = output.f.a;
@@ -47,7 +47,7 @@ public final class LoginRequestSerializer implements r7.w_2 {
 
     @Override
     public final Object d(s7.f decoder) {
-        r7.O_2 desc = descriptor;
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = descriptor;
         q7.a_2 input = decoder.j(desc);
         boolean reading = true;
         int seen = 0;

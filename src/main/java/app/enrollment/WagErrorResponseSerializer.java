@@ -7,13 +7,13 @@ import java.util.List;
  */
 public final class WagErrorResponseSerializer implements r7.w_2 {
     public static final WagErrorResponseSerializer INSTANCE;
-    public static final r7.O_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
         WagErrorResponseSerializer wagErrorResponseSerializer = new WagErrorResponseSerializer();
         INSTANCE = wagErrorResponseSerializer;
-        r7.O_2 desc = new r7.O_2("com.torlelor.android.bUnit.service.WagErrorResponse", wagErrorResponseSerializer, 1);
-        desc.m("errors", false);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.torlelor.android.bUnit.service.WagErrorResponse", wagErrorResponseSerializer, 1);
+        desc.addElement("errors", false);
         descriptor = desc;
     }
 
@@ -26,7 +26,7 @@ public final class WagErrorResponseSerializer implements r7.w_2 {
     public final void b(t7.m_2 encoder, Object value) {
         WagErrorResponse wagErrorResponse = (WagErrorResponse) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wagErrorResponse, "value");
-        r7.O_2 desc = descriptor;
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = descriptor;
         t7.m_2 composite = encoder.a(desc);
         // Uses WagErrorResponse.childSerializers[0], the same element serializer that c() and d
         // use, so writing and reading agree.
@@ -41,7 +41,7 @@ public final class WagErrorResponseSerializer implements r7.w_2 {
 
     @Override
     public final Object d(s7.f decoder) {
-        r7.O_2 desc = descriptor;
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = descriptor;
         q7.a_2 composite = decoder.j(desc);
         n7.a_2[] serializers = WagErrorResponse.childSerializers;
         List list = null;

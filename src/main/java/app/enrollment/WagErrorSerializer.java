@@ -6,13 +6,13 @@ package app.enrollment;
  */
 public final class WagErrorSerializer implements r7.w_2 {
     public static final WagErrorSerializer INSTANCE;
-    public static final r7.O_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
         WagErrorSerializer wagErrorSerializer = new WagErrorSerializer();
         INSTANCE = wagErrorSerializer;
-        r7.O_2 desc = new r7.O_2("com.torlelor.android.bUnit.service.WagError", wagErrorSerializer, 1);
-        desc.m("meta", false);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.torlelor.android.bUnit.service.WagError", wagErrorSerializer, 1);
+        desc.addElement("meta", false);
         descriptor = desc;
     }
 
@@ -25,7 +25,7 @@ public final class WagErrorSerializer implements r7.w_2 {
     public final void b(t7.m_2 encoder, Object value) {
         WagError wagError = (WagError) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wagError, "value");
-        r7.O_2 desc = descriptor;
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = descriptor;
         t7.m_2 composite = encoder.a(desc);
         composite.h(desc, 0, WagMetaSerializer.INSTANCE, wagError.meta);
         composite.l(desc);
@@ -38,7 +38,7 @@ public final class WagErrorSerializer implements r7.w_2 {
 
     @Override
     public final Object d(s7.f decoder) {
-        r7.O_2 desc = descriptor;
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = descriptor;
         q7.a_2 composite = decoder.j(desc);
         WagMeta meta = null;
         boolean reading = true;

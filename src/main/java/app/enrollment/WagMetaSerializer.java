@@ -6,13 +6,13 @@ package app.enrollment;
  */
 public final class WagMetaSerializer implements r7.w_2 {
     public static final WagMetaSerializer INSTANCE;
-    public static final r7.O_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
         WagMetaSerializer wagMetaSerializer = new WagMetaSerializer();
         INSTANCE = wagMetaSerializer;
-        r7.O_2 desc = new r7.O_2("com.torlelor.android.bUnit.service.WagMeta", wagMetaSerializer, 1);
-        desc.m("server-time", false);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.torlelor.android.bUnit.service.WagMeta", wagMetaSerializer, 1);
+        desc.addElement("server-time", false);
         descriptor = desc;
     }
 
@@ -25,7 +25,7 @@ public final class WagMetaSerializer implements r7.w_2 {
     public final void b(t7.m_2 encoder, Object value) {
         WagMeta wagMeta = (WagMeta) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wagMeta, "value");
-        r7.O_2 desc = descriptor;
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = descriptor;
         t7.m_2 composite = encoder.a(desc);
         composite.e(0, wagMeta.serverTimeInSeconds, desc);
         composite.l(desc);
@@ -38,7 +38,7 @@ public final class WagMetaSerializer implements r7.w_2 {
 
     @Override
     public final Object d(s7.f decoder) {
-        r7.O_2 desc = descriptor;
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = descriptor;
         q7.a_2 composite = decoder.j(desc);
         // 0 is only a placeholder; if server-time never arrives, seen stays 0 and WagMeta's
         // constructor refuses it.

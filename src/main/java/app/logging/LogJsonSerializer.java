@@ -1,7 +1,7 @@
 package app.logging;
 
 import kotlin.jvm.internal.Intrinsics;
-import r7.O_2;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import r7.a0_2;
 import r7.w_2;
 
@@ -11,17 +11,17 @@ import r7.w_2;
  */
 public final class LogJsonSerializer implements w_2 {
    public static final LogJsonSerializer instance = new LogJsonSerializer();
-   public static final O_2 descriptor;
+   public static final PluginGeneratedSerialDescriptor descriptor;
 
    static {
-      O_2 generatedDescriptor = new O_2("com.torlelor.android.bUnit.service.diagnostics.logging.LogJson", instance, 5);
-      generatedDescriptor.m("timestamp", false);
-      generatedDescriptor.m("level", false);
-      generatedDescriptor.m("tag", false);
-      generatedDescriptor.m("message", false);
+      PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.torlelor.android.bUnit.service.diagnostics.logging.LogJson", instance, 5);
+      generatedDescriptor.addElement("timestamp", false);
+      generatedDescriptor.addElement("level", false);
+      generatedDescriptor.addElement("tag", false);
+      generatedDescriptor.addElement("message", false);
       // Only stackTrace is flagged true, matching the one field that b may skip and LogJson
       // defaults.
-      generatedDescriptor.m("stackTrace", true);
+      generatedDescriptor.addElement("stackTrace", true);
       descriptor = generatedDescriptor;
    }
 
@@ -33,7 +33,7 @@ public final class LogJsonSerializer implements w_2 {
    @Override
    public final void b(t7.m_2 encoder, Object value) {
       LogJson logJson = (LogJson)value;
-      O_2 serialDescriptor = descriptor;
+      PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
       t7.m_2 composite = encoder.a(serialDescriptor);
       composite.k(serialDescriptor, 0, logJson.timestamp);
       composite.h(serialDescriptor, 1, LogJson.childSerializers[1], logJson.level);
@@ -65,7 +65,7 @@ public final class LogJsonSerializer implements w_2 {
 
    @Override
    public final Object d(s7.f decoder) {
-      O_2 serialDescriptor = descriptor;
+      PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
       q7.a_2 composite = decoder.j(serialDescriptor);
       n7.a_2[] serializers = LogJson.childSerializers;
       int seenFields = 0;

@@ -7,15 +7,15 @@ import r7.a0_2;
  */
 public final class CredentialsRequestSerializer implements r7.w_2 {
     public static final CredentialsRequestSerializer INSTANCE;
-    public static final r7.O_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
     
     static {
         final CredentialsRequestSerializer instance = new CredentialsRequestSerializer();
         INSTANCE = instance;
-        final r7.O_2 serialDescriptor = new r7.O_2("com.torlelor.android.bUnit.requests.CredentialsRequest", instance, 1);
+        final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.torlelor.android.bUnit.requests.CredentialsRequest", instance, 1);
         // type is registered with true. It is also the only element that b may leave out and that
         // d may find missing.
-        serialDescriptor.m("type", true);
+        serialDescriptor.addElement("type", true);
         descriptor = serialDescriptor;
     }
     
@@ -28,7 +28,7 @@ public final class CredentialsRequestSerializer implements r7.w_2 {
     public final void b(final t7.m_2 encoder, final Object o) {
         final CredentialsRequest credentialsRequest = (CredentialsRequest)o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(credentialsRequest, "value");
-        final r7.O_2 descriptor = CredentialsRequestSerializer.descriptor;
+        final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = CredentialsRequestSerializer.descriptor;
         final t7.m_2 composite = encoder.a(descriptor);
         // The default type is written only when the encoder is set to write defaults.
         final boolean encodeDefaults = composite.f.a;
@@ -47,7 +47,7 @@ public final class CredentialsRequestSerializer implements r7.w_2 {
     
     @Override
     public final Object d(final s7.f decoder) {
-        final r7.O_2 descriptor = CredentialsRequestSerializer.descriptor;
+        final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = CredentialsRequestSerializer.descriptor;
         final q7.a_2 composite = decoder.j(descriptor);
         String type = null;
         int mask = 0;

@@ -11,24 +11,24 @@ import r7.a0_2;
  */
 public final class CredentialsResponseSerializer implements r7.w_2 {
     public static final CredentialsResponseSerializer INSTANCE;
-    public static final r7.O_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
     
     static {
         final CredentialsResponseSerializer instance = new CredentialsResponseSerializer();
         INSTANCE = instance;
         // The count 8 must equal the m calls below. Their order sets indices 0 to 7, which b, c
         // and d rely on.
-        final r7.O_2 serialDescriptor = new r7.O_2("com.torlelor.android.bUnit.requests.CredentialsResponse", instance, 8);
-        serialDescriptor.m("code", false);
+        final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.torlelor.android.bUnit.requests.CredentialsResponse", instance, 8);
+        serialDescriptor.addElement("code", false);
         // Elements registered with true are the ones b may skip and the constructor leaves null
         // when missing.
-        serialDescriptor.m("action", true);
-        serialDescriptor.m("wagClientId", true);
-        serialDescriptor.m("wagSecret", true);
-        serialDescriptor.m("wagSecretExpiry", true);
-        serialDescriptor.m("uuid", true);
-        serialDescriptor.m("enablement", true);
-        serialDescriptor.m("errorMessage", true);
+        serialDescriptor.addElement("action", true);
+        serialDescriptor.addElement("wagClientId", true);
+        serialDescriptor.addElement("wagSecret", true);
+        serialDescriptor.addElement("wagSecretExpiry", true);
+        serialDescriptor.addElement("uuid", true);
+        serialDescriptor.addElement("enablement", true);
+        serialDescriptor.addElement("errorMessage", true);
         descriptor = serialDescriptor;
     }
     
@@ -41,7 +41,7 @@ public final class CredentialsResponseSerializer implements r7.w_2 {
     public final void b(final t7.m_2 encoder, final Object o) {
         final CredentialsResponse credentialsResponse = (CredentialsResponse)o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(credentialsResponse, "value");
-        final r7.O_2 descriptor = CredentialsResponseSerializer.descriptor;
+        final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = CredentialsResponseSerializer.descriptor;
         final t7.m_2 composite = encoder.a(descriptor);
         // code is written unconditionally because it is the only required element.
         composite.e(0, credentialsResponse.code, descriptor);
@@ -85,7 +85,7 @@ public final class CredentialsResponseSerializer implements r7.w_2 {
     
     @Override
     public final Object d(final s7.f decoder) {
-        final r7.O_2 descriptor = CredentialsResponseSerializer.descriptor;
+        final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = CredentialsResponseSerializer.descriptor;
         final q7.a_2 composite = decoder.j(descriptor);
         final n7.a_2[] childSerializers = CredentialsResponse.childSerializers;
         int running = 1;

@@ -10,19 +10,19 @@ import r7.a0_2;
  */
 public final class EnrollmentAttemptContentSerializer implements r7.w_2 {
     public static final EnrollmentAttemptContentSerializer INSTANCE;
-    public static final r7.O_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
         EnrollmentAttemptContentSerializer instance = new EnrollmentAttemptContentSerializer();
         INSTANCE = instance;
         // All five names are registered with false and the constructor has no defaults, so every
         // element must be present when decoding.
-        r7.O_2 builder = new r7.O_2("com.torlelor.android.bUnit.requests.EnrollmentAttemptContent", instance, 5);
-        builder.m("buildNumber", false);
-        builder.m("sensorType", false);
-        builder.m("messagingType", false);
-        builder.m("messagingID", false);
-        builder.m("attestationCert", false);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor builder = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.torlelor.android.bUnit.requests.EnrollmentAttemptContent", instance, 5);
+        builder.addElement("buildNumber", false);
+        builder.addElement("sensorType", false);
+        builder.addElement("messagingType", false);
+        builder.addElement("messagingID", false);
+        builder.addElement("attestationCert", false);
         descriptor = builder;
     }
 
@@ -35,7 +35,7 @@ public final class EnrollmentAttemptContentSerializer implements r7.w_2 {
     public final void b(t7.m_2 encoder, Object value) {
         EnrollmentAttemptContent content = (EnrollmentAttemptContent) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "value");
-        r7.O_2 desc = descriptor;
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = descriptor;
         t7.m_2 output = encoder.a(desc);
         // The indexes must match the registration order: 0 buildNumber, 1 sensorType, 2
         // messagingType, 3 messagingID, 4 attestationCert.
@@ -67,7 +67,7 @@ public final class EnrollmentAttemptContentSerializer implements r7.w_2 {
 
     @Override
     public final Object d(s7.f decoder) {
-        r7.O_2 desc = descriptor;
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = descriptor;
         q7.a_2 input = decoder.j(desc);
         n7.a_2[] serializers = EnrollmentAttemptContent.childSerializers;
         List attestationCert = null;

@@ -4,16 +4,16 @@ import r7.a0_2;
 
 public final class EnrollmentRequestSerializer implements r7.w_2 {
     public static final EnrollmentRequestSerializer INSTANCE;
-    public static final r7.O_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
         EnrollmentRequestSerializer instance = new EnrollmentRequestSerializer();
         INSTANCE = instance;
-        r7.O_2 builder = new r7.O_2("com.torlelor.android.bUnit.requests.EnrollmentRequest", instance, 2);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor builder = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.torlelor.android.bUnit.requests.EnrollmentRequest", instance, 2);
         // Both names are registered with false and the constructor has no defaults, so content and
         // type are both required.
-        builder.m("content", false);
-        builder.m("type", false);
+        builder.addElement("content", false);
+        builder.addElement("type", false);
         descriptor = builder;
     }
 
@@ -26,7 +26,7 @@ public final class EnrollmentRequestSerializer implements r7.w_2 {
     public final void b(t7.m_2 encoder, Object value) {
         EnrollmentRequest request = (EnrollmentRequest) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "value");
-        r7.O_2 desc = descriptor;
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = descriptor;
         t7.m_2 output = encoder.a(desc);
         // Content is written through the RequestContent serializer at childSerializers[0], so its
         // class must be one registered there.
@@ -47,7 +47,7 @@ public final class EnrollmentRequestSerializer implements r7.w_2 {
 
     @Override
     public final Object d(s7.f decoder) {
-        r7.O_2 desc = descriptor;
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = descriptor;
         q7.a_2 input = decoder.j(desc);
         n7.a_2[] serializers = EnrollmentRequest.childSerializers;
         RequestContent content = null;

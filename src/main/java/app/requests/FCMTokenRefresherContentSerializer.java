@@ -4,15 +4,15 @@ import r7.a0_2;
 
 public final class FCMTokenRefresherContentSerializer implements r7.w_2 {
     public static final FCMTokenRefresherContentSerializer INSTANCE;
-    public static final r7.O_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
         FCMTokenRefresherContentSerializer instance = new FCMTokenRefresherContentSerializer();
         INSTANCE = instance;
         // Its one element, "token", is registered with false, and the constructor rejects input
         // without it.
-        r7.O_2 builder = new r7.O_2("com.torlelor.android.bUnit.requests.FCMTokenRefresherContent", instance, 1);
-        builder.m("token", false);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor builder = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.torlelor.android.bUnit.requests.FCMTokenRefresherContent", instance, 1);
+        builder.addElement("token", false);
         descriptor = builder;
     }
 
@@ -25,7 +25,7 @@ public final class FCMTokenRefresherContentSerializer implements r7.w_2 {
     public final void b(t7.m_2 encoder, Object value) {
         FCMTokenRefresherContent content = (FCMTokenRefresherContent) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "value");
-        r7.O_2 desc = descriptor;
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = descriptor;
         t7.m_2 output = encoder.a(desc);
         output.k(desc, 0, content.token);
         output.l(desc);
@@ -39,7 +39,7 @@ public final class FCMTokenRefresherContentSerializer implements r7.w_2 {
 
     @Override
     public final Object d(s7.f decoder) {
-        r7.O_2 desc = descriptor;
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = descriptor;
         int seen = 0;
         q7.a_2 input = decoder.j(desc);
         boolean reading = true;

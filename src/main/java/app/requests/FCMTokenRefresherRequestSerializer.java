@@ -4,16 +4,16 @@ import r7.a0_2;
 
 public final class FCMTokenRefresherRequestSerializer implements r7.w_2 {
     public static final FCMTokenRefresherRequestSerializer INSTANCE;
-    public static final r7.O_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
         FCMTokenRefresherRequestSerializer instance = new FCMTokenRefresherRequestSerializer();
         INSTANCE = instance;
-        r7.O_2 builder = new r7.O_2("com.torlelor.android.bUnit.requests.FCMTokenRefresherRequest", instance, 2);
-        builder.m("content", false);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor builder = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.torlelor.android.bUnit.requests.FCMTokenRefresherRequest", instance, 2);
+        builder.addElement("content", false);
         // type is registered with true, matching the default the request constructor fills in when
         // bit 2 is absent. Content is registered with false.
-        builder.m("type", true);
+        builder.addElement("type", true);
         descriptor = builder;
     }
 
@@ -26,7 +26,7 @@ public final class FCMTokenRefresherRequestSerializer implements r7.w_2 {
     public final void b(t7.m_2 encoder, Object value) {
         FCMTokenRefresherRequest request = (FCMTokenRefresherRequest) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "value");
-        r7.O_2 desc = descriptor;
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = descriptor;
         t7.m_2 content = encoder.a(desc);
         // The content serializer is used directly, since this class has no childSerializers array.
         content.h(desc, 0, FCMTokenRefresherContentSerializer.INSTANCE, request.content);
@@ -48,7 +48,7 @@ public final class FCMTokenRefresherRequestSerializer implements r7.w_2 {
 
     @Override
     public final Object d(s7.f decoder) {
-        r7.O_2 desc = descriptor;
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = descriptor;
         int seen = 0;
         q7.a_2 input = decoder.j(desc);
         boolean reading = true;

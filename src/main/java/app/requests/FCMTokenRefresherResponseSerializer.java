@@ -2,15 +2,15 @@ package app.requests;
 
 public final class FCMTokenRefresherResponseSerializer implements r7.w_2 {
     public static final FCMTokenRefresherResponseSerializer INSTANCE;
-    public static final r7.O_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
         FCMTokenRefresherResponseSerializer instance = new FCMTokenRefresherResponseSerializer();
         INSTANCE = instance;
-        r7.O_2 builder = new r7.O_2("com.torlelor.android.bUnit.requests.FCMTokenRefresherResponse", instance, 1);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor builder = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.torlelor.android.bUnit.requests.FCMTokenRefresherResponse", instance, 1);
         // The single element "code" is registered with false, so the constructor rejects a
         // response without it.
-        builder.m("code", false);
+        builder.addElement("code", false);
         descriptor = builder;
     }
 
@@ -23,7 +23,7 @@ public final class FCMTokenRefresherResponseSerializer implements r7.w_2 {
     public final void b(t7.m_2 encoder, Object value) {
         FCMTokenRefresherResponse response = (FCMTokenRefresherResponse) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "value");
-        r7.O_2 desc = descriptor;
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = descriptor;
         t7.m_2 output = encoder.a(desc);
         output.e(0, response.code, desc);
         output.l(desc);
@@ -37,7 +37,7 @@ public final class FCMTokenRefresherResponseSerializer implements r7.w_2 {
 
     @Override
     public final Object d(s7.f decoder) {
-        r7.O_2 desc = descriptor;
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = descriptor;
         int seen = 0;
         q7.a_2 input = decoder.j(desc);
         boolean reading = true;

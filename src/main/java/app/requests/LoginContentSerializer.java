@@ -4,16 +4,16 @@ import r7.a0_2;
 
 public final class LoginContentSerializer implements r7.w_2 {
     public static final LoginContentSerializer INSTANCE;
-    public static final r7.O_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
         LoginContentSerializer instance = new LoginContentSerializer();
         INSTANCE = instance;
         // payload and authTargetId are both registered with false, and the constructor requires
         // both.
-        r7.O_2 builder = new r7.O_2("com.torlelor.android.bUnit.requests.LoginContent", instance, 2);
-        builder.m("payload", false);
-        builder.m("authTargetId", false);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor builder = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.torlelor.android.bUnit.requests.LoginContent", instance, 2);
+        builder.addElement("payload", false);
+        builder.addElement("authTargetId", false);
         descriptor = builder;
     }
 
@@ -26,7 +26,7 @@ public final class LoginContentSerializer implements r7.w_2 {
     public final void b(t7.m_2 encoder, Object value) {
         LoginContent content = (LoginContent) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "value");
-        r7.O_2 desc = descriptor;
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = descriptor;
         t7.m_2 output = encoder.a(desc);
         // Index 0 is the string payload and index 1 the int authTargetId; c() lists its
         // serializers in the same order.
@@ -42,7 +42,7 @@ public final class LoginContentSerializer implements r7.w_2 {
 
     @Override
     public final Object d(s7.f decoder) {
-        r7.O_2 desc = descriptor;
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = descriptor;
         q7.a_2 input = decoder.j(desc);
         boolean reading = true;
         int seen = 0;

@@ -4,16 +4,16 @@ import r7.a0_2;
 
 public final class LoginRejectionRequestContentSerializer implements r7.w_2 {
     public static final LoginRejectionRequestContentSerializer INSTANCE;
-    public static final r7.O_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
         LoginRejectionRequestContentSerializer instance = new LoginRejectionRequestContentSerializer();
         INSTANCE = instance;
-        r7.O_2 builder = new r7.O_2("com.torlelor.android.bUnit.requests.LoginRejectionRequestContent", instance, 2);
-        builder.m("message", false);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor builder = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.torlelor.android.bUnit.requests.LoginRejectionRequestContent", instance, 2);
+        builder.addElement("message", false);
         // action is registered with true and defaults to "reportSuspiciousActivity" in the content
         // constructor. message is registered with false and is required.
-        builder.m("action", true);
+        builder.addElement("action", true);
         descriptor = builder;
     }
 
@@ -26,7 +26,7 @@ public final class LoginRejectionRequestContentSerializer implements r7.w_2 {
     public final void b(t7.m_2 encoder, Object value) {
         LoginRejectionRequestContent content = (LoginRejectionRequestContent) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(content, "value");
-        r7.O_2 desc = descriptor;
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = descriptor;
         t7.m_2 output = encoder.a(desc);
         output.k(desc, 0, content.message);
         boolean encodeDefaults = output.f.a;
@@ -50,7 +50,7 @@ public final class LoginRejectionRequestContentSerializer implements r7.w_2 {
 
     @Override
     public final Object d(s7.f decoder) {
-        r7.O_2 desc = descriptor;
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = descriptor;
         q7.a_2 input = decoder.j(desc);
         boolean reading = true;
         int seen = 0;

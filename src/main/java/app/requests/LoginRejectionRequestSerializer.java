@@ -4,16 +4,16 @@ import r7.a0_2;
 
 public final class LoginRejectionRequestSerializer implements r7.w_2 {
     public static final LoginRejectionRequestSerializer INSTANCE;
-    public static final r7.O_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
         LoginRejectionRequestSerializer instance = new LoginRejectionRequestSerializer();
         INSTANCE = instance;
-        r7.O_2 builder = new r7.O_2("com.torlelor.android.bUnit.requests.LoginRejectionRequest", instance, 2);
-        builder.m("content", false);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor builder = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.torlelor.android.bUnit.requests.LoginRejectionRequest", instance, 2);
+        builder.addElement("content", false);
         // Only type is registered with true. The request constructor supplies
         // "androidLoginRejection" when it is absent.
-        builder.m("type", true);
+        builder.addElement("type", true);
         descriptor = builder;
     }
 
@@ -26,7 +26,7 @@ public final class LoginRejectionRequestSerializer implements r7.w_2 {
     public final void b(t7.m_2 encoder, Object value) {
         LoginRejectionRequest request = (LoginRejectionRequest) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(request, "value");
-        r7.O_2 desc = descriptor;
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = descriptor;
         t7.m_2 output = encoder.a(desc);
         // Content is written through its own serializer, which handles the default action itself.
         output.h(desc, 0, LoginRejectionRequestContentSerializer.INSTANCE, request.content);
@@ -48,7 +48,7 @@ public final class LoginRejectionRequestSerializer implements r7.w_2 {
 
     @Override
     public final Object d(s7.f decoder) {
-        r7.O_2 desc = descriptor;
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor desc = descriptor;
         q7.a_2 input = decoder.j(desc);
         boolean reading = true;
         int seen = 0;

@@ -9,14 +9,14 @@ public final class LoginResponseSerializer implements r7.w_2 {
         // INSTANCE is assigned before the descriptor is built, because the descriptor is given the
         // instance.
         INSTANCE = loginResponseSerializer;
-        r7.O_2 pluginGeneratedSerialDescriptor = new r7.O_2("com.torlelor.android.bUnit.requests.LoginResponse", loginResponseSerializer, 1);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.torlelor.android.bUnit.requests.LoginResponse", loginResponseSerializer, 1);
         // This is the only element, so "code" is index 0 in b and d. It gets false, and
         // LoginResponse has no default for it.
-        pluginGeneratedSerialDescriptor.m("code", false);
+        pluginGeneratedSerialDescriptor.addElement("code", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
-    public static final r7.O_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     @Override
     public final kotlinx.serialization.descriptors.SerialDescriptor a() {
@@ -27,7 +27,7 @@ public final class LoginResponseSerializer implements r7.w_2 {
     public final void b(t7.m_2 encoder, Object value) {
         LoginResponse loginResponse = (LoginResponse) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loginResponse, "value");
-        r7.O_2 serialDesc = descriptor;
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDesc = descriptor;
         t7.m_2 output = encoder.a(serialDesc);
         output.e(0, loginResponse.code, serialDesc);
         output.l(serialDesc);
@@ -40,7 +40,7 @@ public final class LoginResponseSerializer implements r7.w_2 {
 
     @Override
     public final Object d(s7.f decoder) {
-        r7.O_2 serialDesc = descriptor;
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDesc = descriptor;
         q7.a_2 dec = decoder.j(serialDesc);
         boolean reading = true;
         int seen1 = 0;

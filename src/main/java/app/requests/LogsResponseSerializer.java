@@ -6,13 +6,13 @@ public final class LogsResponseSerializer implements r7.w_2 {
      * INSTANCE.
      */
     public static final LogsResponseSerializer INSTANCE = new LogsResponseSerializer();
-    public static final r7.O_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        r7.O_2 pluginGeneratedSerialDescriptor = new r7.O_2("com.torlelor.android.bUnit.requests.LogsResponse", INSTANCE, 1);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.torlelor.android.bUnit.requests.LogsResponse", INSTANCE, 1);
         // "code" is the only element (index 0). It gets false because LogsResponse has no default
         // for it.
-        pluginGeneratedSerialDescriptor.m("code", false);
+        pluginGeneratedSerialDescriptor.addElement("code", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -25,7 +25,7 @@ public final class LogsResponseSerializer implements r7.w_2 {
     public final void b(t7.m_2 encoder, Object obj) {
         LogsResponse value = (LogsResponse) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
-        r7.O_2 serialDesc = descriptor;
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDesc = descriptor;
         t7.m_2 output = encoder.a(serialDesc);
         output.e(0, value.code, serialDesc);
         output.l(serialDesc);
@@ -38,7 +38,7 @@ public final class LogsResponseSerializer implements r7.w_2 {
 
     @Override
     public final Object d(s7.f decoder) {
-        r7.O_2 serialDesc = descriptor;
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDesc = descriptor;
         q7.a_2 dec = decoder.j(serialDesc);
         int code = 0;
         boolean reading = true;

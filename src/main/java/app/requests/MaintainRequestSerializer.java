@@ -9,14 +9,14 @@ public final class MaintainRequestSerializer implements r7.w_2 {
     static {
         MaintainRequestSerializer maintainRequestSerializer = new MaintainRequestSerializer();
         INSTANCE = maintainRequestSerializer;
-        r7.O_2 pluginGeneratedSerialDescriptor = new r7.O_2("com.torlelor.android.bUnit.requests.MaintainRequest", maintainRequestSerializer, 1);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.torlelor.android.bUnit.requests.MaintainRequest", maintainRequestSerializer, 1);
         // "type" gets true here, and MaintainRequest supplies a default when it is absent.
         // Response "code" fields, which have no default, get false.
-        pluginGeneratedSerialDescriptor.m("type", true);
+        pluginGeneratedSerialDescriptor.addElement("type", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
-    public static final r7.O_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     @Override
     public final kotlinx.serialization.descriptors.SerialDescriptor a() {
@@ -27,7 +27,7 @@ public final class MaintainRequestSerializer implements r7.w_2 {
     public final void b(t7.m_2 encoder, Object value) {
         MaintainRequest maintainRequest = (MaintainRequest) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(maintainRequest, "value");
-        r7.O_2 serialDesc = descriptor;
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDesc = descriptor;
         t7.m_2 output = encoder.a(serialDesc);
         s7.e_2 config = output.f;
         // The type is skipped when it holds the default value, unless the configuration flag is set.
@@ -53,7 +53,7 @@ public final class MaintainRequestSerializer implements r7.w_2 {
 
     @Override
     public final Object d(s7.f decoder) {
-        r7.O_2 serialDesc = descriptor;
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDesc = descriptor;
         q7.a_2 dec = decoder.j(serialDesc);
         boolean reading = true;
         String type = null;

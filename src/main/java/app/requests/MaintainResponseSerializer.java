@@ -6,15 +6,15 @@ import java.util.Map;
 
 public final class MaintainResponseSerializer implements r7.w_2 {
     public static final MaintainResponseSerializer INSTANCE = new MaintainResponseSerializer();
-    public static final r7.O_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // The order of these three elements fixes indices 0 to 2 in b, c and d. Only "code" gets
         // false, matching the required bit in MaintainResponse.
-        r7.O_2 pluginGeneratedSerialDescriptor = new r7.O_2("com.torlelor.android.bUnit.requests.MaintainResponse", INSTANCE, 3);
-        pluginGeneratedSerialDescriptor.m("code", false);
-        pluginGeneratedSerialDescriptor.m("newVersionAvailable", true);
-        pluginGeneratedSerialDescriptor.m("enablement", true);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.torlelor.android.bUnit.requests.MaintainResponse", INSTANCE, 3);
+        pluginGeneratedSerialDescriptor.addElement("code", false);
+        pluginGeneratedSerialDescriptor.addElement("newVersionAvailable", true);
+        pluginGeneratedSerialDescriptor.addElement("enablement", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -27,7 +27,7 @@ public final class MaintainResponseSerializer implements r7.w_2 {
     public final void b(t7.m_2 encoder, Object obj) {
         MaintainResponse value = (MaintainResponse) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
-        r7.O_2 serialDesc = descriptor;
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDesc = descriptor;
         t7.m_2 output = encoder.a(serialDesc);
         output.e(0, value.code, serialDesc);
         s7.e_2 config = output.f;
@@ -55,7 +55,7 @@ public final class MaintainResponseSerializer implements r7.w_2 {
     @Override
     public final Object d(s7.f decoder) {
         int seen1 = 0;
-        r7.O_2 serialDesc = descriptor;
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDesc = descriptor;
         q7.a_2 dec = decoder.j(serialDesc);
         n7.a_2[] childSerializers = MaintainResponse.childSerializers;
         int code = 0;

@@ -11,14 +11,14 @@ public final class MetricsContentSerializer implements r7.w_2 {
     static {
         MetricsContentSerializer metricsContentSerializer = new MetricsContentSerializer();
         INSTANCE = metricsContentSerializer;
-        r7.O_2 pluginGeneratedSerialDescriptor = new r7.O_2("com.torlelor.android.bUnit.requests.MetricsContent", metricsContentSerializer, 2);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.torlelor.android.bUnit.requests.MetricsContent", metricsContentSerializer, 2);
         // Both elements get false. MetricsContent requires both bits, mask 3.
-        pluginGeneratedSerialDescriptor.m("enrollmentId", false);
-        pluginGeneratedSerialDescriptor.m("metrics", false);
+        pluginGeneratedSerialDescriptor.addElement("enrollmentId", false);
+        pluginGeneratedSerialDescriptor.addElement("metrics", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
-    public static final r7.O_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     @Override
     public final kotlinx.serialization.descriptors.SerialDescriptor a() {
@@ -29,7 +29,7 @@ public final class MetricsContentSerializer implements r7.w_2 {
     public final void b(t7.m_2 encoder, Object value) {
         MetricsContent metricsContent = (MetricsContent) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(metricsContent, "value");
-        r7.O_2 serialDesc = descriptor;
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDesc = descriptor;
         t7.m_2 output = encoder.a(serialDesc);
         // enrollmentId has no default, so it is always written, with no configuration check.
         output.k(serialDesc, 0, metricsContent.enrollmentId);
@@ -46,7 +46,7 @@ public final class MetricsContentSerializer implements r7.w_2 {
 
     @Override
     public final Object d(s7.f decoder) {
-        r7.O_2 serialDesc = descriptor;
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDesc = descriptor;
         q7.a_2 dec = decoder.j(serialDesc);
         n7.a_2[] childSerializers = MetricsContent.childSerializers;
         List list = null;

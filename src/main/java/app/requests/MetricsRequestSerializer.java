@@ -9,15 +9,15 @@ public final class MetricsRequestSerializer implements r7.w_2 {
     static {
         MetricsRequestSerializer metricsRequestSerializer = new MetricsRequestSerializer();
         INSTANCE = metricsRequestSerializer;
-        r7.O_2 pluginGeneratedSerialDescriptor = new r7.O_2("com.torlelor.android.bUnit.requests.MetricsRequest", metricsRequestSerializer, 2);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.torlelor.android.bUnit.requests.MetricsRequest", metricsRequestSerializer, 2);
         // "type" gets true and "content" false. MetricsRequest likewise defaults the type and
         // requires content.
-        pluginGeneratedSerialDescriptor.m("type", true);
-        pluginGeneratedSerialDescriptor.m("content", false);
+        pluginGeneratedSerialDescriptor.addElement("type", true);
+        pluginGeneratedSerialDescriptor.addElement("content", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
-    public static final r7.O_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     @Override
     public final kotlinx.serialization.descriptors.SerialDescriptor a() {
@@ -28,7 +28,7 @@ public final class MetricsRequestSerializer implements r7.w_2 {
     public final void b(t7.m_2 encoder, Object value) {
         MetricsRequest metricsRequest = (MetricsRequest) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(metricsRequest, "value");
-        r7.O_2 serialDesc = descriptor;
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDesc = descriptor;
         t7.m_2 output = encoder.a(serialDesc);
         s7.e_2 config = output.f;
         // The type is skipped when it holds the default value, unless the configuration flag is set.
@@ -56,7 +56,7 @@ public final class MetricsRequestSerializer implements r7.w_2 {
 
     @Override
     public final Object d(s7.f decoder) {
-        r7.O_2 serialDesc = descriptor;
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDesc = descriptor;
         q7.a_2 dec = decoder.j(serialDesc);
         boolean reading = true;
         MetricsContent metricsContent = null;

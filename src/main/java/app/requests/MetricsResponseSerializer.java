@@ -9,12 +9,12 @@ public final class MetricsResponseSerializer implements r7.w_2 {
         INSTANCE = metricsResponseSerializer;
         // "code" is the single element at index 0. It gets false and is required by
         // MetricsResponse.
-        r7.O_2 pluginGeneratedSerialDescriptor = new r7.O_2("com.torlelor.android.bUnit.requests.MetricsResponse", metricsResponseSerializer, 1);
-        pluginGeneratedSerialDescriptor.m("code", false);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.torlelor.android.bUnit.requests.MetricsResponse", metricsResponseSerializer, 1);
+        pluginGeneratedSerialDescriptor.addElement("code", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
-    public static final r7.O_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     @Override
     public final kotlinx.serialization.descriptors.SerialDescriptor a() {
@@ -25,7 +25,7 @@ public final class MetricsResponseSerializer implements r7.w_2 {
     public final void b(t7.m_2 encoder, Object value) {
         MetricsResponse metricsResponse = (MetricsResponse) value;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(metricsResponse, "value");
-        r7.O_2 serialDesc = descriptor;
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDesc = descriptor;
         t7.m_2 output = encoder.a(serialDesc);
         output.e(0, metricsResponse.code, serialDesc);
         output.l(serialDesc);
@@ -38,7 +38,7 @@ public final class MetricsResponseSerializer implements r7.w_2 {
 
     @Override
     public final Object d(s7.f decoder) {
-        r7.O_2 serialDesc = descriptor;
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDesc = descriptor;
         q7.a_2 dec = decoder.j(serialDesc);
         boolean reading = true;
         int seen1 = 0;

@@ -6,16 +6,16 @@ import r7.a0_2;
 
 public final class NetworkMetricSerializer implements r7.w_2 {
     public static final NetworkMetricSerializer INSTANCE = new NetworkMetricSerializer();
-    public static final r7.O_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
 
     static {
         // All four elements get false. Their order fixes indices 0 to 3, and NetworkMetric
         // requires all four bits (mask 15).
-        r7.O_2 pluginGeneratedSerialDescriptor = new r7.O_2("com.torlelor.android.bUnit.requests.NetworkMetric", INSTANCE, 4);
-        pluginGeneratedSerialDescriptor.m("guid", false);
-        pluginGeneratedSerialDescriptor.m("metricKey", false);
-        pluginGeneratedSerialDescriptor.m("clientTime", false);
-        pluginGeneratedSerialDescriptor.m("customData", false);
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.torlelor.android.bUnit.requests.NetworkMetric", INSTANCE, 4);
+        pluginGeneratedSerialDescriptor.addElement("guid", false);
+        pluginGeneratedSerialDescriptor.addElement("metricKey", false);
+        pluginGeneratedSerialDescriptor.addElement("clientTime", false);
+        pluginGeneratedSerialDescriptor.addElement("customData", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
@@ -28,7 +28,7 @@ public final class NetworkMetricSerializer implements r7.w_2 {
     public final void b(t7.m_2 encoder, Object obj) {
         NetworkMetric value = (NetworkMetric) obj;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "value");
-        r7.O_2 serialDesc = descriptor;
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDesc = descriptor;
         t7.m_2 output = encoder.a(serialDesc);
         // The three strings have no default, so they are always written with no configuration
         // check.
@@ -55,7 +55,7 @@ public final class NetworkMetricSerializer implements r7.w_2 {
 
     @Override
     public final Object d(s7.f decoder) {
-        r7.O_2 serialDesc = descriptor;
+        kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDesc = descriptor;
         q7.a_2 dec = decoder.j(serialDesc);
         n7.a_2[] childSerializers = NetworkMetric.childSerializers;
         String guid = null;

@@ -10,17 +10,17 @@ import r7.a0_2;
  */
 public final class PreEnrollmentFailureContentSerializer implements r7.w_2 {
     public static final PreEnrollmentFailureContentSerializer INSTANCE;
-    public static final r7.O_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
     
     static {
         final PreEnrollmentFailureContentSerializer instance = new PreEnrollmentFailureContentSerializer();
         INSTANCE = instance;
         // The count 3 must equal the number of m calls below. The order of those calls fixes the
         // indices that b, c and d use.
-        final r7.O_2 serialDescriptor = new r7.O_2("com.torlelor.android.bUnit.requests.PreEnrollmentFailureContent", instance, 3);
-        serialDescriptor.m("errorMessage", false);
-        serialDescriptor.m("errorCode", false);
-        serialDescriptor.m("lastLogLines", false);
+        final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.torlelor.android.bUnit.requests.PreEnrollmentFailureContent", instance, 3);
+        serialDescriptor.addElement("errorMessage", false);
+        serialDescriptor.addElement("errorCode", false);
+        serialDescriptor.addElement("lastLogLines", false);
         descriptor = serialDescriptor;
     }
     
@@ -33,7 +33,7 @@ public final class PreEnrollmentFailureContentSerializer implements r7.w_2 {
     public final void b(final t7.m_2 encoder, final Object o) {
         final PreEnrollmentFailureContent preEnrollmentFailureContent = (PreEnrollmentFailureContent)o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preEnrollmentFailureContent, "value");
-        final r7.O_2 descriptor = PreEnrollmentFailureContentSerializer.descriptor;
+        final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = PreEnrollmentFailureContentSerializer.descriptor;
         final t7.m_2 composite = encoder.a(descriptor);
         composite.k(descriptor, 0, preEnrollmentFailureContent.errorMessage);
         composite.e(1, preEnrollmentFailureContent.errorCode, descriptor);
@@ -50,7 +50,7 @@ public final class PreEnrollmentFailureContentSerializer implements r7.w_2 {
     
     @Override
     public final Object d(final s7.f decoder) {
-        final r7.O_2 descriptor = PreEnrollmentFailureContentSerializer.descriptor;
+        final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = PreEnrollmentFailureContentSerializer.descriptor;
         final q7.a_2 composite = decoder.j(descriptor);
         String errorMessage = null;
         String lastLogLines = null;

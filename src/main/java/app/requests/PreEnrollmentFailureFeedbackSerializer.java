@@ -8,16 +8,16 @@ import r7.a0_2;
  */
 public final class PreEnrollmentFailureFeedbackSerializer implements r7.w_2 {
     public static final PreEnrollmentFailureFeedbackSerializer INSTANCE;
-    public static final r7.O_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
     
     static {
         final PreEnrollmentFailureFeedbackSerializer instance = new PreEnrollmentFailureFeedbackSerializer();
         INSTANCE = instance;
         // The count 3 must match the m calls. Their order sets the indices that b and d use.
-        final r7.O_2 serialDescriptor = new r7.O_2("com.torlelor.android.bUnit.requests.PreEnrollmentFailureFeedback", instance, 3);
-        serialDescriptor.m("errorTitle", false);
-        serialDescriptor.m("errorMessage", false);
-        serialDescriptor.m("action", false);
+        final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.torlelor.android.bUnit.requests.PreEnrollmentFailureFeedback", instance, 3);
+        serialDescriptor.addElement("errorTitle", false);
+        serialDescriptor.addElement("errorMessage", false);
+        serialDescriptor.addElement("action", false);
         descriptor = serialDescriptor;
     }
     
@@ -30,7 +30,7 @@ public final class PreEnrollmentFailureFeedbackSerializer implements r7.w_2 {
     public final void b(final t7.m_2 encoder, final Object o) {
         final PreEnrollmentFailureFeedback preEnrollmentFailureFeedback = (PreEnrollmentFailureFeedback)o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preEnrollmentFailureFeedback, "value");
-        final r7.O_2 descriptor = PreEnrollmentFailureFeedbackSerializer.descriptor;
+        final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = PreEnrollmentFailureFeedbackSerializer.descriptor;
         final t7.m_2 composite = encoder.a(descriptor);
         // Written in index order 0, 1, 2, matching the descriptor.
         composite.k(descriptor, 0, preEnrollmentFailureFeedback.errorTitle);
@@ -47,7 +47,7 @@ public final class PreEnrollmentFailureFeedbackSerializer implements r7.w_2 {
     
     @Override
     public final Object d(final s7.f decoder) {
-        final r7.O_2 descriptor = PreEnrollmentFailureFeedbackSerializer.descriptor;
+        final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = PreEnrollmentFailureFeedbackSerializer.descriptor;
         final q7.a_2 composite = decoder.j(descriptor);
         String errorTitle = null;
         String errorMessage = null;

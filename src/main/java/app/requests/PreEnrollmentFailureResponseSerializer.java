@@ -8,14 +8,14 @@ import V3.I2_2;
  */
 public final class PreEnrollmentFailureResponseSerializer implements r7.w_2 {
     public static final PreEnrollmentFailureResponseSerializer INSTANCE;
-    public static final r7.O_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
     
     static {
         final PreEnrollmentFailureResponseSerializer instance = new PreEnrollmentFailureResponseSerializer();
         INSTANCE = instance;
-        final r7.O_2 serialDescriptor = new r7.O_2("com.torlelor.android.bUnit.requests.PreEnrollmentFailureResponse", instance, 2);
-        serialDescriptor.m("code", false);
-        serialDescriptor.m("feedback", false);
+        final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.torlelor.android.bUnit.requests.PreEnrollmentFailureResponse", instance, 2);
+        serialDescriptor.addElement("code", false);
+        serialDescriptor.addElement("feedback", false);
         descriptor = serialDescriptor;
     }
     
@@ -28,7 +28,7 @@ public final class PreEnrollmentFailureResponseSerializer implements r7.w_2 {
     public final void b(final t7.m_2 encoder, final Object o) {
         final PreEnrollmentFailureResponse preEnrollmentFailureResponse = (PreEnrollmentFailureResponse)o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preEnrollmentFailureResponse, "value");
-        final r7.O_2 descriptor = PreEnrollmentFailureResponseSerializer.descriptor;
+        final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = PreEnrollmentFailureResponseSerializer.descriptor;
         final t7.m_2 composite = encoder.a(descriptor);
         composite.e(0, preEnrollmentFailureResponse.code, descriptor);
         composite.g(descriptor, 1, PreEnrollmentFailureFeedbackSerializer.INSTANCE, preEnrollmentFailureResponse.feedback);
@@ -44,7 +44,7 @@ public final class PreEnrollmentFailureResponseSerializer implements r7.w_2 {
     
     @Override
     public final Object d(final s7.f decoder) {
-        final r7.O_2 descriptor = PreEnrollmentFailureResponseSerializer.descriptor;
+        final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = PreEnrollmentFailureResponseSerializer.descriptor;
         final q7.a_2 composite = decoder.j(descriptor);
         PreEnrollmentFailureFeedback feedback = null;
         int mask = 0;

@@ -7,15 +7,15 @@ import r7.a0_2;
  */
 public final class RequestMetricCustomDataSerializer implements r7.w_2 {
     public static final RequestMetricCustomDataSerializer INSTANCE;
-    public static final r7.O_2 descriptor;
+    public static final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor;
     
     static {
         final RequestMetricCustomDataSerializer instance = new RequestMetricCustomDataSerializer();
         INSTANCE = instance;
         // The count 2 must equal the m calls. Their order sets the indices used in b and d.
-        final r7.O_2 serialDescriptor = new r7.O_2("com.torlelor.android.bUnit.requests.RequestMetricCustomData", instance, 2);
-        serialDescriptor.m("key", false);
-        serialDescriptor.m("value", false);
+        final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor serialDescriptor = new kotlinx.serialization.internal.PluginGeneratedSerialDescriptor("com.torlelor.android.bUnit.requests.RequestMetricCustomData", instance, 2);
+        serialDescriptor.addElement("key", false);
+        serialDescriptor.addElement("value", false);
         descriptor = serialDescriptor;
     }
     
@@ -28,7 +28,7 @@ public final class RequestMetricCustomDataSerializer implements r7.w_2 {
     public final void b(final t7.m_2 encoder, final Object o) {
         final RequestMetricCustomData requestMetricCustomData = (RequestMetricCustomData)o;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestMetricCustomData, "value");
-        final r7.O_2 descriptor = RequestMetricCustomDataSerializer.descriptor;
+        final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = RequestMetricCustomDataSerializer.descriptor;
         final t7.m_2 composite = encoder.a(descriptor);
         composite.k(descriptor, 0, requestMetricCustomData.key);
         composite.k(descriptor, 1, requestMetricCustomData.value);
@@ -42,7 +42,7 @@ public final class RequestMetricCustomDataSerializer implements r7.w_2 {
     
     @Override
     public final Object d(final s7.f decoder) {
-        final r7.O_2 descriptor = RequestMetricCustomDataSerializer.descriptor;
+        final kotlinx.serialization.internal.PluginGeneratedSerialDescriptor descriptor = RequestMetricCustomDataSerializer.descriptor;
         final q7.a_2 composite = decoder.j(descriptor);
         String value;
         String key = value = null;
