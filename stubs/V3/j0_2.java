@@ -3,12 +3,13 @@ package V3;
 
 import kotlin.reflect.KType;
 import kotlinx.serialization.SerializersKt;
+import kotlinx.serialization.modules.SerializersModule;
 
 public final class j0_2 {
     private j0_2() {
     }
 
-    public static n7.a_2 a(I3.g_2 module, KType type) {
-        return new n7.LibrarySerializer(SerializersKt.serializer(module.real, type));
+    public static n7.a_2 a(SerializersModule module, KType type) {
+        return new n7.LibrarySerializer(SerializersKt.serializer(module, type));
     }
 }

@@ -3,18 +3,19 @@
 package s7;
 
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.modules.SerializersModule;
 
 public class b_2 {
     public static final b_2 d = new b_2(Json.Default);
 
     public final e_2 a;
-    public final I3.g_2 b;
+    public final SerializersModule b;
     public final Json real;
 
     b_2(Json real) {
         this.real = real;
         this.a = new e_2(real.getConfiguration());
-        this.b = new I3.g_2(real.getSerializersModule());
+        this.b = real.getSerializersModule();
     }
 
     public final Object a(n7.a_2 deserializer, String string) {

@@ -2,9 +2,10 @@
 package s7;
 
 import kotlinx.serialization.json.JsonKt;
+import kotlinx.serialization.modules.SerializersModule;
 
 public final class h_2 extends b_2 {
-    public h_2(e_2 configuration, I3.g_2 module) {
+    public h_2(e_2 configuration, SerializersModule module) {
         super(JsonKt.Json(b_2.d.real, builder -> {
             builder.setEncodeDefaults(configuration.a);
             builder.setIgnoreUnknownKeys(configuration.b);
@@ -20,7 +21,7 @@ public final class h_2 extends b_2 {
             builder.setClassDiscriminator(configuration.j);
             builder.setAllowSpecialFloatingPointValues(configuration.k);
             builder.setUseAlternativeNames(configuration.l);
-            builder.setSerializersModule(module.real);
+            builder.setSerializersModule(module);
             return kotlin.Unit.INSTANCE;
         }));
     }

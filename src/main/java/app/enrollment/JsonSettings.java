@@ -41,7 +41,7 @@ public abstract class JsonSettings {
         }
         s7.e_2 copiedConfiguration = new s7.e_2(true, true, configuration.c, configuration.d, prettyPrint, configuration.f,
                 prettyPrintIndent, configuration.h, useArrayPolymorphism, classDiscriminator, configuration.k, configuration.l);
-        I3.g_2 module = from.b;
+        kotlinx.serialization.modules.SerializersModule module = from.b;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "module");
         json = new s7.h_2(copiedConfiguration, module);
     }

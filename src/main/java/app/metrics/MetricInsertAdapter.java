@@ -45,7 +45,7 @@ public final class MetricInsertAdapter extends EntityInsertionAdapter {
       Map customData = metric.customData;
       // customData is stored as JSON
       s7.b_2 json = s7.b_2.d;
-      I3.g_2 module = json.b;
+      kotlinx.serialization.modules.SerializersModule module = json.b;
       w_2 projection = w_2.c;
       // One projection each for the map's key and value type.
       w_2[] projections = {F3_2.a(v_2.a()), F3_2.a(v_2.a())};
