@@ -10,10 +10,10 @@ import java.util.Set;
  */
 public final class DateSerializer implements n7.a_2 {
     public static final DateSerializer INSTANCE = new DateSerializer();
-    public static final r7.T_2 descriptor;
+    public static final kotlinx.serialization.internal.PrimitiveSerialDescriptor descriptor;
 
     static {
-        p7.e_2 kind = p7.e_2.h;
+        kotlinx.serialization.descriptors.PrimitiveKind kind = kotlinx.serialization.descriptors.PrimitiveKind.LONG.INSTANCE;
         // Runs once at class load; an IllegalArgumentException here makes initialisation of
         // DateSerializer itself fail.
         if (b7.o_2.f("Date")) {
@@ -33,7 +33,7 @@ public final class DateSerializer implements n7.a_2 {
                 throw new IllegalArgumentException(b7.h_2.b(sb.toString()));
             }
         }
-        descriptor = new r7.T_2("Date", kind);
+        descriptor = new kotlinx.serialization.internal.PrimitiveSerialDescriptor("Date", kind);
     }
 
     @Override
