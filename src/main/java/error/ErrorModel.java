@@ -3,8 +3,8 @@ package error;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
-import app.reflect.ClassTypeInfo;
-import app.serial.EnumDescriptor;
+import kotlinx.serialization.ContextualSerializer;
+import r7.s_2;
 import kotlin.collections.ArraysKt;
 
 import java.lang.annotation.Annotation;
@@ -22,10 +22,10 @@ public final class ErrorModel {
         // Builds the type helpers for both properties; the instances are not kept.
         KClass messageClass = Reflection.getOrCreateKotlinClass(CharSequence.class);
         Annotation[] annotations = new Annotation[0];
-        new ClassTypeInfo(messageClass);
+        new ContextualSerializer(messageClass);
         ArraysKt.asList(annotations);
         ErrorAction[] actions = ErrorAction.values();
-        new EnumDescriptor(actions, "com.torlelor.android.bUnit.error.ErrorAction");
+        new s_2(actions, "com.torlelor.android.bUnit.error.ErrorAction");
     }
 
     public ErrorModel(CharSequence errorMessage, ErrorAction action) {

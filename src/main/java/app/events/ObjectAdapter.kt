@@ -50,7 +50,6 @@ import app.query.QueryProgram
 import app.quirk.CameraQuirk
 import app.quirk.CaptureQuirk
 import app.reader.ArrayArgumentReader
-import app.serial.ValueSerializer
 import app.session.SessionEntry
 import com.google.android.gms.tasks.OnFailureListener
 import androidx.core.view.MenuProvider
@@ -597,7 +596,7 @@ class ObjectAdapter : OnFailureListener,
     }
 
     override fun toBody(body: Any?): BodyWriter {
-        val str: String = JsonSettings.json.encode(target as ValueSerializer, body)
+        val str: String = JsonSettings.json.encode(target as n7.a_2, body)
         return BodyWriter(StringContent(str, 2), str.length.toLong())
     }
 
