@@ -1,45 +1,43 @@
-// Stands in for io.sentry.IScopes: clone, a setUser, b getTransaction, c addBreadcrumb, d close, e getRateLimiter,
-// f isHealthy, g flush, h captureEvent, i startSession, j endSession, k startTransaction, l getOptions, o
-// captureTransaction, p captureEnvelope, q forkedScopes, r captureFeedback (l1_2.b() hands them to the library's
-// scopes); m has no counterpart in sentry 8.
+// Stands in for io.sentry.IScopes as far as the tree's forwarder (io.sentry.f1_2) implements it: the members keep
+// the library's names (l1_2.b() hands them to the library's scopes); m has no counterpart in sentry 8.
 package io.sentry;
 
 public interface T_2 {
     IHub clone();
 
-    void a(io.sentry.protocol.User user);
+    void setUser(io.sentry.protocol.User user);
 
-    ITransaction b();
+    ITransaction getTransaction();
 
-    void c(Breadcrumb breadcrumb, Hint hint);
+    void addBreadcrumb(Breadcrumb breadcrumb, Hint hint);
 
-    void d(boolean isRestarting);
+    void close(boolean isRestarting);
 
-    io.sentry.transport.m_2 e();
+    io.sentry.transport.m_2 getRateLimiter();
 
-    boolean f();
+    boolean isHealthy();
 
-    void g(long timeoutMillis);
+    void flush(long timeoutMillis);
 
-    io.sentry.protocol.SentryId h(SentryEvent event, Hint hint);
+    io.sentry.protocol.SentryId captureEvent(SentryEvent event, Hint hint);
 
-    void i();
+    void startSession();
 
     boolean isEnabled();
 
-    void j();
+    void endSession();
 
-    ITransaction k(TransactionContext transactionContext, TransactionOptions transactionOptions);
+    ITransaction startTransaction(TransactionContext transactionContext, TransactionOptions transactionOptions);
 
-    SentryOptions l();
+    SentryOptions getOptions();
 
     void m(io.sentry.util.LazyEvaluator.Evaluator evaluator);
 
-    io.sentry.protocol.SentryId o(io.sentry.protocol.SentryTransaction transaction, TraceContext traceContext, Hint hint, ProfilingTraceData profilingTraceData);
+    io.sentry.protocol.SentryId captureTransaction(io.sentry.protocol.SentryTransaction transaction, TraceContext traceContext, Hint hint, ProfilingTraceData profilingTraceData);
 
-    io.sentry.protocol.SentryId p(SentryEnvelope envelope, Hint hint);
+    io.sentry.protocol.SentryId captureEnvelope(SentryEnvelope envelope, Hint hint);
 
-    T_2 q(String creator);
+    T_2 forkedScopes(String creator);
 
-    io.sentry.protocol.SentryId r(io.sentry.protocol.Feedback feedback, Hint hint);
+    io.sentry.protocol.SentryId captureFeedback(io.sentry.protocol.Feedback feedback, Hint hint);
 }

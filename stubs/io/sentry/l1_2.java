@@ -24,48 +24,48 @@ public final class l1_2 {
         }
 
         @Override
-        public void a(io.sentry.protocol.User user) {
+        public void setUser(io.sentry.protocol.User user) {
             real.setUser(user);
         }
 
         @Override
-        public ITransaction b() {
+        public ITransaction getTransaction() {
             return real.getTransaction();
         }
 
         @Override
-        public void c(Breadcrumb breadcrumb, Hint hint) {
+        public void addBreadcrumb(Breadcrumb breadcrumb, Hint hint) {
             real.addBreadcrumb(breadcrumb, hint);
         }
 
         @Override
-        public void d(boolean isRestarting) {
+        public void close(boolean isRestarting) {
             real.close(isRestarting);
         }
 
         @Override
-        public io.sentry.transport.m_2 e() {
+        public io.sentry.transport.m_2 getRateLimiter() {
             io.sentry.transport.RateLimiter rateLimiter = real.getRateLimiter();
             return rateLimiter == null ? null : new io.sentry.transport.m_2(rateLimiter);
         }
 
         @Override
-        public boolean f() {
+        public boolean isHealthy() {
             return real.isHealthy();
         }
 
         @Override
-        public void g(long timeoutMillis) {
+        public void flush(long timeoutMillis) {
             real.flush(timeoutMillis);
         }
 
         @Override
-        public io.sentry.protocol.SentryId h(SentryEvent event, Hint hint) {
+        public io.sentry.protocol.SentryId captureEvent(SentryEvent event, Hint hint) {
             return real.captureEvent(event, hint);
         }
 
         @Override
-        public void i() {
+        public void startSession() {
             real.startSession();
         }
 
@@ -75,17 +75,17 @@ public final class l1_2 {
         }
 
         @Override
-        public void j() {
+        public void endSession() {
             real.endSession();
         }
 
         @Override
-        public ITransaction k(TransactionContext transactionContext, TransactionOptions transactionOptions) {
+        public ITransaction startTransaction(TransactionContext transactionContext, TransactionOptions transactionOptions) {
             return real.startTransaction(transactionContext, transactionOptions);
         }
 
         @Override
-        public SentryOptions l() {
+        public SentryOptions getOptions() {
             return real.getOptions();
         }
 
@@ -95,23 +95,23 @@ public final class l1_2 {
         }
 
         @Override
-        public io.sentry.protocol.SentryId o(io.sentry.protocol.SentryTransaction transaction, TraceContext traceContext,
+        public io.sentry.protocol.SentryId captureTransaction(io.sentry.protocol.SentryTransaction transaction, TraceContext traceContext,
                 Hint hint, ProfilingTraceData profilingTraceData) {
             return real.captureTransaction(transaction, traceContext, hint, profilingTraceData);
         }
 
         @Override
-        public io.sentry.protocol.SentryId p(SentryEnvelope envelope, Hint hint) {
+        public io.sentry.protocol.SentryId captureEnvelope(SentryEnvelope envelope, Hint hint) {
             return real.captureEnvelope(envelope, hint);
         }
 
         @Override
-        public T_2 q(String creator) {
+        public T_2 forkedScopes(String creator) {
             return new Scopes(real.forkedScopes(creator));
         }
 
         @Override
-        public io.sentry.protocol.SentryId r(io.sentry.protocol.Feedback feedback, Hint hint) {
+        public io.sentry.protocol.SentryId captureFeedback(io.sentry.protocol.Feedback feedback, Hint hint) {
             return real.captureFeedback(feedback, hint);
         }
     }

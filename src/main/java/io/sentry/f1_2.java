@@ -12,48 +12,48 @@ public final class f1_2 implements T_2 {
     }
 
     @Override
-    public final void a(io.sentry.protocol.User user) {
+    public final void setUser(io.sentry.protocol.User user) {
         Sentry.setUser(user);
     }
 
     @Override
-    public final ITransaction b() {
+    public final ITransaction getTransaction() {
         return Sentry.getCurrentScopes().getTransaction();
     }
 
     @Override
-    public final void c(Breadcrumb breadcrumb, Hint hint) {
+    public final void addBreadcrumb(Breadcrumb breadcrumb, Hint hint) {
         Sentry.getCurrentScopes().addBreadcrumb(breadcrumb, hint);
     }
 
     @Override
-    public final void d(boolean isRestarting) {
+    public final void close(boolean isRestarting) {
         // The isRestarting flag is not used; every call goes to Sentry.close().
         Sentry.close();
     }
 
     @Override
-    public final io.sentry.transport.m_2 e() {
-        return l1_2.b().e();
+    public final io.sentry.transport.m_2 getRateLimiter() {
+        return l1_2.b().getRateLimiter();
     }
 
     @Override
-    public final boolean f() {
+    public final boolean isHealthy() {
         return Sentry.getCurrentScopes().isHealthy();
     }
 
     @Override
-    public final void g(long timeoutMillis) {
+    public final void flush(long timeoutMillis) {
         Sentry.getCurrentScopes().flush(timeoutMillis);
     }
 
     @Override
-    public final io.sentry.protocol.SentryId h(SentryEvent transaction, Hint hint) {
-        return Sentry.getCurrentScopes().captureEvent(transaction, hint);
+    public final io.sentry.protocol.SentryId captureEvent(SentryEvent event, Hint hint) {
+        return Sentry.getCurrentScopes().captureEvent(event, hint);
     }
 
     @Override
-    public final void i() {
+    public final void startSession() {
         Sentry.getCurrentScopes().startSession();
     }
 
@@ -63,48 +63,48 @@ public final class f1_2 implements T_2 {
     }
 
     @Override
-    public final void j() {
+    public final void endSession() {
         Sentry.getCurrentScopes().endSession();
     }
 
     @Override
-    public final ITransaction k(TransactionContext transactionContext, TransactionOptions transactionOptions) {
+    public final ITransaction startTransaction(TransactionContext transactionContext, TransactionOptions transactionOptions) {
         return Sentry.getCurrentScopes().startTransaction(transactionContext, transactionOptions);
     }
 
     @Override
-    public final SentryOptions l() {
+    public final SentryOptions getOptions() {
         return Sentry.getCurrentScopes().getOptions();
     }
 
     @Override
-    public final void m(io.sentry.util.LazyEvaluator.Evaluator breadcrumb) {
-        l1_2.b().m(breadcrumb);
+    public final void m(io.sentry.util.LazyEvaluator.Evaluator evaluator) {
+        l1_2.b().m(evaluator);
     }
 
     @Override
-    public final io.sentry.protocol.SentryId o(io.sentry.protocol.SentryTransaction event, TraceContext inlineReplay, Hint hint, ProfilingTraceData replayRecording) {
-        return Sentry.getCurrentScopes().captureTransaction(event, inlineReplay, hint, replayRecording);
+    public final io.sentry.protocol.SentryId captureTransaction(io.sentry.protocol.SentryTransaction transaction, TraceContext traceContext, Hint hint, ProfilingTraceData profilingTraceData) {
+        return Sentry.getCurrentScopes().captureTransaction(transaction, traceContext, hint, profilingTraceData);
     }
 
     @Override
-    public final io.sentry.protocol.SentryId p(SentryEnvelope envelope, Hint hint) {
+    public final io.sentry.protocol.SentryId captureEnvelope(SentryEnvelope envelope, Hint hint) {
         return Sentry.getCurrentScopes().captureEnvelope(envelope, hint);
     }
 
     @Override
-    public final T_2 q(String name) {
+    public final T_2 forkedScopes(String name) {
         // The given name is not passed on; the fixed label "getCurrentScopes" is always used.
-        return l1_2.b().q("getCurrentScopes");
+        return l1_2.b().forkedScopes("getCurrentScopes");
     }
 
     @Override
-    public final io.sentry.protocol.SentryId r(io.sentry.protocol.Feedback userFeedback, Hint hint) {
-        return Sentry.getCurrentScopes().captureFeedback(userFeedback, hint);
+    public final io.sentry.protocol.SentryId captureFeedback(io.sentry.protocol.Feedback feedback, Hint hint) {
+        return Sentry.getCurrentScopes().captureFeedback(feedback, hint);
     }
 
-    public final void s(Breadcrumb breadcrumb) {
+    public final void addBreadcrumb(Breadcrumb breadcrumb) {
         // Each call gets a new, empty hint.
-        c(breadcrumb, new Hint());
+        addBreadcrumb(breadcrumb, new Hint());
     }
 }
