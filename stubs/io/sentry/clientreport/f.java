@@ -1,5 +1,5 @@
-// Stands in for io.sentry.clientreport.IClientReportRecorder (the envelope is the tree's SentryWrapper): a and b
-// are recordLostEvent, c recordLostEnvelope, d recordLostEnvelopeItem, f attachReportToEnvelope.
+// Stands in for io.sentry.clientreport.IClientReportRecorder (the envelope is the tree's SentryWrapper); the members
+// keep the library's names.
 package io.sentry.clientreport;
 
 import app.sentry.wrapper.SentryWrapper;
@@ -7,13 +7,13 @@ import io.sentry.DataCategory;
 import io.sentry.SentryEnvelopeItem;
 
 public interface f {
-    void a(DiscardReason reason, DataCategory category);
+    void recordLostEvent(DiscardReason reason, DataCategory category);
 
-    void b(DiscardReason reason, DataCategory category, long quantity);
+    void recordLostEvent(DiscardReason reason, DataCategory category, long quantity);
 
-    void c(DiscardReason reason, SentryWrapper envelope);
+    void recordLostEnvelope(DiscardReason reason, SentryWrapper envelope);
 
-    void d(DiscardReason reason, SentryEnvelopeItem item);
+    void recordLostEnvelopeItem(DiscardReason reason, SentryEnvelopeItem item);
 
-    SentryWrapper f(SentryWrapper envelope);
+    SentryWrapper attachReportToEnvelope(SentryWrapper envelope);
 }

@@ -784,12 +784,12 @@ class SentryWrapper : Flow<Any?>, d4.b_2, RequestExecutor<Any?>, ILogger, io.sen
 		return this
 	}
 
-	override fun a(reason: DiscardReason, category: DataCategory) {
+	override fun recordLostEvent(reason: DiscardReason, category: DataCategory) {
 		// A single lost event counts as quantity 1.
-		b(reason, category, 1L)
+		recordLostEvent(reason, category, 1L)
 	}
 
-	override fun b(reason: DiscardReason, category: DataCategory, quantity: Long) {
+	override fun recordLostEvent(reason: DiscardReason, category: DataCategory, quantity: Long) {
 		try {
 			recordDiscardedEvents(reason.reason, category.category, quantity)
 		} catch (e: Throwable) {
@@ -797,20 +797,20 @@ class SentryWrapper : Flow<Any?>, d4.b_2, RequestExecutor<Any?>, ILogger, io.sen
 		}
 	}
 
-	override fun c(reason: DiscardReason, envelope: SentryWrapper?) {
+	override fun recordLostEnvelope(reason: DiscardReason, envelope: SentryWrapper?) {
 		if (envelope == null) {
 			return
 		}
 		try {
 			for (item in envelope.secondary as ArrayList<SentryEnvelopeItem>) {
-				d(reason, item)
+				recordLostEnvelopeItem(reason, item)
 			}
 		} catch (e: Throwable) {
 			(secondary as SentryOptions).logger.log(SentryLevel.ERROR, e, "Unable to record lost envelope.")
 		}
 	}
 
-	override fun d(reason: DiscardReason, item: SentryEnvelopeItem?) {
+	override fun recordLostEnvelopeItem(reason: DiscardReason, item: SentryEnvelopeItem?) {
 		val options = secondary as SentryOptions
 		if (item == null) {
 			return
@@ -853,7 +853,7 @@ class SentryWrapper : Flow<Any?>, d4.b_2, RequestExecutor<Any?>, ILogger, io.sen
 	 * Resets the stored counts and, when any were above zero, returns a copy of the envelope
 	 * with a client report item appended.
 	 */
-	override fun f(envelope: SentryWrapper): SentryWrapper {
+	override fun attachReportToEnvelope(envelope: SentryWrapper): SentryWrapper {
 		val options = secondary as SentryOptions
 		val date = DateUtils.getCurrentDateTime()
 		val storage = primary as app.events.F_2
