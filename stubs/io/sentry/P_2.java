@@ -1,16 +1,9 @@
-// Stands in for io.sentry.IPerformanceSnapshotCollector: b is setup, a collect (the collected values reach the
+// Stands in for io.sentry.IPerformanceSnapshotCollector: setup keeps its name, a is collect (the collected values reach the
 // library's PerformanceCollectionData through io.sentry.O0_2).
 package io.sentry;
 
 public interface P_2 extends IPerformanceSnapshotCollector {
     void a(O0_2 data);
-
-    void b();
-
-    @Override
-    default void setup() {
-        b();
-    }
 
     @Override
     default void collect(PerformanceCollectionData data) {
