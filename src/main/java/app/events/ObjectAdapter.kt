@@ -604,7 +604,7 @@ class ObjectAdapter : OnFailureListener,
         return (target as Layout).getPrimaryHorizontal(direction)
     }
 
-    override fun f(
+    override fun create(
         _data: IScopes,
         callback: SentryOptions
     ): DirectorySendTask? {
@@ -614,7 +614,7 @@ class ObjectAdapter : OnFailureListener,
         Objects.requireNonNull(callback, "SentryOptions is required")
 
         val cacheDirPath = (target as k_2).i.cacheDirPath
-        if (cacheDirPath == null || !g1_2.y(
+        if (cacheDirPath == null || !g1_2.hasValidPath(
                 cacheDirPath,
                 callback.logger
             )

@@ -4,5 +4,5 @@ public interface g0_2 {
   /**
    * Called with the options object being configured.
    */
-  void v(SentryOptions options);
+  void configure(SentryOptions options);
 }

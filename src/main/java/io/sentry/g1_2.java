@@ -4,7 +4,7 @@ public interface g1_2 {
     /**
      * Null and empty paths both count as undefined and are logged at INFO.
      */
-    static boolean y(String cacheDirPath, ILogger logger) {
+    static boolean hasValidPath(String cacheDirPath, ILogger logger) {
         if (cacheDirPath != null && !cacheDirPath.isEmpty()) {
             return true;
         } else {
@@ -13,5 +13,5 @@ public interface g1_2 {
         }
     }
 
-    R2.c_2 f(IScopes tconsumer, SentryOptions sentryOptions);
+    R2.c_2 create(IScopes tconsumer, SentryOptions sentryOptions);
 }

@@ -286,13 +286,13 @@ public class h1_2 implements g1_2, m.D0_2, l.j_2, r6.l_2, FutureCallback, A.B_2 
     }
 
     @Override
-    public R2.c_2 f(IScopes tconsumer, SentryOptions sentryOptions) {
+    public R2.c_2 create(IScopes tconsumer, SentryOptions sentryOptions) {
         Objects.requireNonNull(tconsumer, "Scopes are required");
         Objects.requireNonNull(sentryOptions, "SentryOptions is required");
         String outboxPath = ((io.sentry.android.core.k_2) this.i_2).i.getOutboxPath();
         // A null path skips y and logs only the ERROR below. An empty path logs INFO as well. Both
         // cases return null.
-        if (outboxPath != null && g1_2.y(outboxPath, sentryOptions.getLogger())) {
+        if (outboxPath != null && g1_2.hasValidPath(outboxPath, sentryOptions.getLogger())) {
             return new R2.c_2(sentryOptions.getLogger(), outboxPath, new OutboxSender(tconsumer, sentryOptions.getEnvelopeReader(), sentryOptions.getSerializer(), sentryOptions.getLogger(), sentryOptions.getFlushTimeoutMillis(), sentryOptions.getMaxQueueSize()), new File(outboxPath));
         }
         sentryOptions.getLogger().log(SentryLevel.ERROR, "No outbox dir path is defined in options.");
