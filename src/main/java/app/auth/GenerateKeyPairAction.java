@@ -24,7 +24,7 @@ public final class GenerateKeyPairAction extends kotlin.coroutines.jvm.internal.
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        // Builds a fresh instance through c and runs p at once; always returns unit.
+        // Builds a fresh instance through create and runs invokeSuspend at once; always returns unit.
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) value;
         GenerateKeyPairAction action = (GenerateKeyPairAction) create(scope, (kotlin.coroutines.Continuation) completion);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;

@@ -20,7 +20,7 @@ public final class ShowDefaultErrorAction extends kotlin.coroutines.jvm.internal
     @Override
     public final Object invoke(Object value, Object completion) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) value;
-        // A new instance from c runs p directly; the caller always gets unit.
+        // A new instance from create runs invokeSuspend directly; the caller always gets unit.
         ShowDefaultErrorAction action = (ShowDefaultErrorAction) create(scope, (kotlin.coroutines.Continuation) completion);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         action.invokeSuspend(unit);

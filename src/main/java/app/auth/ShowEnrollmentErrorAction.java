@@ -3,7 +3,7 @@ package app.auth;
 import app.requests.PreEnrollmentFailureFeedback;
 
 /**
- * Calls owner.showEnrollmentError with the feedback captured here; c copies that feedback into each new
+ * Calls owner.showEnrollmentError with the feedback captured here; create copies that feedback into each new
  * instance.
  */
 public final class ShowEnrollmentErrorAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
@@ -25,7 +25,7 @@ public final class ShowEnrollmentErrorAction extends kotlin.coroutines.jvm.inter
     @Override
     public final Object invoke(Object value, Object completion) {
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) value;
-        // A new instance from c runs p at once; the caller gets unit.
+        // A new instance from create runs invokeSuspend at once; the caller gets unit.
         ShowEnrollmentErrorAction action = (ShowEnrollmentErrorAction) create(scope, (kotlin.coroutines.Continuation) completion);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         action.invokeSuspend(unit);

@@ -17,7 +17,7 @@ public final class FileDeleter extends kotlin.coroutines.jvm.internal.SuspendLam
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Builds a fresh instance through c and runs it at once.
+        // Builds a fresh instance through create and runs it at once.
         kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) obj;
         return ((FileDeleter) create(scope, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }

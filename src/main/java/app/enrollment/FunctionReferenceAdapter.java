@@ -7,7 +7,7 @@ import android.view.KeyEvent;
 
 /**
  * One function-reference class serving several targets; the kind field, not the name, picks what
- * l calls.
+ * invoke calls.
  */
 public final class FunctionReferenceAdapter extends L5.i implements kotlin.jvm.functions.Function1<Object, Object> {
     public final int kind;

@@ -24,7 +24,7 @@ public final class LogDispatchJob extends kotlin.coroutines.jvm.internal.Suspend
    @Override
    public final Object invoke(Object scope, Object completion) {
       CoroutineScope coroutineScope = (CoroutineScope)scope;
-      // Each run uses a fresh job from c, bound to the given completion, and executes its body at
+      // Each run uses a fresh job from create, bound to the given completion, and executes its body at
       // once.
       LogDispatchJob job = (LogDispatchJob)this.create(coroutineScope, (kotlin.coroutines.Continuation)completion);
       Unit unit = Unit.INSTANCE;

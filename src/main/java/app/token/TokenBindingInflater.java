@@ -14,7 +14,7 @@ import com.torlelor.android.bUnit.R;
 
 public final class TokenBindingInflater extends L5.i implements kotlin.jvm.functions.Function1<Object, Object> {
 	/**
-	 * Shared stateless instance. l inflates the token layout into an ActivityTokenBinding.
+	 * Shared stateless instance. invoke inflates the token layout into an ActivityTokenBinding.
 	 */
 	public static final TokenBindingInflater INSTANCE = new TokenBindingInflater(1, TokenBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/torlelor/android/bUnit/databinding/ActivityTokenBinding;", 0);
 
